@@ -1,0 +1,140 @@
+package com.britelio.jinsui.activity.Edu;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.britelio.jinsui.R;
+
+public class EduSchoolInfoNewsVideoDetailActivity_ViewBinding implements Unbinder {
+    private EduSchoolInfoNewsVideoDetailActivity target;
+
+    private View imgReturnView;
+    private View relaTitleView;
+    private View shadowView;
+    private View loadingView;
+    private View webSchoolInfoDetailView;
+    private View relaOtherViewView;
+    private View imgDeatilShareView;
+
+    @UiThread
+    public EduSchoolInfoNewsVideoDetailActivity_ViewBinding(EduSchoolInfoNewsVideoDetailActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public EduSchoolInfoNewsVideoDetailActivity_ViewBinding(final EduSchoolInfoNewsVideoDetailActivity target, View source) {
+        this.target = target;
+
+        View view;
+        view = Utils.findRequiredView(source, R.id.img_return, "field 'mImgReturn' and method 'onViewClicked'");
+        target.mImgReturn = Utils.castView(view, R.id.img_return, "field 'mImgReturn'", ImageView.class);
+        imgReturnView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.rela_title, "field 'mRelaTitle' and method 'onViewClicked'");
+        target.mRelaTitle = Utils.castView(view, R.id.rela_title, "field 'mRelaTitle'", RelativeLayout.class);
+        relaTitleView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.shadow, "field 'mShadow' and method 'onViewClicked'");
+        target.mShadow = view;
+        shadowView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.loading, "field 'mLoading' and method 'onViewClicked'");
+        target.mLoading = Utils.castView(view, R.id.loading, "field 'mLoading'", ProgressBar.class);
+        loadingView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.web_school_info_detail, "field 'mWebSchoolInfoDetail' and method 'onViewClicked'");
+        target.mWebSchoolInfoDetail = Utils.castView(view, R.id.web_school_info_detail, "field 'mWebSchoolInfoDetail'", WebView.class);
+        webSchoolInfoDetailView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.rela_other_view, "field 'mRelaOtherView' and method 'onViewClicked'");
+        target.mRelaOtherView = Utils.castView(view, R.id.rela_other_view, "field 'mRelaOtherView'", RelativeLayout.class);
+        relaOtherViewView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        target.mTxtNewsTitle = Utils.findRequiredViewAsType(source, R.id.txt_news_title, "field 'mTxtNewsTitle'", TextView.class);
+        target.mTxtTitleVote = Utils.findRequiredViewAsType(source, R.id.txt_title_vote, "field 'mTxtTitleVote'", TextView.class);
+        target.mTxtTitleTime = Utils.findRequiredViewAsType(source, R.id.txt_title_time, "field 'mTxtTitleTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.img_deatil_share, "field 'mImgDeatilShare' and method 'onViewClicked'");
+        target.mImgDeatilShare = Utils.castView(view, R.id.img_deatil_share, "field 'mImgDeatilShare'", ImageView.class);
+        imgDeatilShareView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        EduSchoolInfoNewsVideoDetailActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mImgReturn = null;
+        target.mRelaTitle = null;
+        target.mShadow = null;
+        target.mLoading = null;
+        target.mWebSchoolInfoDetail = null;
+        target.mRelaOtherView = null;
+        target.mTxtNewsTitle = null;
+        target.mTxtTitleVote = null;
+        target.mTxtTitleTime = null;
+        target.mImgDeatilShare = null;
+
+        imgReturnView.setOnClickListener(null);
+        imgReturnView = null;
+        relaTitleView.setOnClickListener(null);
+        relaTitleView = null;
+        shadowView.setOnClickListener(null);
+        shadowView = null;
+        loadingView.setOnClickListener(null);
+        loadingView = null;
+        webSchoolInfoDetailView.setOnClickListener(null);
+        webSchoolInfoDetailView = null;
+        relaOtherViewView.setOnClickListener(null);
+        relaOtherViewView = null;
+        imgDeatilShareView.setOnClickListener(null);
+        imgDeatilShareView = null;
+    }
+}

@@ -1,0 +1,367 @@
+package com.britelio.jinsui.activity.Healthy.HealthySpa;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Message;
+import android.support.v4.view.GravityCompat;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.gson.Gson;
+import com.britelio.jinsui.R;
+import com.britelio.jinsui.activity.LoginActivity;
+import com.britelio.jinsui.activity.MainActivity;
+import com.britelio.jinsui.adapter.Healthy.HealthySpa.HealthyRightListAdapter;
+import com.britelio.jinsui.adapter.Healthy.HealthySpa.HealthySuccessfulCaseAdapter;
+import com.britelio.jinsui.base.ActivityManager;
+import com.britelio.jinsui.base.BaseActivity;
+import com.britelio.jinsui.base.BaseApplication;
+import com.britelio.jinsui.server.HttpApi;
+import com.britelio.jinsui.server.entity.HealthySuccessCaseListEntity;
+import com.britelio.jinsui.server.entity.HealthyTypeEntity;
+import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
+import com.britelio.jinsui.utils.NetUtils;
+import com.britelio.jinsui.utils.VerifyUtils;
+import com.britelio.jinsui.utils.utils;
+import com.britelio.jinsui.widgets.CommonToast;
+import com.britelio.jinsui.widgets.FastScrollLinearLayoutManager;
+import com.britelio.jinsui.widgets.MyDrawerLayout;
+import com.britelio.jinsui.widgets.MyRecyclerView;
+import com.britelio.jinsui.widgets.empty.CommonOtherView;
+import com.britelio.jinsui.widgets.ptr.ParallaxPtrFrameLayout;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.zhy.autolayout.utils.AutoUtils;
+
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class HealthySuccessfulCaseListActivity extends BaseActivity {
+    @BindView(R.id.img_return)
+    ImageView mImgReturn;
+    @BindView(R.id.img_same_moudle)
+    ImageView mImgSameMoudle;
+    @BindView(R.id.rela_title)
+    RelativeLayout mRelaTitle;
+    @BindView(R.id.loading)
+    ProgressBar mLoading;
+    @BindView(R.id.recycler_fragment_first)
+    MyRecyclerView mRecyclerFragmentFirst;
+    @BindView(R.id.ptr_fragment_first)
+    ParallaxPtrFrameLayout mPtrFragmentFirst;
+    @BindView(R.id.iv_tool_bar_search_icon)
+    ImageView mIvToolBarSearchIcon;
+    @BindView(R.id.tv_search_home)
+    TextView mTvSearchHome;
+    @BindView(R.id.rela_tool_bar_search)
+    RelativeLayout mRelaToolBarSearch;
+    @BindView(R.id.frame_home)
+    RelativeLayout mFrameHome;
+    @BindView(R.id.rela_other_view)
+    RelativeLayout mRelaOtherView;
+    @BindView(R.id.txt_title)
+    TextView mTxtTitle;
+    @BindView(R.id.img_more)
+    ImageView mImgMore;
+    private int page = 2;
+    @BindView(R.id.drawer)
+    MyDrawerLayout mDrawer;
+    @BindView(R.id.list_other_type)
+    ListView mRightListView;
+    private boolean isRefreshing=true;
+    private List<HealthySuccessCaseListEntity.DataBean> mlist = new ArrayList<>();
+    private HealthySuccessfulCaseAdapter mAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_healthy_success_case_list);
+        ButterKnife.bind(this);
+        HttpApi.getInstance().Ry_HMRC_HealthType_List(getIntent().getStringExtra("typeId"),
+                mHttpResultCallBack);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Log.e("tag", "onResume: " );
+        page = 2;
+        isRefreshing=true;
+        if (mAdapter != null)
+            mAdapter.getList().clear();
+        mlist.clear();
+        loadData(1);
+    }
+    @OnClick(R.id.floatingActionButton)
+    void OnImClick() {
+        String appId = "YOUR_WX_APP_ID"; // 填应用AppId
+        IWXAPI sIWXAPI = WXAPIFactory.createWXAPI(this, appId);
+        BaseApplication.req = new WXLaunchMiniProgram.Req();
+        BaseApplication.req.userName = "YOUR_MINI_PROGRAM_ORIGINAL_ID"; // 填小程序原始id
+        BaseApplication.req.path = "pages/index/app_im/app_im";                  ////拉起小程序页面的可带参路径，不填默认拉起小程序首页
+        BaseApplication.req.miniprogramType = 0;// 可选打开 开发版，体验版和正式版
+        sIWXAPI.sendReq(BaseApplication.req);
+    }
+
+    public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
+        @Override
+        public void httpResultCallBack(int tag, String result, int progress) {
+            if (!checkResult(tag, result)) return;
+            Message msg = Message.obtain();
+            switch (tag) {
+                case 146:
+                    msg.obj = result;
+                    msg.what = tag;
+                    mCommonHandler.sendMessage(msg);
+                    break;
+                case 144:
+                    msg.obj = result;
+                    msg.what = tag;
+                    mCommonHandler.sendMessage(msg);
+                    break;
+            }
+        }
+    };
+
+    private HealthyTypeEntity mEntity;
+
+    @Override
+    public void messageCallBack(Message msg) {
+        super.messageCallBack(msg);
+        switch (msg.what) {
+            case 146:
+                if (page == 2) {
+                    mAdapter = new HealthySuccessfulCaseAdapter(this, mlist);
+                    setAllData();
+                }
+                String json = (String) msg.obj;
+                if (json.contains("88888")) {
+                    HealthySuccessCaseListEntity healthySuccessCaseListEntity = new Gson().fromJson((String) msg.obj, HealthySuccessCaseListEntity.class);
+                    mlist.addAll(healthySuccessCaseListEntity.getData());
+                    mAdapter.setList(mlist);
+                    if (page == 2) {
+                        mRecyclerFragmentFirst.setLoadingMore(false);
+                        if (healthySuccessCaseListEntity.getData().size() < 10) {
+                            HealthySuccessCaseListEntity.DataBean entity = new HealthySuccessCaseListEntity.DataBean();
+                            entity.setAddTime("-1");
+                            mlist.add(entity);
+                            mRecyclerFragmentFirst.setLoadingMore(true);
+                        }
+                    } else {
+                        if (healthySuccessCaseListEntity.getData().size() < 10) {
+                            HealthySuccessCaseListEntity.DataBean entity = new HealthySuccessCaseListEntity.DataBean();
+                            entity.setAddTime("-1");
+                            mlist.add(entity);
+                            mAdapter.notifyDataSetChanged();
+                            mRecyclerFragmentFirst.setLoadingMore(true);
+                        } else {
+                            mRecyclerFragmentFirst.setLoadingMore(false);
+                        }
+                    }
+                } else {
+                    if (page == 2) {
+                        NoData(R.drawable.no_data);
+                    } else {
+                        HealthySuccessCaseListEntity.DataBean entity = new HealthySuccessCaseListEntity.DataBean();
+                        entity.setAddTime("-1");
+                        mlist.add(entity);
+                        mAdapter.notifyDataSetChanged();
+                        mRecyclerFragmentFirst.setLoadingMore(true);
+                    }
+                }
+                mPtrFragmentFirst.setEnabled(true);
+                mPtrFragmentFirst.refreshComplete();
+                break;
+            case 144:
+                String result = (String) msg.obj;
+                if (result.contains("88888")) {
+                    mEntity = new Gson().fromJson(result, HealthyTypeEntity.class);
+                    mRightListView.setAdapter(new HealthyRightListAdapter(this, mEntity.getData()));
+                }
+                break;
+        }
+    }
+
+    public void setAllData() {
+        mRecyclerFragmentFirst.setLayoutManager(new FastScrollLinearLayoutManager(this));
+        mRecyclerFragmentFirst.setHasFixedSize(true);
+        mRecyclerFragmentFirst.setAdapter(mAdapter);
+        mPtrFragmentFirst.setPtrHandler(mPtrHandler);
+        mPtrFragmentFirst.disableWhenHorizontalMove(true);
+        mLoading.setVisibility(View.GONE);
+        mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(int position) {
+                mPtrFragmentFirst.setEnabled(false);
+                loadData(page);
+                page++;
+            }
+        });
+    }
+
+    @OnClick({R.id.img_return, R.id.img_same_moudle, R.id.tv_search_home, R.id.rela_tool_bar_search, R.id.img_more})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.img_return:
+                finish();
+                break;
+            case R.id.img_same_moudle:
+                mDrawer.openDrawer(GravityCompat.END);
+                break;
+            case R.id.tv_search_home:
+                CommonToast.show("正在研发中");
+                break;
+            case R.id.rela_tool_bar_search:
+                CommonToast.show("正在研发中");
+                break;
+            case R.id.img_more:
+                showPopUp(mRelaTitle);
+                break;
+        }
+    }
+
+    /**
+     * 下拉刷新的回调
+     */
+    private PtrHandler mPtrHandler = new PtrDefaultHandler() {
+        @Override
+        public void onRefreshBegin(PtrFrameLayout frame) {
+            page = 2;
+            isRefreshing=true;
+            mAdapter.getList().clear();
+            mlist.clear();
+            loadData(1);
+        }
+    };
+
+    private void loadData(int first) {
+        Log.e("tag", "loadData: "+first+"|"+isRefreshing );
+        if (!isRefreshing && first==1) {
+            mLoading.setVisibility(View.VISIBLE);
+            mPtrFragmentFirst.setVisibility(View.GONE);
+        }
+        if (!NetUtils.isConnected(this)) {
+            if (!isRefreshing && first==1) {
+                mLoading.setVisibility(View.GONE);
+                mPtrFragmentFirst.setVisibility(View.GONE);
+                NoData(R.drawable.net_err);
+            } else {
+                CommonToast.show("网络未连接");
+                isRefreshing=false;
+                mPtrFragmentFirst.refreshComplete();
+            }
+            return;
+        }
+            load(first);
+    }
+
+    private void load(int first) {
+        HttpApi.getInstance().Ry_HMRC_SuccessCase_List(""+first, "10", mHttpResultCallBack);
+    }
+
+    public void NoData(int id) {
+        isRefreshing=false;
+        mLoading.setVisibility(View.GONE);
+        mPtrFragmentFirst.setVisibility(View.GONE);
+        if (mRelaOtherView.getChildCount() == 1)
+            mRelaOtherView.removeAllViews();
+        CommonOtherView commonOtherView = new CommonOtherView(this);
+        commonOtherView.imageView().setImageBitmap(utils.readBitMap(this, id));
+        mRelaOtherView.addView(commonOtherView);
+        mRelaOtherView.setVisibility(View.VISIBLE);
+    }
+
+    private void showPopUp(View v) {
+        View view = View.inflate(this, R.layout.function_menu, null);
+        final PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        //设置有焦点
+        popupWindow.setFocusable(true);
+        //点击外部消失
+        popupWindow.setOutsideTouchable(true);
+        //设置可以点击
+        popupWindow.setBackgroundDrawable(new BitmapDrawable());
+        popupWindow.update();
+        //标题栏在屏幕上的位置
+        int[] location = new int[2];
+        v.getLocationOnScreen(location);
+        //获取屏幕尺寸
+        DisplayMetrics dm = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(dm);
+        popupWindow.showAtLocation(v, Gravity.NO_GRAVITY, dm.widthPixels - AutoUtils.getPercentWidthSize(457), location[1] - popupWindow.getHeight() + AutoUtils.getPercentHeightSize(84));
+        view.findViewById(R.id.linear_return_home).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ActivityManager.getInstance().finishAllActivity();
+                startActivity(new Intent(HealthySuccessfulCaseListActivity.this, MainActivity.class));
+                popupWindow.dismiss();
+            }
+        });
+        view.findViewById(R.id.linear_return_shopcar).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ActivityManager.getInstance().finishAllActivity();
+                startActivity(new Intent(HealthySuccessfulCaseListActivity.this, MainActivity.class).putExtra("index", "3"));
+                popupWindow.dismiss();
+            }
+        });
+        view.findViewById(R.id.linear_return_user).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (VerifyUtils.isUserLogin()) {
+                    ActivityManager.getInstance().finishAllActivity();
+                    startActivity(new Intent(HealthySuccessfulCaseListActivity.this, MainActivity.class).putExtra("index", "4"));
+                } else
+                    startActivity(new Intent(HealthySuccessfulCaseListActivity.this, LoginActivity.class));
+                popupWindow.dismiss();
+            }
+        });
+        view.findViewById(R.id.linear_share).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                popupWindow.dismiss();
+                WXMiniProgramObject miniProgramObj;
+                miniProgramObj = new WXMiniProgramObject();
+                miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
+                miniProgramObj.userName = "YOUR_SHARE_MINI_PROGRAM_ORIGINAL_ID";     // 小程序原始ID
+                miniProgramObj.path = "pages/entry";            //小程序页面路径
+                WXMediaMessage mediaMessage = new WXMediaMessage(miniProgramObj);
+                mediaMessage.title = "cgw miniProgram";                     // 小程序消息title
+                mediaMessage.description = "this is miniProgram's description";               // 小程序消息desc
+                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.icon_sanjiao);
+                Bitmap compressBitmap = Bitmap.createScaledBitmap(bitmap, 200, 200, true);
+                bitmap.recycle();
+                // 小程序消息封面图片
+                mediaMessage.thumbData = BaseApplication.bmpToByteArray(compressBitmap, true);
+                SendMessageToWX.Req req = new SendMessageToWX.Req();
+                req.transaction = "";
+                req.scene = SendMessageToWX.Req.WXSceneSession;  // 分享到会话
+                req.message = mediaMessage;
+                BaseApplication.sIWXAPI.sendReq(req);
+            }
+        });
+    }
+}

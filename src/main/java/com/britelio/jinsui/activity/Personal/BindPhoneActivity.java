@@ -1,0 +1,250 @@
+package com.britelio.jinsui.activity.Personal;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.gson.Gson;
+import com.jungly.gridpasswordview.GridPasswordView;
+import com.britelio.jinsui.R;
+import com.britelio.jinsui.base.BaseActivity;
+import com.britelio.jinsui.base.BaseApplication;
+import com.britelio.jinsui.server.HttpApi;
+import com.britelio.jinsui.server.entity.ResultBean;
+import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
+import com.britelio.jinsui.utils.NetUtils;
+import com.britelio.jinsui.utils.SPAccounts;
+import com.britelio.jinsui.utils.VerifyUtils;
+import com.britelio.jinsui.utils.utils;
+import com.britelio.jinsui.widgets.CommonToast;
+
+public class BindPhoneActivity extends BaseActivity {
+
+    @BindView(R.id.txt_title)
+    TextView mTxtTitle;
+    @BindView(R.id.img_return)
+    ImageView mImgReturn;
+    @BindView(R.id.txt_now_phone)
+    TextView mTxtNowPhone;
+    @BindView(R.id.edit_user_phone)
+    EditText mEditUserPhone;
+    @BindView(R.id.edit_user_code)
+    EditText mEditUserCode;
+    @BindView(R.id.tv_get_validate_code)
+    TextView mTvGetValidateCode;
+    @BindView(R.id.btn_save)
+    Button mBtnSave;
+    @BindView(R.id.linear_change_phone)
+    LinearLayout mLinearChangePhone;
+    @BindView(R.id.pswView)
+    GridPasswordView mPswView;
+    @BindView(R.id.linear_check_pay_pwd)
+    LinearLayout mLinearCheckPayPwd;
+    private String random = "";
+    private String tel;
+    private String inputTel;
+    private static final int TIME_COUNT = 0x01b8;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bind_phone);
+        ButterKnife.bind(this);
+        mTxtNowPhone.setText("更换手机号后，下次登录可使用新手机号登录\n当前手机号为：" +
+                SPAccounts.getString(SPAccounts.KEY_MEMBER_MOBILE, ""));
+
+        mEditUserPhone.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                Log.e("tag", "afterTextChanged: " + s.length());
+                if (s.length() == 11) {
+                    mTvGetValidateCode.setEnabled(true);
+                } else {
+                    mTvGetValidateCode.setEnabled(false);
+
+                }
+            }
+        });
+    }
+
+    @OnClick({R.id.img_return, R.id.tv_get_validate_code, R.id.btn_save})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.img_return:
+                finish();
+                break;
+            case R.id.tv_get_validate_code:
+                mTvGetValidateCode.setEnabled(false);
+                String memberTel = mEditUserPhone.getText().toString().trim();
+                if (TextUtils.isEmpty(memberTel)) {
+                    CommonToast.show("手机号码不能为空");
+                    mTvGetValidateCode.setEnabled(true);
+                    return;
+                } else if (!utils.isMobile(memberTel)) {
+                    CommonToast.show("手机号码格式不正确");
+                    mTvGetValidateCode.setEnabled(true);
+                    return;
+                }
+                if (memberTel.equals(SPAccounts.getString(SPAccounts.KEY_MEMBER_MOBILE, ""))) {
+                    CommonToast.show("该手机号已绑定");
+                    mTvGetValidateCode.setEnabled(true);
+                    return;
+                }
+
+                inputTel = memberTel;
+
+                HttpApi.getInstance().Ry_Admin_Member_MobileCheck(inputTel,
+                        SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
+                        SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""),
+                        mHttpResultCallBack);
+                break;
+            case R.id.btn_save:
+                mBtnSave.setEnabled(false);
+                String t = mEditUserPhone.getText().toString().trim();
+                String v = mEditUserCode.getText().toString().trim();
+                if (TextUtils.isEmpty(t) || TextUtils.isEmpty(v)) {
+                    CommonToast.show("手机号或验证码不能为空");
+                    mBtnSave.setEnabled(true);
+                    return;
+                }
+                if (v.equals(random)) {
+                    if (!VerifyUtils.isHasNet(BaseApplication.getContext())) {
+                        CommonToast.show("请检查网络连接");
+                        mBtnSave.setEnabled(true);
+                        return;
+                    }
+                    HttpApi.getInstance().Ry_Admin_Member_Info_BindMobile(t,
+                            SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
+                            SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
+                } else {
+                    CommonToast.show("验证码错误");
+                }
+                mBtnSave.setEnabled(true);
+                break;
+        }
+    }
+
+
+    private int timeCount;
+    //验证码倒计时
+    private Handler mHandler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            if (msg.what == TIME_COUNT) {
+                if (timeCount >= 0) {
+                    mTvGetValidateCode.setText("重新发送" + "(" + timeCount-- + "s)");
+                    mTvGetValidateCode.setTextColor(getResources().getColor(R.color.white_pressed));
+                    mTvGetValidateCode.setEnabled(false);
+                    mHandler.sendEmptyMessageDelayed(TIME_COUNT, 1000L);
+                } else {
+                    //倒计时结束，恢复输入和重新发送
+                    mEditUserPhone.setEnabled(true);
+                    mTvGetValidateCode.setText("重新发送");
+                    mTvGetValidateCode.setTextColor(getResources().getColor(R.color.white_default));
+                    mTvGetValidateCode.setEnabled(true);
+                }
+            }
+        }
+    };
+    //回调请求数据
+    public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
+
+        @Override
+        public void httpResultCallBack(int i, String s, int code) {
+            if (!checkResult(i, s)) {
+                return;
+            }
+            Message message = Message.obtain();
+            switch (i) {
+                case 23:
+                    message.obj = s;
+                    message.what = i;
+                    mCommonHandler.sendMessage(message);
+                    break;
+                case 39:
+                    message.obj = s;
+                    message.what = i;
+                    mCommonHandler.sendMessage(message);
+                    break;
+                case 1:
+                    mCommonHandler.sendEmptyMessage(i);
+                    break;
+            }
+        }
+    };
+
+    @Override
+    public void messageCallBack(Message msg) {
+        super.messageCallBack(msg);
+        switch (msg.what) {
+            case 39:
+                ResultBean resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
+
+                if (resultBean.getRy_result().equals("88888")) {
+                    getValidataCode(inputTel);
+                } else {
+                    CommonToast.show(resultBean.getRy_resultMsg());
+                    mTvGetValidateCode.setEnabled(true);
+                }
+                break;
+            case 23:
+                ResultBean resultBean3 = new Gson().fromJson((String) msg.obj, ResultBean.class);
+                if (resultBean3.getRy_result().equals("88888")) {
+                    BaseApplication.logout(this);
+                }
+                CommonToast.show(resultBean3.getRy_resultMsg());
+                break;
+            case 1:
+                timeCount = 60;
+                mTvGetValidateCode.setText("重新发送" + "(60s)");
+                mHandler.sendEmptyMessage(TIME_COUNT);
+                break;
+        }
+    }
+
+    private void getValidataCode(String memberTel) {
+        Log.e("tag", "getValidataCode: " + tel);
+        if (!NetUtils.isConnected(this)) {
+            CommonToast.show("网络未连接");
+            mTvGetValidateCode.setEnabled(false);
+            return;
+        }
+        mEditUserCode.setFocusable(true);
+        mEditUserCode.setFocusableInTouchMode(true);
+        mEditUserCode.requestFocus();
+        tel = memberTel;
+        //产生随机值并发送验证码
+        random = utils.getRandom();
+        HttpApi.getInstance().Ry_Vip_Member_CAPTCHASend(tel, random,
+                "【示例商城】本次更换手机号验证码是:" + random + "(请勿泄露)" , mHttpResultCallBack);
+        mEditUserPhone.setEnabled(false);
+
+
+    }
+
+}

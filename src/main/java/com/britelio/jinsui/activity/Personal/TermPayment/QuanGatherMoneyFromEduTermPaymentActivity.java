@@ -1,0 +1,522 @@
+package com.britelio.jinsui.activity.Personal.TermPayment;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.support.v7.widget.AppCompatCheckBox;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alipay.sdk.app.PayTask;
+import com.google.gson.Gson;
+import com.britelio.jinsui.R;
+import com.britelio.jinsui.activity.ydl.QuanListAty;
+import com.britelio.jinsui.base.BaseActivity;
+import com.britelio.jinsui.config.Constant;
+import com.britelio.jinsui.server.HttpApi;
+import com.britelio.jinsui.server.entity.AliPayOrderInfoEntity;
+import com.britelio.jinsui.server.entity.AliPayResultEntity;
+import com.britelio.jinsui.server.entity.ResultBean;
+import com.britelio.jinsui.server.entity.UserEntity;
+import com.britelio.jinsui.server.entity.WeChatPayOrderInfoEntity;
+import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
+import com.britelio.jinsui.utils.PayResult;
+import com.britelio.jinsui.utils.SPAccounts;
+import com.britelio.jinsui.utils.utils;
+import com.britelio.jinsui.widgets.CommonToast;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import java.util.Map;
+
+/*
+   全民缴费    学生学期缴费支付页面
+ */
+public class QuanGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
+    @BindView(R.id.img_return)
+    ImageView mImgReturn;
+    @BindView(R.id.txt_total_price)
+    TextView mTxtTotalPrice;
+    @BindView(R.id.check_use_wechat)
+    CheckBox mCheckUseWechat;
+    @BindView(R.id.img_pay_wechat)
+    ImageView mImgPayWechat;
+    @BindView(R.id.rela_use_wechat)
+    RelativeLayout mRelaUseWechat;
+    @BindView(R.id.check_use_ali)
+    CheckBox mCheckUseAli;
+    @BindView(R.id.img_pay_ali)
+    ImageView mImgPayAli;
+    @BindView(R.id.rela_use_ali)
+    RelativeLayout mRelaUseAli;
+    @BindView(R.id.check_use_bank)
+    CheckBox mCheckUseBank;
+    @BindView(R.id.img_pay_bank)
+    ImageView mImgPayBank;
+    @BindView(R.id.rela_use_bank)
+    RelativeLayout mRelaUseBank;
+    @BindView(R.id.btn_pay_now)
+    Button mBtnPayNow;
+    @BindView(R.id.txt_user_balance)
+    TextView mTxtUserBalance;
+    @BindView(R.id.txt_pay_balance_enough)
+    TextView mTxtPayBalanceEnough;
+    @BindView(R.id.check_use_balance)
+    AppCompatCheckBox mCheckUseBalance;
+    @BindView(R.id.rela_use_balance)
+    RelativeLayout mRelaUseBalance;
+    @BindView(R.id.check_use_balance_enough)
+    CheckBox mCheckUseBalanceEnough;
+    @BindView(R.id.txt_pay_type_balance)
+    TextView mTxtPayTypeBalance;
+    @BindView(R.id.img_pay_balance)
+    ImageView mImgPayBalance;
+    @BindView(R.id.rela_other_pay_type)
+    RelativeLayout mRelaOtherPayType;
+    @BindView(R.id.rela_total_price)
+    RelativeLayout mRelaTotalPrice;
+    @BindView(R.id.linear_pay_info)
+    LinearLayout mLinearPayInfo;
+    @BindView(R.id.rela_title)
+    RelativeLayout mRelaTitle;
+    @BindView(R.id.shadow)
+    View mShadow;
+
+    //支付所需数据
+    double totalPrice = 0;//应付款
+    double userBalance = 0;//零钱
+    String orderNo = "";//订单号
+    String payType = "-1";//支付方式=1微信=2支付宝=3银联=4零钱=5组合
+
+    String combindPayType;//组合支付 -同有零钱支付方式
+    String payOrderNo;//组合支付支付订单号
+    String actualPay;//实际支付金额
+    String balancePay;//零钱支付
+    String thirdPay;//微信or支付宝or银联支付
+    String useRestBalance;//使用后剩余零钱
+
+    //接口返回后转交给界面线程处理
+    public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
+        @Override
+        public void httpResultCallBack(int tag, String result, int progress) {
+            if (!QuanGatherMoneyFromEduTermPaymentActivity.this.checkResult(tag, result)) {
+                return;
+            }
+            Message msg = Message.obtain();
+            switch (tag) {
+                case 6:
+                case 521:
+                case 528:
+                case 1104:
+                    msg.obj = result;
+                    msg.what = tag;
+                    mCommonHandler.sendMessage(msg);
+                    break;
+            }
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_quan_gather_money_from_healthy);
+        ButterKnife.bind(this);
+
+        totalPrice = getIntent().getDoubleExtra("orderPrice", 0);
+        orderNo = getIntent().getStringExtra("orderNo");
+
+        mTxtTotalPrice.setText(utils.formatNum("" + totalPrice));
+        mBtnPayNow.setText("需支付" + utils.formatNum("" + totalPrice) + "元");
+
+        regToWx();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        HttpApi.getInstance().Ry_Admin_Member_Info_Details(SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
+    }
+
+    @Override
+    public void messageCallBack(Message msg) {
+        super.messageCallBack(msg);
+        String json = (String) msg.obj;
+        switch (msg.what) {
+            case 6://个人信息
+                if (json.contains("88888")) {
+                    UserEntity userEntity = new Gson().fromJson(json, UserEntity.class);
+                    userBalance = Double.parseDouble(userEntity.getData().get(0).getBalanceMoney());
+
+                    if (userBalance != 0) {
+                        mRelaUseBalance.setVisibility(View.VISIBLE);
+                        mTxtUserBalance.setText("当前零钱：" + utils.formatNum(userBalance + "") + "元");
+                        if (userBalance >= totalPrice) {
+                            mTxtPayBalanceEnough.setVisibility(View.GONE);
+                            mCheckUseBalance.setVisibility(View.GONE);
+                            mCheckUseBalanceEnough.setVisibility(View.VISIBLE);
+                        } else {
+                            mTxtPayBalanceEnough.setVisibility(View.VISIBLE);
+                            mCheckUseBalance.setVisibility(View.VISIBLE);
+                            mCheckUseBalanceEnough.setVisibility(View.GONE);
+
+                        }
+                    } else {
+                        mTxtUserBalance.setText("当前零钱：" + utils.formatNum(userBalance + "") + "元");
+
+                        mTxtPayBalanceEnough.setVisibility(View.GONE);
+                        mCheckUseBalance.setVisibility(View.GONE);
+                        mCheckUseBalanceEnough.setVisibility(View.VISIBLE);
+                    }
+
+                }
+                break;
+            case 521://支付宝支付
+                AliPayOrderInfoEntity resEntity = new Gson().fromJson(json, AliPayOrderInfoEntity.class);
+                resEntity.getRy_result();
+                if (resEntity.getRy_result().equals("88888")) {
+                    aliPay(resEntity);
+                } else {
+                    CommonToast.show("支付失败");
+                }
+                break;
+
+            case 528://微信支付下单
+                WeChatPayOrderInfoEntity wxResEntity = new Gson().fromJson(json, WeChatPayOrderInfoEntity.class);
+                if ("88888".equals(wxResEntity.getRy_result())) {
+                    WeChatPayOrderInfoEntity.DataBean dataBean = wxResEntity.getData().get(0);
+                    weChatPay(dataBean);
+                } else {
+                    CommonToast.show("支付失败");
+                }
+                break;
+
+            case 1104://缴纳学生学杂费
+                ResultBean resultBean = new Gson().fromJson(json, ResultBean.class);
+                if (resultBean.getRy_result().equals("88888")) {
+                    startActivity(new Intent(this, QuanListAty.class));
+                    finish();
+                }
+                finish();
+                break;
+
+        }
+    }
+
+    @OnClick({2131296698, 2131297225, 2131297304, 2131297846, 2131297232, 2131296687, 2131297753, 2131297746,
+            2131296395, 2131296396, 2131297235, 2131297213, 2131296689, 2131296399, 2131297238, 2131296686, 2131296394,
+            2131297234, 2131296688, 2131296397, 2131297236, 2131296371, 2131296883})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.img_return:
+                finish();
+                break;
+            case R.id.check_use_wechat://微信支付  只能微信
+                mCheckUseBalanceEnough.setChecked(false);
+                mCheckUseWechat.setChecked(true);
+                mCheckUseAli.setChecked(false);
+                mCheckUseBank.setChecked(false);
+                changePayBtnShow("微信支付");
+                break;
+            case R.id.check_use_ali://支付宝支付  只能支付宝
+                mCheckUseBalanceEnough.setChecked(false);
+                mCheckUseWechat.setChecked(false);
+                mCheckUseAli.setChecked(true);
+                mCheckUseBank.setChecked(false);
+                changePayBtnShow("支付宝支付");
+                break;
+            case R.id.check_use_bank://银联支付   只能银联
+                mCheckUseBalanceEnough.setChecked(false);
+                mCheckUseWechat.setChecked(false);
+                mCheckUseAli.setChecked(false);
+                mCheckUseBank.setChecked(true);
+                changePayBtnShow("银联支付");
+                break;
+            case R.id.check_use_balance_enough://零钱支付（足够）
+                if (userBalance != 0) {
+                    payType = "4";
+                    mCheckUseBalanceEnough.setChecked(true);
+                    mCheckUseWechat.setChecked(false);
+                    mCheckUseAli.setChecked(false);
+                    mCheckUseBank.setChecked(false);
+                    mBtnPayNow.setText("零钱支付" + utils.formatNum("" + totalPrice + "") + "元");
+
+                } else {
+                    CommonToast.show("用户暂无零钱");
+                    if (payType.equals("-1")) {
+                        payType = "-1";
+                    }
+                    mCheckUseBalanceEnough.setChecked(false);
+                }
+                break;
+            case R.id.check_use_balance://零钱支付（组合）
+                if (mCheckUseBalance.isChecked()) {
+                    String type = "";
+                    if (mCheckUseAli.isChecked()) {
+                        type = " + 支付宝支付" + utils.formatNum((totalPrice - userBalance) + "") + "元";
+                    }
+                    if (mCheckUseWechat.isChecked()) {
+                        type = " + 微信支付" + utils.formatNum((totalPrice - userBalance) + "") + "元";
+                    }
+                    if (mCheckUseBank.isChecked()) {
+                        type = " + 银联支付" + utils.formatNum((totalPrice - userBalance) + "") + "元";
+                    }
+                    if(type.equals("")){
+                        payType = "-2";
+                    }else{
+                        payType = "5";
+                    }
+                    mBtnPayNow.setText("零钱支付" + utils.formatNum(userBalance + "") + "元" + type);
+
+                } else {
+                    String type = "";
+                    if (mCheckUseAli.isChecked()) {
+                        type = " 支付宝支付" + utils.formatNum(totalPrice + "") + "元";
+                        payType = "2";
+                    }
+                    if (mCheckUseWechat.isChecked()) {
+                        type = " 微信支付" + utils.formatNum(totalPrice + "") + "元";
+                        payType = "1";
+                    }
+                    if (mCheckUseBank.isChecked()) {
+                        type = " 银联支付" + utils.formatNum(totalPrice + "") + "元";
+                        payType = "3";
+                    }
+                    if(type.equals("")){
+                        payType = "-1";
+                        mBtnPayNow.setText("需支付" + utils.formatNum(totalPrice + "") + "元");
+                    }else{
+                        mBtnPayNow.setText(type);
+                    }
+                }
+                break;
+            case R.id.btn_pay_now://立即支付
+                payNow();
+                break;
+        }
+    }
+
+    /*
+        根据所选支付方式更新支付按钮文字和支付类型
+     */
+    public void changePayBtnShow(String type) {
+        if (userBalance >= totalPrice) {
+            mBtnPayNow.setText(type + utils.formatNum(totalPrice + "") + "元");
+            switch (type) {
+                case "微信支付":
+                    payType = "1";
+                    break;
+                case "支付宝支付":
+                    payType = "2";
+                    break;
+                case "银联支付":
+                    payType = "3";
+                    break;
+            }
+        } else {
+            if (mCheckUseBalance.isChecked()) {
+                mBtnPayNow.setText("零钱支付" + utils.formatNum(userBalance + "") + "元" + " + " + type + utils.formatNum((totalPrice - userBalance) + "") + "元");
+                payType = "5";
+            } else {
+                mBtnPayNow.setText(type + utils.formatNum(totalPrice + "") + "元");
+                switch (type) {
+                    case "微信支付":
+                        payType = "1";
+                        break;
+                    case "支付宝支付":
+                        payType = "2";
+                        break;
+                    case "银联支付":
+                        payType = "3";
+                        break;
+                }
+            }
+        }
+    }
+
+    /*
+        选择支付方式支付
+     */
+    public void payNow() {
+        Log.e("tag", "payNow: " + payType);//微信=1支付宝=2银联=3零钱=4组合=5
+
+        if (payType.equals("-1")) {
+            CommonToast.show("请选择支付类型");
+            return;
+        }
+        if (payType.equals("-2")) {
+            CommonToast.show("请选择组合支付类型");
+            return;
+        }
+        combindPayType = "0";
+
+        if (mCheckUseWechat.isChecked()) {
+            combindPayType = "1";
+        }
+        if (mCheckUseAli.isChecked()) {
+            combindPayType = "2";
+        }
+        if (mCheckUseBank.isChecked()) {
+            combindPayType = "3";
+        }
+
+        payOrderNo = "";
+        if (!combindPayType.equals("0")) {
+            payOrderNo = orderNo;
+        }
+
+        balancePay = "";
+        thirdPay = "";
+        if (userBalance >= totalPrice) {
+            if (payType.equals("4")) {
+                balancePay = utils.formatNum(totalPrice + "");
+                thirdPay = "0.00";
+            } else {
+                balancePay = "0.00";
+                thirdPay = utils.formatNum(totalPrice + "");
+            }
+        } else {
+            if (payType.equals("5")) {
+                balancePay = utils.formatNum(userBalance + "");
+                thirdPay = utils.formatNum((totalPrice - userBalance) + "");
+            } else {
+                balancePay = "0.00";
+                thirdPay = utils.formatNum(totalPrice + "");
+            }
+        }
+
+        useRestBalance = utils.formatNum((userBalance - Double.valueOf(balancePay)) + "");
+
+        Constant.COMBIND_PAY_TYPE = combindPayType;
+        Constant.PAY_ORDER_NO = payOrderNo;
+        Constant.ACTUAL_PAY = actualPay;
+        Constant.BALANCE_PAY = balancePay;
+        Constant.THIRD_PAY = thirdPay;
+        Constant.USE_REST_BALANCE = useRestBalance;
+        Constant.PAY_TYPE = payType;
+        Constant.TOTAL_PRICE = "" + totalPrice;
+
+
+
+        //零钱+缴纳学期学杂费接口
+        if (payType.equals("4")) {
+            HttpApi.getInstance().Ry_Edu_PayStudent_Pay(orderNo, payType, payType.equals("5") ? combindPayType : "0", payOrderNo,
+                    getIntent().getStringExtra("tuition"), getIntent().getStringExtra("HotelExpense"), getIntent().getStringExtra("SundryFees"),
+                    utils.formatNum(totalPrice + ""), balancePay, thirdPay, useRestBalance,
+                    SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
+            return;
+        }
+
+        //支付宝+缴纳学期学杂费接口
+        if (combindPayType.equals("2")) {
+            HttpApi.getInstance().Ry_Common_Pay_Alipay(orderNo, thirdPay, "示例商城-学期缴费", "商品",
+                    SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
+        } else {//微信+缴纳学期学杂费接口
+            Constant.WECHAT_TYPE = "8";
+            Constant.TUITION = getIntent().getStringExtra("tuition");//学费
+            Constant.HOTEL_EXPENSE = getIntent().getStringExtra("HotelExpense");//住宿费
+            Constant.SUNDRY_FEES = getIntent().getStringExtra("SundryFees");//杂费
+            HttpApi.getInstance().Ry_Common_Pay_TenPay(orderNo, thirdPay, "8", SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
+                    SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
+        }
+    }
+    /*
+            支付宝支付成功后调用接口更改支付状态
+         */
+    public void changePayState(String payOrderNoTemp) {
+        HttpApi.getInstance().Ry_CSMC_CouponBuy_PayState(orderNo, totalPrice + "", "2", payOrderNoTemp, "1", mHttpResultCallBack);
+    }
+
+    /*
+                支付宝支付
+                 */
+    private final int SDK_PAY_FLAG = 1;
+
+    private void aliPay(final AliPayOrderInfoEntity body) {
+        Runnable payRunnable = new Runnable() {
+            @Override
+            public void run() {
+                PayTask alipay = new PayTask(QuanGatherMoneyFromEduTermPaymentActivity.this);
+                Map<String, String> result = alipay.payV2(body.getRy_resultMsg(), true);
+                Log.i("msp", result.toString());
+
+                Message msg = Message.obtain();
+                msg.what = SDK_PAY_FLAG;
+                Bundle bundle = new Bundle();
+                bundle.putString("orderId", body.getOrderNo());
+                msg.obj = result;
+                msg.setData(bundle);
+                mAlPayHandler.sendMessage(msg);
+            }
+        };
+        Thread payThread = new Thread(payRunnable);
+        payThread.start();
+    }
+
+    @SuppressLint("HandlerLeak")
+    private Handler mAlPayHandler = new Handler() {
+
+        @Override
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+                case SDK_PAY_FLAG: {
+                    PayResult payResult = new PayResult((Map<String, String>) msg.obj);
+                    String resultInfo = payResult.getResult();
+                    String resultStatus = payResult.getResultStatus();
+
+                    if (TextUtils.equals(resultStatus, "9000")) {
+                        AliPayResultEntity entity = new Gson().fromJson(resultInfo, AliPayResultEntity.class);
+                        changePayState(entity.getAlipay_trade_app_pay_response().getTrade_no());
+                    } else if (TextUtils.equals(resultStatus, "6001")) {
+                        CommonToast.show("取消付款");
+                    } else {
+                        CommonToast.show("请检查是否已安装支付宝客户端或联系支付宝客服~");
+                    }
+                    break;
+                }
+            }
+        }
+    };
+
+
+
+    //微信支付=================================================
+    private IWXAPI api;
+
+    private void regToWx() {
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
+        api.registerApp("YOUR_WX_APP_ID");
+    }
+
+    private void weChatPay(WeChatPayOrderInfoEntity.DataBean dataBean) {
+        PayReq payReq = new PayReq();
+        payReq.appId = "YOUR_WX_APP_ID";
+        payReq.partnerId = dataBean.getPartnerid();
+        payReq.prepayId = dataBean.getPrepayid();
+        payReq.packageValue = "Sign=WXPay";
+        payReq.nonceStr = dataBean.getNoncestr();
+        payReq.timeStamp = dataBean.getTimestamp();
+        payReq.sign = dataBean.getSign();
+        Constant.WECHAT_PAY_NO = orderNo;
+        boolean sent = api.sendReq(payReq);
+        if (sent) {
+            finish();
+        } else {
+            CommonToast.show("请检查是否已安装微信客户端或联系微信客服~");
+        }
+    }
+
+}

@@ -1,0 +1,552 @@
+package com.britelio.jinsui.activity.ShopCar;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.support.v7.widget.AppCompatCheckBox;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alipay.sdk.app.PayTask;
+import com.google.gson.Gson;
+import com.britelio.jinsui.R;
+import com.britelio.jinsui.activity.Mall.Order.OrderPayWaitActivity;
+import com.britelio.jinsui.activity.Mall.Order.OrderResultActivity;
+import com.britelio.jinsui.base.BaseActivity;
+import com.britelio.jinsui.config.Constant;
+import com.britelio.jinsui.server.HttpApi;
+import com.britelio.jinsui.server.entity.AliPayOrderInfoEntity;
+import com.britelio.jinsui.server.entity.AliPayResultEntity;
+import com.britelio.jinsui.server.entity.ResultBean;
+import com.britelio.jinsui.server.entity.UserEntity;
+import com.britelio.jinsui.server.entity.WeChatPayOrderInfoEntity;
+import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
+import com.britelio.jinsui.utils.PayResult;
+import com.britelio.jinsui.utils.SPAccounts;
+import com.britelio.jinsui.utils.utils;
+import com.britelio.jinsui.widgets.CommonToast;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import java.util.Map;
+
+public class GatherMoneyActivity extends BaseActivity {
+
+    private static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
+
+    String payOrderNo, actualPay, balancePay, thirdPay, useRestBalance, combindPayType;
+    @BindView(R.id.rela_title)
+    RelativeLayout mRelaTitle;
+    @BindView(R.id.btn_pay_now)
+    Button mBtnPayNow;
+    @BindView(R.id.img_pay_wechat)
+    ImageView mImgPayWechat;
+    @BindView(R.id.check_use_wechat)
+    CheckBox mCheckUseWechat;
+    @BindView(R.id.rela_use_wechat)
+    RelativeLayout mRelaUseWechat;
+    @BindView(R.id.img_pay_ali)
+    ImageView mImgPayAli;
+    @BindView(R.id.check_use_ali)
+    CheckBox mCheckUseAli;
+    @BindView(R.id.rela_use_ali)
+    RelativeLayout mRelaUseAli;
+    @BindView(R.id.img_pay_bank)
+    ImageView mImgPayBank;
+    @BindView(R.id.check_use_bank)
+    CheckBox mCheckUseBank;
+    @BindView(R.id.rela_use_bank)
+    RelativeLayout mRelaUseBank;
+    @BindView(R.id.img_pay_balance)
+    ImageView mImgPayBalance;
+    @BindView(R.id.check_use_balance)
+    AppCompatCheckBox mCheckUseBalance;
+    @BindView(R.id.rela_other_pay_type)
+    RelativeLayout mRelaOtherPayType;
+    @BindView(R.id.rela_total_price)
+    RelativeLayout mRelaTotalPrice;
+    @BindView(R.id.check_use_balance_enough)
+    CheckBox mCheckUseBalanceEnough;
+    @BindView(R.id.rela_use_balance)
+    RelativeLayout mRelaUseBalance;
+    @BindView(R.id.txt_pay_type_balance)
+    TextView mTxtPayTypeBalance;
+    @BindView(R.id.txt_total_price)
+    TextView mTxtTotalPrice;
+    @BindView(R.id.txt_pay_balance_enough)
+    TextView mTxtPayBalanceEnough;
+    @BindView(R.id.txt_user_balance)
+    TextView mTxtUserBalance;
+    @BindView(R.id.img_return)
+    ImageView mImgReturn;
+    @BindView(R.id.linear_pay_info)
+    LinearLayout mLinearPayInfo;
+    @BindView(R.id.shadow)
+    View mShadow;
+    double totalPrice = 0.00, userBalance = 0.00;
+    String orderNo = "", orderType = "", payType = "-1";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_gather_money);
+        ButterKnife.bind(this);
+
+        totalPrice = getIntent().getDoubleExtra("orderPrice", 0.0);
+        orderNo = getIntent().getStringExtra("orderNo");
+        orderType = getIntent().getStringExtra("orderType");
+
+        mTxtTotalPrice.setText(utils.formatNum("" + totalPrice));
+        mBtnPayNow.setText("需支付" + utils.formatNum("" + totalPrice) + "元");
+        regToWx();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        HttpApi.getInstance().Ry_Admin_Member_Info_Details(SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, "")
+                , SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
+    }
+
+    public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
+
+        @Override
+        public void httpResultCallBack(int tag, String result, int progress) {
+            if (!checkResult(tag, result)) return;
+            Message msg = Message.obtain();
+
+            switch (tag) {
+                case 6:  //零钱设置
+
+                    msg.obj = result;
+                    msg.what = tag;
+                    mCommonHandler.sendMessage(msg);
+                    break;
+
+                case 119://订单改变状态
+
+                    msg.obj = result;
+                    msg.what = tag;
+                    mCommonHandler.sendMessage(msg);
+                    break;
+
+                case 521://支付宝接口
+
+                    msg.obj = result;
+                    msg.what = tag;
+                    mCommonHandler.sendMessage(msg);
+                    break;
+
+                case 528://微信接口
+                    msg.obj = result;
+                    msg.what = tag;
+                    mCommonHandler.sendMessage(msg);
+                    break;
+            }
+        }
+    };
+
+    @Override
+    public void messageCallBack(Message msg) {
+        super.messageCallBack(msg);
+        String json = (String) msg.obj;
+        switch (msg.what) {
+            case 6://用户信息
+                if (json.contains("88888")) {
+                    UserEntity userEntity = new Gson().fromJson(json, UserEntity.class);
+                    userBalance = Double.parseDouble(userEntity.getData().get(0).getBalanceMoney());
+
+                    if (userBalance != 0.00) {
+                        mRelaUseBalance.setVisibility(View.VISIBLE);
+                        mTxtUserBalance.setText("当前零钱：" + utils.formatNum(userBalance + "") + "元");
+                        if (userBalance >= totalPrice) {
+                            mTxtPayBalanceEnough.setVisibility(View.GONE);
+                            mCheckUseBalance.setVisibility(View.GONE);
+                            mCheckUseBalanceEnough.setVisibility(View.VISIBLE);
+                        } else {
+                            mTxtPayBalanceEnough.setVisibility(View.VISIBLE);
+                            mCheckUseBalance.setVisibility(View.VISIBLE);
+                            mCheckUseBalanceEnough.setVisibility(View.GONE);
+                        }
+                    } else {
+                        mTxtUserBalance.setText("当前零钱：" + utils.formatNum(userBalance + "") + "元");
+                        mTxtPayBalanceEnough.setVisibility(View.GONE);
+                        mCheckUseBalance.setVisibility(View.GONE);
+                        mCheckUseBalanceEnough.setVisibility(View.VISIBLE);
+                    }
+                }
+                break;
+
+            case 119://订单改变状态
+                ResultBean resultBean1 = new Gson().fromJson(json, ResultBean.class);
+                boolean isSuc = resultBean1.getRy_result().equals("88888");
+                startActivity(new Intent(GatherMoneyActivity.this, OrderResultActivity.class)
+                        .putExtra("order_price", (payType.equals("5") ? totalPrice - userBalance : totalPrice) + "")
+                        .putExtra("order_ok", isSuc));
+                finish();
+                break;
+
+            case 521://支付宝接口
+                AliPayOrderInfoEntity resEntity = new Gson().fromJson(json, AliPayOrderInfoEntity.class);
+                resEntity.getRy_result();
+                if (resEntity.getRy_result().equals("88888")) {
+                    aliPay(resEntity);
+                } else {
+                    CommonToast.show("支付失败");
+                }
+                break;
+
+            case 528://微信接口
+                WeChatPayOrderInfoEntity wxResEntity = new Gson().fromJson(json, WeChatPayOrderInfoEntity.class);
+                if ("88888".equals(wxResEntity.getRy_result())) {
+                    WeChatPayOrderInfoEntity.DataBean dataBean = wxResEntity.getData().get(0);
+                    weChatPay(dataBean);
+                } else {
+                    CommonToast.show("支付失败");
+                }
+                break;
+        }
+    }
+
+
+    @OnClick({2131296698, 2131297225, 2131297304, 2131297846, 2131297232, 2131296687, 2131297753, 2131297746,
+            2131296395, 2131296396, 2131297235, 2131297213, 2131296689, 2131296399, 2131297238, 2131296686, 2131296394,
+            2131297234, 2131296688, 2131296397, 2131297236, 2131296371, 2131296883})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.img_return:
+                if (getIntent().getStringExtra("return") == null)
+                    finish();
+                else
+                    startActivity(new Intent(this, OrderPayWaitActivity.class));
+                break;
+
+            case R.id.btn_pay_now:
+                payNow();
+                break;
+
+            case R.id.check_use_wechat:
+                mCheckUseBalanceEnough.setChecked(false);
+                mCheckUseWechat.setChecked(true);
+                mCheckUseAli.setChecked(false);
+                mCheckUseBank.setChecked(false);
+                changePayBtnShow("微信支付");
+                break;
+
+            case R.id.check_use_ali:
+                mCheckUseBalanceEnough.setChecked(false);
+                mCheckUseWechat.setChecked(false);
+                mCheckUseAli.setChecked(true);
+                mCheckUseBank.setChecked(false);
+                changePayBtnShow("支付宝支付");
+                break;
+
+            case R.id.check_use_bank:
+                mCheckUseBalanceEnough.setChecked(false);
+                mCheckUseWechat.setChecked(false);
+                mCheckUseAli.setChecked(false);
+                mCheckUseBank.setChecked(true);
+                changePayBtnShow("银联支付");
+                break;
+
+
+            case R.id.check_use_balance:
+                if (mCheckUseBalance.isChecked()) {
+                    String type = "";
+                    if (mCheckUseAli.isChecked()) {
+                        type = " + 支付宝支付" + utils.formatNum((totalPrice - userBalance) + "") + "元";
+                    }
+                    if (mCheckUseWechat.isChecked()) {
+                        type = " + 微信支付" + utils.formatNum((totalPrice - userBalance) + "") + "元";
+                    }
+                    if (mCheckUseBank.isChecked()) {
+                        type = " + 银联支付" + utils.formatNum((totalPrice - userBalance) + "") + "元";
+                    }
+
+                    if (type.equals(""))
+                        payType = "-2";
+                    else
+                        payType = "5";
+
+                    mBtnPayNow.setText("零钱支付" + utils.formatNum(userBalance + "") + "元" + type);
+
+                } else {
+                    String type = "";
+                    if (mCheckUseAli.isChecked()) {
+                        type = " 支付宝支付" + utils.formatNum(totalPrice + "") + "元";
+                        payType = "2";
+                    }
+
+                    if (mCheckUseWechat.isChecked()) {
+                        type = " 微信支付" + utils.formatNum(totalPrice + "") + "元";
+                        payType = "1";
+                    }
+
+                    if (mCheckUseBank.isChecked()) {
+                        type = " 银联支付" + utils.formatNum(totalPrice + "") + "元";
+                        payType = "3";
+                    }
+
+                    if (type.equals("")) {
+                        payType = "-1";
+                        mBtnPayNow.setText("需支付" + utils.formatNum(totalPrice + "") + "元");
+                    } else {
+                        mBtnPayNow.setText(type);
+                    }
+                }
+                break;
+
+            case R.id.check_use_balance_enough:
+                if (userBalance != 0.00) {
+                    payType = "4";
+                    mCheckUseBalanceEnough.setChecked(true);
+                    mCheckUseWechat.setChecked(false);
+                    mCheckUseAli.setChecked(false);
+                    mCheckUseBank.setChecked(false);
+                    mBtnPayNow.setText("零钱支付" + utils.formatNum(totalPrice + "") + "元");
+                } else {
+                    CommonToast.show("用户暂无零钱");
+                    if (payType.equals("-1")) {
+                        payType = "-1";
+                    }
+                    mCheckUseBalanceEnough.setChecked(false);
+                }
+
+                break;
+        }
+    }
+
+    public void changePayBtnShow(String type) {
+
+        if (userBalance >= totalPrice) {
+            mBtnPayNow.setText(type + utils.formatNum(totalPrice + "") + "元");
+            switch (type) {
+                case "微信支付":
+                    payType = "1";
+                    break;
+                case "支付宝支付":
+                    payType = "2";
+                    break;
+                case "银联支付":
+                    payType = "3";
+                    break;
+            }
+        } else if (mCheckUseBalance.isChecked()) {
+            mBtnPayNow.setText("零钱支付" + utils.formatNum(userBalance + "") + "元 + " + type + utils.formatNum((totalPrice - userBalance) + "") + "元");
+            payType = "5";
+        } else {
+            mBtnPayNow.setText(type + utils.formatNum(totalPrice + "") + "元");
+            switch (type) {
+                case "微信支付":
+                    payType = "1";
+                    break;
+                case "支付宝支付":
+                    payType = "2";
+                    break;
+                case "银联支付":
+                    payType = "3";
+                    break;
+            }
+        }
+    }
+
+
+    //确认支付
+    public void payNow() {
+        Log.e("tag", "payNow: "+ this.payType );
+        if (payType.equals("-1")) {
+            CommonToast.show("请选择支付类型");
+            return;
+        } else if (payType.equals("-2")) {
+            CommonToast.show("请选择组合支付类型");
+            return;
+        }
+
+        combindPayType = "0";
+        if (mCheckUseWechat.isChecked()) {
+            combindPayType = "1";
+        }
+        if (mCheckUseAli.isChecked()) {
+            combindPayType = "2";
+        }
+        if (mCheckUseBank.isChecked()) {
+            combindPayType = "3";
+        }
+
+        payOrderNo = "";
+        if (!combindPayType.equals("0")) {
+            payOrderNo = orderNo;
+        }
+
+        actualPay = utils.formatNum(totalPrice + "");
+        balancePay = "";
+        thirdPay = "";
+
+        if (userBalance >= totalPrice) {
+            if (payType.equals("4")) {
+                balancePay = utils.formatNum(totalPrice + "");
+                thirdPay = "0.00";
+            } else {
+                balancePay = "0.00";
+                thirdPay = utils.formatNum(totalPrice + "");
+            }
+        } else {
+            if (payType.equals("5")) {
+                balancePay = utils.formatNum(userBalance + "");
+                thirdPay = utils.formatNum((totalPrice - userBalance) + "");
+            } else {
+                balancePay = "0.00";
+                thirdPay = utils.formatNum(totalPrice + "");
+            }
+        }
+
+        useRestBalance = utils.formatNum((userBalance - Double.valueOf(balancePay)) + "");
+
+        Constant.COMBIND_PAY_TYPE = combindPayType;
+        Constant.PAY_ORDER_NO = payOrderNo;
+        Constant.ACTUAL_PAY = actualPay;
+        Constant.BALANCE_PAY = balancePay;
+        Constant.THIRD_PAY = thirdPay;
+        Constant.USE_REST_BALANCE = useRestBalance;
+        Constant.PAY_TYPE = payType;
+        Constant.TOTAL_PRICE = totalPrice + "";
+
+        //开始请求
+        if (payType.equals("4")) {
+            //调修改订单状态
+            HttpApi.getInstance().Ry_Mall_Order_PayState(orderNo, payType, payType.equals("5") ? combindPayType : "0", payOrderNo
+                    , actualPay, balancePay, thirdPay, useRestBalance, orderType
+                    , SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, "")
+                    , SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
+        } else {
+            if (combindPayType.equals("2")) {
+                //支付宝支付
+                HttpApi.getInstance().Ry_Common_Pay_Alipay(orderNo, thirdPay, "好物小店-商城订单", "商品", SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, "")
+                        , SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
+            } else {
+                //微信支付
+                Constant.WECHAT_TYPE = "5";
+                Constant.ORDER_TYPE = orderType;
+                HttpApi.getInstance().Ry_Common_Pay_TenPay(orderNo, thirdPay, "5"
+                        , SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, "")
+                        , SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
+            }
+        }
+    }
+
+
+    public void changePayState(String payOrderNoTemp) {
+        //调修改订单状态
+        HttpApi.getInstance().Ry_Mall_Order_PayState(orderNo, payType, payType.equals("5") ? combindPayType : "0"
+                , payOrderNoTemp.equals("") ? payOrderNo : payOrderNoTemp, actualPay
+                , balancePay, thirdPay, useRestBalance, orderType
+                , SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, "")
+                , SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        if (getIntent().getStringExtra("return") == null)
+            finish();
+        else
+            startActivity(new Intent(this, OrderPayWaitActivity.class));
+    }
+
+    private final int SDK_PAY_FLAG = 1;
+
+    private void aliPay(final AliPayOrderInfoEntity body) {
+        // PayTask.payV2 blocks, so it runs off the main thread
+        Runnable payRunnable = new Runnable() {
+
+            @Override
+            public void run() {
+                PayTask alipay = new PayTask(GatherMoneyActivity.this);
+                Map<String, String> result = alipay.payV2(body.getRy_resultMsg(), true);
+                Log.i("msp", result.toString());
+
+                Message msg = Message.obtain();
+                msg.what = SDK_PAY_FLAG;
+                Bundle bundle = new Bundle();
+                bundle.putString("orderId", body.getOrderNo());
+                msg.obj = result;
+                msg.setData(bundle);
+                mAlPayHandler.sendMessage(msg);
+            }
+        };
+
+        Thread payThread = new Thread(payRunnable);
+        payThread.start();
+    }
+
+    @SuppressLint("HandlerLeak")
+    private Handler mAlPayHandler = new Handler() {
+        @Override
+        @SuppressWarnings("unused")
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+                case SDK_PAY_FLAG: {
+
+                    PayResult payResult = new PayResult((Map<String, String>) msg.obj);
+                    String resultInfo = payResult.getResult();// 同步返回需要验证的信息
+                    String resultStatus = payResult.getResultStatus();
+                    if (TextUtils.equals(resultStatus, "9000")) {
+
+                        AliPayResultEntity entity = new Gson().fromJson(resultInfo, AliPayResultEntity.class);
+                        String TradeId = entity.getAlipay_trade_app_pay_response().getTrade_no();
+                        changePayState(TradeId);
+                    } else if (TextUtils.equals(resultStatus, "6001")) {
+                        // “6001”代表用户点击取消或尚未设置支付密码
+                        CommonToast.show("取消付款");
+                    } else {
+                        CommonToast.show("请检查是否已安装支付宝客户端或联系支付宝客服~");
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+    };
+
+
+    private IWXAPI api;
+
+    private void regToWx() {
+        api = WXAPIFactory.createWXAPI(this, WX_APP_ID, false);
+        api.registerApp(WX_APP_ID);
+    }
+
+    private void weChatPay(WeChatPayOrderInfoEntity.DataBean dataBean) {
+        PayReq request = new PayReq();
+        request.appId = WX_APP_ID;
+        request.partnerId = dataBean.getPartnerid();
+        request.prepayId = dataBean.getPrepayid();
+        request.packageValue = "Sign=WXPay";
+        request.nonceStr = dataBean.getNoncestr();
+        request.timeStamp = dataBean.getTimestamp();
+        request.sign = dataBean.getSign();
+        Constant.WECHAT_PAY_NO = orderNo;
+        boolean ok = api.sendReq(request);
+
+        if (ok) {
+            finish();
+        } else {
+            CommonToast.show("请检查是否已安装微信客户端或联系微信客服~");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.britelio.jinsui.adapter.Edu.EduSchoolFriend;
+
+public interface OnItemClickListener {
+    void onItemClick(int position);
+}

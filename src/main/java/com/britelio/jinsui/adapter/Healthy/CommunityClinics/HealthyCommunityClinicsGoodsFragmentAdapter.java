@@ -1,0 +1,115 @@
+package com.britelio.jinsui.adapter.Healthy.CommunityClinics;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.britelio.jinsui.R;
+import com.britelio.jinsui.activity.Healthy.CommunityClinics.HealthyGoodsDetailActivity;
+import com.britelio.jinsui.server.entity.HealthyCommunityClinicsGoodsEntity;
+import com.squareup.picasso.Picasso;
+
+public class HealthyCommunityClinicsGoodsFragmentAdapter extends RecyclerView.Adapter {
+
+	private Context mContext;
+
+	private HealthyCommunityClinicsGoodsEntity	data;
+	private static final int					TEACHER	= 0x01;
+
+	public HealthyCommunityClinicsGoodsEntity getData() {
+		return data;
+	}
+
+	public void setData(HealthyCommunityClinicsGoodsEntity data) {
+		this.data = data;
+	}
+
+	public HealthyCommunityClinicsGoodsFragmentAdapter(Context context, HealthyCommunityClinicsGoodsEntity data) {
+		mContext = context;
+		this.data = data;
+	}
+
+	@Override
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		RecyclerView.ViewHolder holder = null;
+		View view;
+		if (viewType == TEACHER) {
+			view = LayoutInflater.from(mContext).inflate(R.layout.healthy_community_clinics_goods_item, parent, false);
+			holder = new TeacherViewHolder(view);
+		}
+		return holder;
+	}
+
+	@Override
+	public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+		switch (getItemViewType(position)) {
+
+			case TEACHER: {
+				TeacherViewHolder viewHolder = (TeacherViewHolder) holder;
+				final String goodsId = data.getData().get(position).getGoodsId();
+				if (goodsId.equals("-1")) {
+					// 没有跟多数据
+					viewHolder.mRelaNoMoreData.setVisibility(View.VISIBLE);
+				}
+				else {
+
+					viewHolder.setData(data.getData().get(position).getAlbumImg(),
+							data.getData().get(position).getGoodsName());
+					viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+						@Override
+						public void onClick(View v) {
+							mContext.startActivity(new Intent(mContext, HealthyGoodsDetailActivity.class)
+									.putExtra("goodsId", goodsId));
+						}
+					});
+					viewHolder.mRelaNoMoreData.setVisibility(View.GONE);
+				}
+			}
+
+		}
+	}
+
+	@Override
+	public int getItemViewType(int position) {
+		return TEACHER;
+	}
+
+	@Override
+	public int getItemCount() {
+		return data.getData().size();
+	}
+
+	class TeacherViewHolder extends RecyclerView.ViewHolder {
+
+		@BindView(R.id.img_teacher_icon)
+		ImageView		mImgTeacherIcon;
+		@BindView(R.id.txt_teacher_name)
+		TextView		mTxtTeacherName;
+		@BindView(R.id.linear_no_more_data)
+		RelativeLayout	mRelaNoMoreData;
+
+		TeacherViewHolder(View view) {
+			super(view);
+			ButterKnife.bind(this, view);
+		}
+
+		public void setData(String teacherIcon, String teacherName) {
+
+			Picasso.with(mContext).load(teacherIcon).config(Bitmap.Config.RGB_565)
+					.placeholder(R.drawable.goods_list_placeholder).into(mImgTeacherIcon);
+			mTxtTeacherName.setText(teacherName);
+
+		}
+
+	}
+}

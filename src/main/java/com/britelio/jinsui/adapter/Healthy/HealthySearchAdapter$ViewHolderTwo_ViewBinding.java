@@ -1,0 +1,54 @@
+package com.britelio.jinsui.adapter.Healthy;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.britelio.jinsui.R;
+
+public class HealthySearchAdapter$ViewHolderTwo_ViewBinding implements Unbinder {
+  private HealthySearchAdapter.ViewHolderTwo target;
+
+  @UiThread
+  public HealthySearchAdapter$ViewHolderTwo_ViewBinding(HealthySearchAdapter.ViewHolderTwo target,
+      View source) {
+    this.target = target;
+
+    target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
+    target.mImgOne = Utils.findRequiredViewAsType(source, R.id.img_one, "field 'mImgOne'", ImageView.class);
+    target.mImgTwo = Utils.findRequiredViewAsType(source, R.id.img_two, "field 'mImgTwo'", ImageView.class);
+    target.mImgThree = Utils.findRequiredViewAsType(source, R.id.img_three, "field 'mImgThree'", ImageView.class);
+    target.mTxtViewNum = Utils.findRequiredViewAsType(source, R.id.txt_view_num, "field 'mTxtViewNum'", TextView.class);
+    target.mTxtAddtime = Utils.findRequiredViewAsType(source, R.id.txt_addtime, "field 'mTxtAddtime'", TextView.class);
+    target.mRelaViewNum = Utils.findRequiredViewAsType(source, R.id.rela_view_num, "field 'mRelaViewNum'", RelativeLayout.class);
+    target.mLinearHealthyTwoInfo = Utils.findRequiredViewAsType(source, R.id.linear_healthy_two_info, "field 'mLinearHealthyTwoInfo'", LinearLayout.class);
+    target.mLinearNoMoreData = Utils.findRequiredViewAsType(source, R.id.linear_no_more_data, "field 'mLinearNoMoreData'", RelativeLayout.class);
+    target.mViewMarginBottom = Utils.findRequiredView(source, R.id.view_margin_bottom, "field 'mViewMarginBottom'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HealthySearchAdapter.ViewHolderTwo target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTxtTitle = null;
+    target.mImgOne = null;
+    target.mImgTwo = null;
+    target.mImgThree = null;
+    target.mTxtViewNum = null;
+    target.mTxtAddtime = null;
+    target.mRelaViewNum = null;
+    target.mLinearHealthyTwoInfo = null;
+    target.mLinearNoMoreData = null;
+    target.mViewMarginBottom = null;
+  }
+}

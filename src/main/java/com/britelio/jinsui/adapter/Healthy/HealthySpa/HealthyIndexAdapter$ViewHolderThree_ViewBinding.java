@@ -1,0 +1,52 @@
+package com.britelio.jinsui.adapter.Healthy.HealthySpa;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.britelio.jinsui.R;
+
+public class HealthyIndexAdapter$ViewHolderThree_ViewBinding implements Unbinder {
+  private HealthyIndexAdapter.ViewHolderThree target;
+
+  @UiThread
+  public HealthyIndexAdapter$ViewHolderThree_ViewBinding(HealthyIndexAdapter.ViewHolderThree target,
+      View source) {
+    this.target = target;
+
+    target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
+    target.mImg = Utils.findRequiredViewAsType(source, R.id.img, "field 'mImg'", ImageView.class);
+    target.mTxtViewNum = Utils.findRequiredViewAsType(source, R.id.txt_view_num, "field 'mTxtViewNum'", TextView.class);
+    target.mTxtAddtime = Utils.findRequiredViewAsType(source, R.id.txt_addtime, "field 'mTxtAddtime'", TextView.class);
+    target.mRelaViewNum = Utils.findRequiredViewAsType(source, R.id.rela_view_num, "field 'mRelaViewNum'", RelativeLayout.class);
+    target.mLinearHealthyTwoInfo = Utils.findRequiredViewAsType(source, R.id.linear_healthy_two_info, "field 'mLinearHealthyTwoInfo'", LinearLayout.class);
+    target.mLinearNoMoreData = Utils.findRequiredViewAsType(source, R.id.linear_no_more_data, "field 'mLinearNoMoreData'", RelativeLayout.class);
+    target.mViewTop = Utils.findRequiredView(source, R.id.view_margin_top, "field 'mViewTop'");
+    target.mViewBottom = Utils.findRequiredView(source, R.id.view_margin_bottom, "field 'mViewBottom'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HealthyIndexAdapter.ViewHolderThree target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTxtTitle = null;
+    target.mImg = null;
+    target.mTxtViewNum = null;
+    target.mTxtAddtime = null;
+    target.mRelaViewNum = null;
+    target.mLinearHealthyTwoInfo = null;
+    target.mLinearNoMoreData = null;
+    target.mViewTop = null;
+    target.mViewBottom = null;
+  }
+}

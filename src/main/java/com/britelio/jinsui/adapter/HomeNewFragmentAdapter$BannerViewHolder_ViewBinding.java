@@ -1,0 +1,94 @@
+package com.britelio.jinsui.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.britelio.jinsui.R;
+import com.xj.marqueeview.MarqueeView;
+import com.youth.banner.Banner;
+
+public class HomeNewFragmentAdapter$BannerViewHolder_ViewBinding implements Unbinder {
+  private HomeNewFragmentAdapter.BannerViewHolder target;
+
+  @UiThread
+  public HomeNewFragmentAdapter$BannerViewHolder_ViewBinding(
+      HomeNewFragmentAdapter.BannerViewHolder target, View source) {
+    this.target = target;
+
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
+    target.mRelaBanner = Utils.findRequiredViewAsType(source, R.id.rela_banner, "field 'mRelaBanner'", RelativeLayout.class);
+    target.mImgFirst = Utils.findRequiredViewAsType(source, R.id.img_first, "field 'mImgFirst'", ImageView.class);
+    target.mTxtFirst = Utils.findRequiredViewAsType(source, R.id.txt_first, "field 'mTxtFirst'", TextView.class);
+    target.mLinearFirst = Utils.findRequiredViewAsType(source, R.id.linear_first, "field 'mLinearFirst'", LinearLayout.class);
+    target.mImgTwo = Utils.findRequiredViewAsType(source, R.id.img_two, "field 'mImgTwo'", ImageView.class);
+    target.mTxtTwo = Utils.findRequiredViewAsType(source, R.id.txt_two, "field 'mTxtTwo'", TextView.class);
+    target.mLinearTwo = Utils.findRequiredViewAsType(source, R.id.linear_two, "field 'mLinearTwo'", LinearLayout.class);
+    target.mImgThree = Utils.findRequiredViewAsType(source, R.id.img_three, "field 'mImgThree'", ImageView.class);
+    target.mTxtThree = Utils.findRequiredViewAsType(source, R.id.txt_three, "field 'mTxtThree'", TextView.class);
+    target.mLinearThree = Utils.findRequiredViewAsType(source, R.id.linear_three, "field 'mLinearThree'", LinearLayout.class);
+    target.mImgFour = Utils.findRequiredViewAsType(source, R.id.img_four, "field 'mImgFour'", ImageView.class);
+    target.mTxtFour = Utils.findRequiredViewAsType(source, R.id.txt_four, "field 'mTxtFour'", TextView.class);
+    target.mLinearFour = Utils.findRequiredViewAsType(source, R.id.linear_four, "field 'mLinearFour'", LinearLayout.class);
+    target.mLinearTypeFirst = Utils.findRequiredViewAsType(source, R.id.linear_type_first, "field 'mLinearTypeFirst'", LinearLayout.class);
+    target.mImgFive = Utils.findRequiredViewAsType(source, R.id.img_five, "field 'mImgFive'", ImageView.class);
+    target.mTxtFive = Utils.findRequiredViewAsType(source, R.id.txt_five, "field 'mTxtFive'", TextView.class);
+    target.mLinearFive = Utils.findRequiredViewAsType(source, R.id.linear_five, "field 'mLinearFive'", LinearLayout.class);
+    target.mImgSix = Utils.findRequiredViewAsType(source, R.id.img_six, "field 'mImgSix'", ImageView.class);
+    target.mTxtSix = Utils.findRequiredViewAsType(source, R.id.txt_six, "field 'mTxtSix'", TextView.class);
+    target.mLinearSix = Utils.findRequiredViewAsType(source, R.id.linear_six, "field 'mLinearSix'", LinearLayout.class);
+    target.mImgSeven = Utils.findRequiredViewAsType(source, R.id.img_seven, "field 'mImgSeven'", ImageView.class);
+    target.mTxtSeven = Utils.findRequiredViewAsType(source, R.id.txt_seven, "field 'mTxtSeven'", TextView.class);
+    target.mLinearSeven = Utils.findRequiredViewAsType(source, R.id.linear_seven, "field 'mLinearSeven'", LinearLayout.class);
+    target.mImgEight = Utils.findRequiredViewAsType(source, R.id.img_eight, "field 'mImgEight'", ImageView.class);
+    target.mTxtEight = Utils.findRequiredViewAsType(source, R.id.txt_eight, "field 'mTxtEight'", TextView.class);
+    target.mLinearEight = Utils.findRequiredViewAsType(source, R.id.linear_eight, "field 'mLinearEight'", LinearLayout.class);
+    target.mLinearTypeSecond = Utils.findRequiredViewAsType(source, R.id.linear_type_second, "field 'mLinearTypeSecond'", LinearLayout.class);
+    target.marqueeView = Utils.findRequiredViewAsType(source, R.id.mv_multi_text5, "field 'marqueeView'", MarqueeView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HomeNewFragmentAdapter.BannerViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mBanner = null;
+    target.mRelaBanner = null;
+    target.mImgFirst = null;
+    target.mTxtFirst = null;
+    target.mLinearFirst = null;
+    target.mImgTwo = null;
+    target.mTxtTwo = null;
+    target.mLinearTwo = null;
+    target.mImgThree = null;
+    target.mTxtThree = null;
+    target.mLinearThree = null;
+    target.mImgFour = null;
+    target.mTxtFour = null;
+    target.mLinearFour = null;
+    target.mLinearTypeFirst = null;
+    target.mImgFive = null;
+    target.mTxtFive = null;
+    target.mLinearFive = null;
+    target.mImgSix = null;
+    target.mTxtSix = null;
+    target.mLinearSix = null;
+    target.mImgSeven = null;
+    target.mTxtSeven = null;
+    target.mLinearSeven = null;
+    target.mImgEight = null;
+    target.mTxtEight = null;
+    target.mLinearEight = null;
+    target.mLinearTypeSecond = null;
+    target.marqueeView = null;
+  }
+}

@@ -1,0 +1,36 @@
+package com.britelio.jinsui.adapter.personal.HealthyPension;
+
+import android.support.annotation.LayoutRes;
+import android.support.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.britelio.jinsui.R;
+import com.britelio.jinsui.server.entity.MyHealthyPensionLotListEntity;
+
+import java.util.List;
+
+//我的康养豆明细 -> 摇号记录
+public class MyHealthyPensionLotListAdapter<T> extends BaseQuickAdapter<MyHealthyPensionLotListEntity.DataBean, BaseViewHolder> {
+
+    public MyHealthyPensionLotListAdapter(@LayoutRes int layoutResId, @Nullable List<MyHealthyPensionLotListEntity.DataBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, MyHealthyPensionLotListEntity.DataBean item) {
+        if (item.getAddTime().equals("-1")) {
+            helper.setVisible(R.id.rela_content, false);
+            helper.setVisible(R.id.view_margin, false);
+            helper.setVisible(R.id.linear_no_more_data, true);
+        } else {
+            helper.setVisible(R.id.rela_content, true);
+            helper.setVisible(R.id.view_margin, true);
+            helper.setVisible(R.id.linear_no_more_data, false);
+
+            helper.setText(R.id.txt_money, "+"+item.getLotValue());
+            helper.setText(R.id.txt_type, item.getAsConsumeMoney());
+            helper.setText(R.id.txt_time, item.getAddTime());
+        }
+    }
+}

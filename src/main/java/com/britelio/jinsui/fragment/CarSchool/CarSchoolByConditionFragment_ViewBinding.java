@@ -1,0 +1,41 @@
+package com.britelio.jinsui.fragment.CarSchool;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.britelio.jinsui.R;
+import com.britelio.jinsui.widgets.MyRecyclerView;
+
+public class CarSchoolByConditionFragment_ViewBinding implements Unbinder {
+  private CarSchoolByConditionFragment target;
+
+  @UiThread
+  public CarSchoolByConditionFragment_ViewBinding(CarSchoolByConditionFragment target,
+      View source) {
+    this.target = target;
+
+    target.mLoading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'mLoading'", ProgressBar.class);
+    target.mRecyclerFragmentFirst = Utils.findRequiredViewAsType(source, R.id.id_stickynavlayout_innerscrollview, "field 'mRecyclerFragmentFirst'", MyRecyclerView.class);
+    target.frameHome = Utils.findRequiredViewAsType(source, R.id.frame_home, "field 'frameHome'", RelativeLayout.class);
+    target.mRelaOtherView = Utils.findRequiredViewAsType(source, R.id.rela_other_view, "field 'mRelaOtherView'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CarSchoolByConditionFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mLoading = null;
+    target.mRecyclerFragmentFirst = null;
+    target.frameHome = null;
+    target.mRelaOtherView = null;
+  }
+}

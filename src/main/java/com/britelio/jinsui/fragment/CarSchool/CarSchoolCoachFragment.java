@@ -1,0 +1,255 @@
+package com.britelio.jinsui.fragment.CarSchool;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Message;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.google.gson.Gson;
+import com.britelio.jinsui.R;
+import com.britelio.jinsui.adapter.CarSchool.CarSchooCoachFragmentAdapter;
+import com.britelio.jinsui.adapter.CarSchool.CarSchoolNoDataAdapter;
+import com.britelio.jinsui.base.BaseFragment;
+import com.britelio.jinsui.server.HttpApi;
+import com.britelio.jinsui.server.entity.CarSchoolCoachEntity;
+import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
+import com.britelio.jinsui.utils.NetUtils;
+import com.britelio.jinsui.utils.utils;
+import com.britelio.jinsui.widgets.CommonToast;
+import com.britelio.jinsui.widgets.FastScrollLinearLayoutManager;
+import com.britelio.jinsui.widgets.MyRecyclerView;
+import com.britelio.jinsui.widgets.empty.CommonOtherView;
+import com.zhy.base.adapter.ViewHolder;
+import com.zhy.base.adapter.recyclerview.CommonAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CarSchoolCoachFragment extends BaseFragment {
+    private Context mContext;
+    @BindView(R.id.loading)
+    ProgressBar mLoading;
+    @BindView(R.id.id_stickynavlayout_innerscrollview)
+    MyRecyclerView mIdStickynavlayoutInnerscrollview;
+    @BindView(R.id.frame_home)
+    RelativeLayout mFrameHome;
+    @BindView(R.id.rela_other_view)
+    RelativeLayout mRelaOtherView;
+
+    Unbinder unbinder;
+    public static final String TITLE = "title";
+    private String schoolId;
+
+    @SuppressLint({"NewApi", "ValidFragment"})
+    public CarSchoolCoachFragment() {
+    }
+
+    @SuppressLint({"NewApi", "ValidFragment"})
+    public CarSchoolCoachFragment(String schoolId) {
+        this.schoolId = schoolId;
+    }
+
+    private String mTitle = "Defaut Value";
+    private MyRecyclerView mRecyclerView;
+    private List<String> mDatas = new ArrayList<String>();
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        mContext = activity;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mTitle = getArguments().getString(TITLE);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_car_school_course_list,
+                null);
+        mRecyclerView = (MyRecyclerView) view.findViewById(R.id.id_stickynavlayout_innerscrollview);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        for (int i = 0; i < 50; i++) {
+            mDatas.add("" + mTitle + " -> " + i);
+        }
+        mRecyclerView.setAdapter(new CommonAdapter<String>(getActivity(), R.layout.item, mDatas) {
+            @Override
+            public void convert(ViewHolder holder, String o) {
+                holder.setText(R.id.id_info, o);
+            }
+        });
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        loadData(1);
+    }
+
+    public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
+        @Override
+        public void httpResultCallBack(int tag, String result, int progress) {
+            if (!CarSchoolCoachFragment.this.checkResult(tag, result)) {
+                return;
+            }
+            Message msg = Message.obtain();
+            switch (tag) {
+                case 295:
+                    msg.obj = result;
+                    msg.what = tag;
+                    mCommonHandler.sendMessage(msg);
+                    break;
+
+                default:
+                    break;
+            }
+        }
+    };
+
+    @SuppressLint({"NewApi", "ValidFragment"})
+    public static CarSchoolCoachFragment newInstance(String title) {
+        CarSchoolCoachFragment carSchoolCourseFragment = new CarSchoolCoachFragment(title);
+        Bundle bundle = new Bundle();
+        bundle.putString(TITLE, title);
+        carSchoolCourseFragment.setArguments(bundle);
+        return carSchoolCourseFragment;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    private CarSchooCoachFragmentAdapter mAdapter;
+    private int page = 2;
+
+    public void loadData(int p) {
+        if (p == 1) {
+            page = 2;
+        }
+        Log.e("tag", "loadData: " + p + "|" + isRefreshing);
+        if (isRefreshing == false) {
+            if (p == 1) {
+                mLoading.setVisibility(View.VISIBLE);
+                mFrameHome.setVisibility(View.GONE);
+            }
+        }
+        if (!NetUtils.isConnected(getContext())) {
+            if (isRefreshing == false && p == 1) {
+                mLoading.setVisibility(View.GONE);
+                mFrameHome.setVisibility(View.GONE);
+                NoData(R.drawable.net_err);
+            } else {
+                CommonToast.show("网络未连接");
+                isRefreshing = false;
+            }
+            return;
+        }
+        load(p);
+    }
+
+    private void load(int p) {
+        HttpApi.getInstance().Ry_CSMC_Coach_List(schoolId, "" + p, "6", mHttpResultCallBack);
+    }
+
+    private boolean isRefreshing;
+
+    public void NoData(int resId) {
+        isRefreshing = false;
+        mLoading.setVisibility(View.GONE);
+        mFrameHome.setVisibility(View.GONE);
+        if (mRelaOtherView.getChildCount() == 1) {
+            mRelaOtherView.removeAllViews();
+        }
+        CommonOtherView commonOtherView = new CommonOtherView(getContext());
+        commonOtherView.imageView().setImageBitmap(utils.readBitMap(getContext(), resId));
+        mRelaOtherView.addView(commonOtherView);
+        mRelaOtherView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void messageCallBack(Message msg) {
+        super.messageCallBack(msg);
+        switch (msg.what) {
+            case 295:
+                if (((String) msg.obj).contains("88888")) {
+                    CarSchoolCoachEntity mCarSchoolCoachEntity = new Gson().fromJson((String) msg.obj, CarSchoolCoachEntity.class);
+                    if (page == 2) {
+                        setAllData(mCarSchoolCoachEntity);
+                    } else {
+                        mAdapter.getData().getData().addAll(mCarSchoolCoachEntity.getData());
+                        mAdapter.notifyDataSetChanged();
+                        mRecyclerView.setLoadingMore(false);
+                    }
+                } else {
+                    if (page == 2) {
+                        isRefreshing = false;
+                        mLoading.setVisibility(View.GONE);
+                        mFrameHome.setVisibility(View.VISIBLE);
+                        mRecyclerView.setLayoutManager(
+                                new FastScrollLinearLayoutManager(getContext()));
+                        mRecyclerView.setHasFixedSize(true);
+                        mRecyclerView.setAdapter(new CarSchoolNoDataAdapter(getContext()));
+                    } else {
+                        CarSchoolCoachEntity.DataBean schoolEntity = new CarSchoolCoachEntity.DataBean();
+                        schoolEntity.setSchoolId("-1");
+                        mAdapter.getData().getData().add(schoolEntity);
+                        mAdapter.notifyDataSetChanged();
+                    }
+
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void setAllData(CarSchoolCoachEntity data) {
+
+        Log.e("tag", "setAllDatateacher: " + data.getData().size());
+        mRecyclerView.setLayoutManager(
+                new FastScrollLinearLayoutManager(getContext()));
+        mRecyclerView.setHasFixedSize(true);
+        mAdapter = new CarSchooCoachFragmentAdapter(this, data);
+        mRecyclerView.setAdapter(mAdapter);
+        mLoading.setVisibility(View.GONE);
+        mFrameHome.setVisibility(View.VISIBLE);
+        mRelaOtherView.setVisibility(View.GONE);
+        mRecyclerView.setLoadingMore(false);
+        if (data.getData().size() < 6) {
+            CarSchoolCoachEntity.DataBean schoolEntity = new CarSchoolCoachEntity.DataBean();
+            schoolEntity.setSchoolId("-1");
+            mAdapter.getData().getData().add(schoolEntity);
+            mAdapter.notifyDataSetChanged();
+            mRecyclerView.setLoadingMore(true);
+        }
+        mRecyclerView.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(int position) {
+                loadData(page++);
+            }
+        });
+
+    }
+}

@@ -1,0 +1,449 @@
+package com.britelio.jinsui.fragment.Healthy.HealthyCommunityClinics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Message;
+import android.support.annotation.Nullable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.google.gson.Gson;
+import com.britelio.jinsui.R;
+import com.britelio.jinsui.activity.LoginActivity;
+import com.britelio.jinsui.adapter.Healthy.CommunityClinics.HealthyCommunityClinicsEvaluateFragmentAdapter;
+import com.britelio.jinsui.base.BaseFragment;
+import com.britelio.jinsui.server.HttpApi;
+import com.britelio.jinsui.server.entity.HealthyCommunityClinicsEvaluateEntity;
+import com.britelio.jinsui.server.entity.ResultBean;
+import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
+import com.britelio.jinsui.utils.NetUtils;
+import com.britelio.jinsui.utils.SPAccounts;
+import com.britelio.jinsui.utils.VerifyUtils;
+import com.britelio.jinsui.utils.utils;
+import com.britelio.jinsui.widgets.CommonToast;
+import com.britelio.jinsui.widgets.FastScrollLinearLayoutManager;
+import com.britelio.jinsui.widgets.JSDialog;
+import com.britelio.jinsui.widgets.MyRecyclerView;
+import com.britelio.jinsui.widgets.empty.CommonOtherView;
+import com.britelio.jinsui.widgets.ptr.ParallaxPtrFrameLayout;
+
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
+
+public class HealthyCommunityClinicsEvaluateFragment extends BaseFragment {
+
+
+    @BindView(R.id.btn_cancel)
+    Button mBtnCancel;
+    @BindView(R.id.btn_submit)
+    Button mBtnSubmit;
+
+    private Context mContext;
+    private View mView;
+    @BindView(R.id.frame_home)
+    RelativeLayout frameHome;
+    @BindView(R.id.loading)
+    ProgressBar mLoading;
+    @BindView(R.id.recycler_fragment_first)
+    MyRecyclerView mRecyclerFragmentFirst;
+    @BindView(R.id.ptr_fragment_first)
+    ParallaxPtrFrameLayout mPtrFragmentFirst;
+    @BindView(R.id.rela_other_view)
+    RelativeLayout mRelaOtherView;
+    private boolean isRefreshing;
+    private int page = 2;
+    HealthyCommunityClinicsEvaluateFragmentAdapter mAdapter;
+    private String isVoteFlag;
+    private int currentPosition;
+
+    @BindView(R.id.linear_input)
+    LinearLayout mLinearInput;
+    @BindView(R.id.edit_input)
+    EditText mEditInput;
+    @BindView(R.id.show_input)
+    TextView mShowInput;
+
+    public EditText getEditInput() {
+        return mEditInput;
+    }
+
+    public void setEditInput(EditText editInput) {
+        mEditInput = editInput;
+    }
+
+    public MyRecyclerView getmRecyclerFragmentFirst() {
+        return mRecyclerFragmentFirst;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        mContext = activity;
+    }
+
+    Unbinder unbinder;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mView = LayoutInflater.from(mContext).inflate(R.layout.fragment_healthy_community_clinics_evaluate, null);
+        init(mView);
+    }
+
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        unbinder = ButterKnife.bind(this, mView);
+        return mView;
+    }
+
+    private void init(View view) {
+        if (view == null) return;
+    }
+
+
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+    @Override
+    public void messageCallBack(Message msg) {
+        super.messageCallBack(msg);
+        String result;
+        ResultBean resultBean;
+        switch (msg.what) {
+            // evaluation list
+            case 262:
+                result = (String) msg.obj;
+                if (result.contains("88888")) {
+                    HealthyCommunityClinicsEvaluateEntity data = new Gson().fromJson(result, HealthyCommunityClinicsEvaluateEntity.class);
+                    if (page == 2)
+                        setAllData(data);
+                    else {
+                        //添加数据
+                        mAdapter.getEvaluateData().addAll(data.getData());
+                        if(data.getData().size()<6){
+                            HealthyCommunityClinicsEvaluateEntity.DataBean entity = new HealthyCommunityClinicsEvaluateEntity.DataBean();
+                            entity.setEvaluateId("-1");
+                            mAdapter.getEvaluateData().add(entity);
+                            mRecyclerFragmentFirst.setLoadingMore(true);
+                        }
+                        else
+                            mRecyclerFragmentFirst.setLoadingMore(false);
+                        mAdapter.notifyDataSetChanged();
+                    }
+                } else {
+                    if (page == 2) {
+                        NoData(R.drawable.no_data);
+                    } else {
+                        HealthyCommunityClinicsEvaluateEntity.DataBean entity = new HealthyCommunityClinicsEvaluateEntity.DataBean();
+                        entity.setAddTime("-1");
+                        mAdapter.getEvaluateData().add(entity);
+                        mAdapter.notifyDataSetChanged();
+                        mRecyclerFragmentFirst.setLoadingMore(true);
+                    }
+                }
+
+                mPtrFragmentFirst.setEnabled(true);
+                mPtrFragmentFirst.refreshComplete();
+                mRecyclerFragmentFirst.setLoadingMore(false);
+
+                break;
+            // like / unlike
+            case 256:
+                 resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
+                if (resultBean.getRy_result().equals("88888")) {
+                    HealthyCommunityClinicsEvaluateEntity.DataBean temp = mAdapter.getEvaluateData().get(currentPosition);
+                    int nowVoted = Integer.parseInt(temp.getAdmireNumber());
+                    if (isVoteFlag.equals("1")) {
+                        temp.setIsAdmire("0");
+                        temp.setAdmireNumber((nowVoted - 1) + "");
+                        CommonToast.show("取消点赞");
+                    } else {
+                        temp.setIsAdmire("1");
+                        temp.setAdmireNumber((nowVoted + 1) + "");
+                        CommonToast.show("点赞成功");
+                    }
+
+                    mAdapter.notifyDataSetChanged();
+                } else {
+                    CommonToast.show(resultBean.getRy_resultMsg());
+                }
+                break;
+            // delete evaluation
+            case 261:
+                 resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
+
+                if (resultBean.getRy_result().equals("88888")) {
+                    CommonToast.show("已成功删除该评论");
+                    mAdapter.getEvaluateData().remove(currentPosition);
+                    if (mAdapter.getEvaluateData().size() == 0) {
+                        loadData(1);
+                    }
+                    else if(mAdapter.getEvaluateData().size() == 1&& mAdapter.getEvaluateData().get(0).getEvaluateId().equals("-1")){
+                        isRefreshing=true;
+                        page=2;
+                        loadData(1);
+                    }
+                    else{
+                        mAdapter.notifyDataSetChanged();
+                    }
+                } else {
+                    CommonToast.show(resultBean.getRy_resultMsg());
+
+                }
+
+                break;
+            // add evaluation
+            case 263:
+                 resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
+                if (resultBean.getRy_result().equals("88888")) {
+                    mEditInput.setText("");
+                    isRefreshing=true;
+                    page=2;
+                    loadData(1);
+                }
+                CommonToast.show(resultBean.getRy_resultMsg());
+                break;
+
+        }
+    }
+
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isRefreshing = true;
+        page = 2;
+        loadData(1);
+    }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    public void setAllData(HealthyCommunityClinicsEvaluateEntity data) {
+        Log.e("tag", "setAllData: " + data.getData().size());
+        mRecyclerFragmentFirst.setLayoutManager(new FastScrollLinearLayoutManager(mContext));
+        mRecyclerFragmentFirst.setHasFixedSize(true);
+        mAdapter = new HealthyCommunityClinicsEvaluateFragmentAdapter(this, data.getData());
+        mRecyclerFragmentFirst.setAdapter(mAdapter);
+        mPtrFragmentFirst.setPtrHandler(mPtrHandler);
+        mPtrFragmentFirst.disableWhenHorizontalMove(true);
+        mPtrFragmentFirst.setVisibility(View.VISIBLE);
+        mLoading.setVisibility(View.GONE);
+        mRelaOtherView.setVisibility(View.GONE);
+        mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(int position) {
+                mPtrFragmentFirst.setEnabled(false);
+                loadData(page++);
+            }
+        });
+        mRecyclerFragmentFirst.setLoadingMore(false);
+        if(data.getData().size()<6){
+            HealthyCommunityClinicsEvaluateEntity.DataBean entity = new HealthyCommunityClinicsEvaluateEntity.DataBean();
+            entity.setEvaluateId("-1");
+            mAdapter.getEvaluateData().add(entity);
+            mRecyclerFragmentFirst.setLoadingMore(true);
+        }
+    }
+
+    public void updata() {
+        init(mView);
+    }
+    private PtrHandler mPtrHandler = new PtrDefaultHandler() {
+        @Override
+        public void onRefreshBegin(PtrFrameLayout frame) {
+            page = 2;
+            isRefreshing = true;
+            loadData(1);
+        }
+    };
+
+    public void loadData(int pageNum) {
+        if(pageNum==1)page=2;
+        Log.e("tag", "loadData: "+pageNum+"|"+isRefreshing);
+        if (!isRefreshing && pageNum == 1) {
+            mLoading.setVisibility(View.VISIBLE);
+            mPtrFragmentFirst.setVisibility(View.GONE);
+        }
+        if (!NetUtils.isConnected(getContext())) {
+            if (!isRefreshing && pageNum == 1) {
+                mLoading.setVisibility(View.GONE);
+                mPtrFragmentFirst.setVisibility(View.GONE);
+                NoData(R.drawable.net_err);
+            } else {
+                CommonToast.show("网络未连接");
+                isRefreshing = false;
+                mPtrFragmentFirst.refreshComplete();
+            }
+        } else {
+            load(pageNum);
+        }
+    }
+
+    private void load(int pageNum) {
+        Log.e("tag", "load: "+getActivity().getIntent().getStringExtra("clinicId"));
+        HttpApi.getInstance().Ry_HMRC_Clinic_Evaluate_List(pageNum + "", "6",
+                getActivity().getIntent().getStringExtra("clinicId"),
+                SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
+                mHttpResultCallBack);
+    }
+
+    public void NoData(int resId) {
+        isRefreshing = false;
+        mLoading.setVisibility(View.GONE);
+        mPtrFragmentFirst.setVisibility(View.GONE);
+        if (mRelaOtherView.getChildCount() == 1)
+            mRelaOtherView.removeAllViews();
+        CommonOtherView commonOtherView = new CommonOtherView(getContext());
+        commonOtherView.imageView().setImageBitmap(utils.readBitMap(getContext(), resId));
+        mRelaOtherView.addView(commonOtherView);
+        mRelaOtherView.setVisibility(View.VISIBLE);
+    }
+
+
+
+    @OnClick({2131297311, 2131296512, 2131296375, 2131296355, 2131296867})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.btn_cancel:
+                hideSoftInput(getContext(),mEditInput);
+                mLinearInput.setVisibility(View.GONE);
+
+
+                break;
+            case R.id.btn_submit:
+                String content = mEditInput.getText().toString();
+                int i = content.length();
+                if (i == 0) {
+                    CommonToast.show("未输入内容");
+                    break;
+                }
+                HttpApi.getInstance().Ry_HMRC_Clinic_Evaluate_Add(
+                        getActivity().getIntent().getStringExtra("clinicId"),
+                        content,
+                        SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
+                        SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""),
+                        mHttpResultCallBack
+                );
+                hideSoftInput(getContext(),mEditInput);
+                mLinearInput.setVisibility(View.GONE);
+
+                break;
+            case R.id.show_input:
+                if(VerifyUtils.isUserLogin()){
+                    mLinearInput.setVisibility(View.VISIBLE);
+                    showSoftInputFromWindow(getActivity(), mEditInput);
+                }
+                else{
+                    startActivity(new Intent(getContext(), LoginActivity.class));
+                }
+                break;
+        }
+    }
+
+    public void showSoftInputFromWindow(Activity activity, EditText editText) {
+        editText.setFocusable(true);
+        editText.setFocusableInTouchMode(true);
+        editText.requestFocus();
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        showSoftInput(activity, editText);
+    }
+
+    public void showSoftInput(Context context, View view) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+    }
+
+    public void hideSoftInput(Context context, View view) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        //隐藏软键盘：1.输入框对象；2.默认传0
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
+        @Override
+        public void httpResultCallBack(int tag, String result, int progress) {
+            if (!checkResult(tag, result))
+                return;
+            Message msg = Message.obtain();
+            switch (tag) {
+                case 262:
+                case 256:
+                case 261:
+                case 263:
+                    msg.obj = result;
+                    msg.what = tag;
+                    mCommonHandler.sendMessage(msg);
+                    break;
+            }
+        }
+    };
+
+    public void setVote(String isVoted, int position, String evaluateId) {
+        if(VerifyUtils.isUserLogin()){
+        this.isVoteFlag = isVoted;
+        this.currentPosition = position;
+
+        HttpApi.getInstance().Ry_HMRC_AdmireDetails_Edit(
+                evaluateId,
+                SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
+                SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""),
+                mHttpResultCallBack
+        );
+        }
+        else{
+            startActivity(new Intent(getContext(), LoginActivity.class));
+        }
+    }
+
+    public void del(int position, String evaluateId) {
+        JSDialog dialog = new JSDialog(getContext(),
+                "删除评论？", "删除后无法恢复，确定删除此评论？",
+                "确定", "取消");
+        dialog.show();
+        dialog.setISPaDialogCallBack(new JSDialog.OnISPaDialogCallBack() {
+            @Override
+            public void leftOnClickListener() {
+                currentPosition = position;
+                HttpApi.getInstance().Ry_HMRC_Clinic_Evaluate_Del(
+                        evaluateId,
+                        SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
+                        SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""),
+                        mHttpResultCallBack
+                );
+                dialog.dismiss();
+            }
+
+            @Override
+            public void rightOnClickListener() {
+                dialog.dismiss();
+            }
+        });
+    }
+}

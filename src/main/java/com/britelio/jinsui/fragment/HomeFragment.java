@@ -1,0 +1,327 @@
+package com.britelio.jinsui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Message;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.google.gson.Gson;
+import com.britelio.jinsui.R;
+import com.britelio.jinsui.activity.LoginActivity;
+import com.britelio.jinsui.activity.Personal.UserMessageListActivity;
+import com.britelio.jinsui.activity.SearchActivity;
+import com.britelio.jinsui.adapter.HomeFragmentAdapter;
+import com.britelio.jinsui.base.BaseFragment;
+import com.britelio.jinsui.server.HttpApi;
+import com.britelio.jinsui.server.entity.HomeBannerModelTypeEntity;
+import com.britelio.jinsui.server.entity.HomeIndexMallGoodsEntity;
+import com.britelio.jinsui.server.entity.UserEntity;
+import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
+import com.britelio.jinsui.utils.SPAccounts;
+import com.britelio.jinsui.utils.VerifyUtils;
+import com.britelio.jinsui.widgets.FastScrollLinearLayoutManager;
+import com.britelio.jinsui.widgets.MyRecyclerView;
+import com.britelio.jinsui.widgets.ptr.ParallaxPtrFrameLayout;
+
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class HomeFragment extends BaseFragment {
+    @BindView(R.id.iv_tool_bar_left_btn)
+    ImageView mIvToolBarLeftBtn;
+    @BindView(R.id.tv_tool_bar_left_btn)
+    TextView mTvToolBarLeftBtn;
+    @BindView(R.id.rela_tool_bar_location)
+    RelativeLayout mRelaToolBarLocation;
+    @BindView(R.id.iv_tool_bar_search_icon)
+    ImageView mIvToolBarSearchIcon;
+    @BindView(R.id.tv_search_home)
+    TextView mTvSearchHome;
+    @BindView(R.id.rela_tool_bar_search)
+    RelativeLayout mRelaToolBarSearch;
+
+    @BindView(R.id.iv_tool_bar_right_btn)
+    ImageView mIvToolBarRightBtn;
+
+    @BindView(R.id.rela_tool_bar_container)
+    RelativeLayout mRelaToolBarContainer;
+
+    @BindView(R.id.loading)
+    ProgressBar mLoading;
+
+    @BindView(R.id.recycler_fragment_first)
+    MyRecyclerView mRecyclerFragmentFirst;
+    @BindView(R.id.ptr_fragment_first)
+    ParallaxPtrFrameLayout mPtrFragmentFirst;
+    @BindView(R.id.rela_tool_bar_msg)
+    RelativeLayout mRelaToolBarMsg;
+    @BindView(R.id.txt_msg_count)
+    TextView mTxtMsgCount;
+
+    private View mView;
+    private Context mContext;
+    Unbinder unbinder;
+    private int page = 2;
+    List<HomeIndexMallGoodsEntity.DataBean> mGoodsList = new ArrayList<>();
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        mContext = activity;
+
+    }
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mView = LayoutInflater.from(mContext).inflate(R.layout.fragment_home, null);
+        init(mView);
+
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        unbinder = ButterKnife.bind(this, mView);
+        return mView;
+
+    }
+
+    private void init(View view) {
+        if(view == null)
+            return;
+        String count = SPAccounts.getString(SPAccounts.KEY_MEMBER_MESSAGE_COUNT,"");
+        Log.e("tag123", "init: "+count );
+        if (mTxtMsgCount == null)
+            return;
+
+        count = count.equals("0") ? "" : count;
+        if (!count.equals("")) {
+            if (!count.equals("99+")) {
+                mTxtMsgCount.setVisibility(View.VISIBLE);
+                mTxtMsgCount.setText(" " + count + " ");
+            } else {
+                mTxtMsgCount.setText(count);
+                mTxtMsgCount.setTextSize(14f);
+            }
+
+        } else {
+            mTxtMsgCount.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        init(mView);
+    }
+
+    private void setSystemBarAlpha(int alpha, ViewGroup titleBar) {
+        alpha = alpha >= 255 ? 255 : alpha;
+        alpha = alpha < 41 ? 0 : alpha;
+        titleBar.setBackgroundColor(Color.argb(alpha, 0x01, 0x99, 0xAE));
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @OnClick({R.id.rela_tool_bar_search, R.id.iv_tool_bar_right_btn, R.id.rela_tool_bar_msg})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.rela_tool_bar_search:
+
+                startActivity(new Intent(getContext(), SearchActivity.class).putExtra("type","mall"));
+
+                break;
+            case R.id.iv_tool_bar_right_btn:
+
+                if (VerifyUtils.isUserLogin()) {
+                    startActivity(new Intent(getContext(), UserMessageListActivity.class));
+
+                } else {
+                    startActivity(new Intent(getContext(), LoginActivity.class));
+                }
+                break;
+        }
+    }
+
+    private HomeFragmentAdapter mAdapter;
+
+
+    private PtrHandler mPtrHandler = new PtrDefaultHandler() {
+        @Override
+        public void onRefreshBegin(PtrFrameLayout frame) {
+            mPtrFragmentFirst.refreshComplete();
+            mPtrFragmentFirst.setEnabled(false);
+            mRelaToolBarSearch.setVisibility(View.INVISIBLE);
+            mCommonHandler.sendEmptyMessageDelayed(0, 500);
+            mGoodsList.clear();
+            page = 2;
+            load(1);
+
+        }
+    };
+
+    public void setAllData(HomeBannerModelTypeEntity data) {
+        mRecyclerFragmentFirst.setLayoutManager(new FastScrollLinearLayoutManager(getContext()));
+        mRecyclerFragmentFirst.setHasFixedSize(true);
+        mRecyclerFragmentFirst.addOnScrollListener(mOnScrollListener);
+        mAdapter = new HomeFragmentAdapter(mContext, data,mGoodsList);
+        mRecyclerFragmentFirst.setAdapter(mAdapter);
+        mPtrFragmentFirst.setPtrHandler(mPtrHandler);
+        mPtrFragmentFirst.disableWhenHorizontalMove(true);
+        mLoading.setVisibility(View.GONE);
+        load(1);
+
+        mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(int itemCount) {
+                mPtrFragmentFirst.setEnabled(false);
+                load(page);
+                page++;
+
+            }
+        });
+    }
+
+
+    public void updata() {
+
+        init(mView);
+
+    }
+
+
+    public ParallaxPtrFrameLayout getPtrFragmentFirst() {
+        return mPtrFragmentFirst;
+    }
+
+    private int mDistance = 0;
+    private int maxDistance = 255;
+    private int alpha = 0;
+    //滑动监听
+    RecyclerView.OnScrollListener mOnScrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            super.onScrolled(recyclerView, dx, dy);
+
+            Log.e("tag", "123onScrolled: " + dy);
+            if (mDistance < 0) {
+                mRecyclerFragmentFirst.smoothScrollToPosition(0);
+                mDistance = 0;
+            }
+            mDistance += dy;
+            float percent = 0.5f * mDistance / (float) maxDistance;
+            alpha = (int) (0xFF * percent);
+            setSystemBarAlpha(alpha, mRelaToolBarContainer);
+        }
+    };
+
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (mAdapter != null && mAdapter.mAdapterBanner != null) {
+            mAdapter.mAdapterBanner.stopAutoPlay();
+        }
+    }
+
+    public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
+        @Override
+        public void httpResultCallBack(int type, String result, int dataType) {
+            if (!checkResult(type, result))
+                return;
+            Message msg = Message.obtain();
+            switch (type) {
+                case 6:
+                    if(!result.contains("Ry_resultMsg")){
+                        UserEntity userEntity = new Gson().fromJson(result,UserEntity.class );
+                        msg.obj = userEntity;
+                        msg.what = type;
+                        mCommonHandler.sendMessage(msg);
+                    }
+                    break;
+                case 391:
+                    msg.what = type;
+                    msg.obj = result;
+                    mCommonHandler.sendMessage(msg);
+                    break;
+                default:
+                    break;
+            }
+        }
+    };
+
+    @Override
+    public void messageCallBack(Message msg) {
+        super.messageCallBack(msg);
+        switch (msg.what){
+            case 0:
+                mRelaToolBarSearch.setVisibility(View.VISIBLE);
+                break;
+            case 391:
+
+                if(((String) msg.obj).contains("88888")){
+
+                    HomeIndexMallGoodsEntity homeIndexMallGoodsEntity = new Gson().fromJson((String) msg.obj,HomeIndexMallGoodsEntity.class);
+
+                        mGoodsList.addAll(homeIndexMallGoodsEntity.getData());
+                        mAdapter.setGoodsList(mGoodsList);
+                        mAdapter.notifyDataSetChanged();
+                    mRecyclerFragmentFirst.setLoadingMore(false);
+                }else{
+                    HomeIndexMallGoodsEntity.DataBean entity = new HomeIndexMallGoodsEntity.DataBean();
+                    entity.setGoodsId("-1");//根据id==-1 设置recyclerview为设置没有更多数据
+                    entity.setAlbumImg("1");
+                    mGoodsList.add(entity);
+                    mAdapter.notifyDataSetChanged();
+                    mRecyclerFragmentFirst.setLoadingMore(true);
+
+                }
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    private void load(int page){
+        HttpApi.getInstance().Ry_Admin_IndexGoods(page+"","8",mHttpResultCallBack);
+
+    }
+}

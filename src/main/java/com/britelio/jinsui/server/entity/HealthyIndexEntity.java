@@ -1,0 +1,262 @@
+package com.britelio.jinsui.server.entity;
+
+import java.util.List;
+
+public class HealthyIndexEntity {
+
+    private String Ry_result;
+    private List<AdvertDataBean> AdvertData;
+    private List<SubSystemDataBean> SubSystemData;
+    private List<HealthTypeDataBean> HealthTypeData;
+
+    public String getRy_result() {
+        return Ry_result;
+    }
+
+    public void setRy_result(String Ry_result) {
+        this.Ry_result = Ry_result;
+    }
+
+    public List<AdvertDataBean> getAdvertData() {
+        return AdvertData;
+    }
+
+    public void setAdvertData(List<AdvertDataBean> AdvertData) {
+        this.AdvertData = AdvertData;
+    }
+
+    public List<SubSystemDataBean> getSubSystemData() {
+        return SubSystemData;
+    }
+
+    public void setSubSystemData(List<SubSystemDataBean> SubSystemData) {
+        this.SubSystemData = SubSystemData;
+    }
+
+    public List<HealthTypeDataBean> getHealthTypeData() {
+        return HealthTypeData;
+    }
+
+    public void setHealthTypeData(List<HealthTypeDataBean> HealthTypeData) {
+        this.HealthTypeData = HealthTypeData;
+    }
+
+    public static class AdvertDataBean {
+
+        private String SubsystemName;
+        private String AlbumImgLink;
+        private String DueDateTime;
+        private String AdvertSort;
+        private String AdvertName;
+        private String IsEnable;
+        private String AddTime;
+        private String AdvertImgPath;
+        private String AdvertId;
+        private String SubsystemId;
+
+        public String getAdvertId() {
+            return AdvertId;
+        }
+
+        public void setAdvertId(String AdvertId) {
+            this.AdvertId = AdvertId;
+        }
+
+        public String getSubsystemId() {
+            return SubsystemId;
+        }
+
+        public void setSubsystemId(String SubsystemId) {
+            this.SubsystemId = SubsystemId;
+        }
+
+        public String getSubsystemName() {
+            return SubsystemName;
+        }
+
+        public void setSubsystemName(String SubsystemName) {
+            this.SubsystemName = SubsystemName;
+        }
+
+        public String getAdvertName() {
+            return AdvertName;
+        }
+
+        public void setAdvertName(String AdvertName) {
+            this.AdvertName = AdvertName;
+        }
+
+        public String getAdvertSort() {
+            return AdvertSort;
+        }
+
+        public void setAdvertSort(String AdvertSort) {
+            this.AdvertSort = AdvertSort;
+        }
+
+        public String getAdvertImgPath() {
+            return AdvertImgPath;
+        }
+
+        public void setAdvertImgPath(String AdvertImgPath) {
+            this.AdvertImgPath = AdvertImgPath;
+        }
+
+        public String getAlbumImgLink() {
+            return AlbumImgLink;
+        }
+
+        public void setAlbumImgLink(String AlbumImgLink) {
+            this.AlbumImgLink = AlbumImgLink;
+        }
+
+        public String getIsEnable() {
+            return IsEnable;
+        }
+
+        public void setIsEnable(String IsEnable) {
+            this.IsEnable = IsEnable;
+        }
+
+        public String getDueDateTime() {
+            return DueDateTime;
+        }
+
+        public void setDueDateTime(String DueDateTime) {
+            this.DueDateTime = DueDateTime;
+        }
+
+        public String getAddTime() {
+            return AddTime;
+        }
+
+        public void setAddTime(String AddTime) {
+            this.AddTime = AddTime;
+        }
+    }
+
+    public static class SubSystemDataBean {
+
+        private String AddTime;
+        private String ClickIndex;
+        private String SubSystemIco;
+        private String SubSystemName;
+        private String SubSystemId;
+
+        public String getSubSystemId() {
+            return SubSystemId;
+        }
+
+        public void setSubSystemId(String SubSystemId) {
+            this.SubSystemId = SubSystemId;
+        }
+
+        public String getClickIndex() {
+            return ClickIndex;
+        }
+
+        public void setClickIndex(String ClickIndex) {
+            this.ClickIndex = ClickIndex;
+        }
+
+        public String getSubSystemName() {
+            return SubSystemName;
+        }
+
+        public void setSubSystemName(String SubSystemName) {
+            this.SubSystemName = SubSystemName;
+        }
+
+        public String getSubSystemIco() {
+            return SubSystemIco;
+        }
+
+        public void setSubSystemIco(String SubSystemIco) {
+            this.SubSystemIco = SubSystemIco;
+        }
+
+        public String getAddTime() {
+            return AddTime;
+        }
+
+        public void setAddTime(String AddTime) {
+            this.AddTime = AddTime;
+        }
+    }
+
+    public static class HealthTypeDataBean {
+
+        private String IsEnable;
+        private String AddTime;
+        private String TypeId;
+        private String TypeIco;
+        private String TypeName;
+        private String TypeSort;
+        private String AlterPeople;
+        private String AlterTime;
+
+        public String getTypeId() {
+            return TypeId;
+        }
+
+        public void setTypeId(String TypeId) {
+            this.TypeId = TypeId;
+        }
+
+        public String getTypeName() {
+            return TypeName;
+        }
+
+        public void setTypeName(String TypeName) {
+            this.TypeName = TypeName;
+        }
+
+        public String getTypeIco() {
+            return TypeIco;
+        }
+
+        public void setTypeIco(String TypeIco) {
+            this.TypeIco = TypeIco;
+        }
+
+        public String getTypeSort() {
+            return TypeSort;
+        }
+
+        public void setTypeSort(String TypeSort) {
+            this.TypeSort = TypeSort;
+        }
+
+        public String getIsEnable() {
+            return IsEnable;
+        }
+
+        public void setIsEnable(String IsEnable) {
+            this.IsEnable = IsEnable;
+        }
+
+        public String getAddTime() {
+            return AddTime;
+        }
+
+        public void setAddTime(String AddTime) {
+            this.AddTime = AddTime;
+        }
+
+        public String getAlterTime() {
+            return AlterTime;
+        }
+
+        public void setAlterTime(String AlterTime) {
+            this.AlterTime = AlterTime;
+        }
+
+        public String getAlterPeople() {
+            return AlterPeople;
+        }
+
+        public void setAlterPeople(String AlterPeople) {
+            this.AlterPeople = AlterPeople;
+        }
+    }
+}

@@ -1,0 +1,259 @@
+package com.britelio.jinsui.server.entity;
+
+import java.util.List;
+
+public class SkillsAssessmentEntity {
+
+    private String Ry_result;
+    private List<SubSystemDataBean> SubSystemData;
+    private List<AdvertDataBean> AdvertData;
+    private List<ClassifyDataBean> ClassifyData;
+
+    public String getRy_result() {
+        return Ry_result;
+    }
+
+    public void setRy_result(String Ry_result) {
+        this.Ry_result = Ry_result;
+    }
+
+    public List<SubSystemDataBean> getSubSystemData() {
+        return SubSystemData;
+    }
+
+    public void setSubSystemData(List<SubSystemDataBean> SubSystemData) {
+        this.SubSystemData = SubSystemData;
+    }
+
+    public List<AdvertDataBean> getAdvertData() {
+        return AdvertData;
+    }
+
+    public void setAdvertData(List<AdvertDataBean> AdvertData) {
+        this.AdvertData = AdvertData;
+    }
+
+    public List<ClassifyDataBean> getClassifyData() {
+        return ClassifyData;
+    }
+
+    public void setClassifyData(List<ClassifyDataBean> ClassifyData) {
+        this.ClassifyData = ClassifyData;
+    }
+
+    public static class SubSystemDataBean {
+        private String SubSystemId;
+        private String ClickIndex;
+        private String SubSystemName;
+        private String SubSystemIco;
+        private String AddTime;
+
+        public String getSubSystemId() {
+            return SubSystemId;
+        }
+
+        public void setSubSystemId(String SubSystemId) {
+            this.SubSystemId = SubSystemId;
+        }
+
+        public String getClickIndex() {
+            return ClickIndex;
+        }
+
+        public void setClickIndex(String ClickIndex) {
+            this.ClickIndex = ClickIndex;
+        }
+
+        public String getSubSystemName() {
+            return SubSystemName;
+        }
+
+        public void setSubSystemName(String SubSystemName) {
+            this.SubSystemName = SubSystemName;
+        }
+
+        public String getSubSystemIco() {
+            return SubSystemIco;
+        }
+
+        public void setSubSystemIco(String SubSystemIco) {
+            this.SubSystemIco = SubSystemIco;
+        }
+
+        public String getAddTime() {
+            return AddTime;
+        }
+
+        public void setAddTime(String AddTime) {
+            this.AddTime = AddTime;
+        }
+    }
+
+    public static class AdvertDataBean {
+        private String AdvertId;
+        private String SubsystemId;
+        private String SubsystemName;
+        private String AdvertName;
+        private String AdvertSort;
+        private String AdvertImgPath;
+        private String AlbumImgLink;
+        private String DueDateTime;
+        private String IsEnable;
+        private String AddTime;
+
+        public String getAdvertId() {
+            return AdvertId;
+        }
+
+        public void setAdvertId(String AdvertId) {
+            this.AdvertId = AdvertId;
+        }
+
+        public String getSubsystemId() {
+            return SubsystemId;
+        }
+
+        public void setSubsystemId(String SubsystemId) {
+            this.SubsystemId = SubsystemId;
+        }
+
+        public String getSubsystemName() {
+            return SubsystemName;
+        }
+
+        public void setSubsystemName(String SubsystemName) {
+            this.SubsystemName = SubsystemName;
+        }
+
+        public String getAdvertName() {
+            return AdvertName;
+        }
+
+        public void setAdvertName(String AdvertName) {
+            this.AdvertName = AdvertName;
+        }
+
+        public String getAdvertSort() {
+            return AdvertSort;
+        }
+
+        public void setAdvertSort(String AdvertSort) {
+            this.AdvertSort = AdvertSort;
+        }
+
+        public String getAdvertImgPath() {
+            return AdvertImgPath;
+        }
+
+        public void setAdvertImgPath(String AdvertImgPath) {
+            this.AdvertImgPath = AdvertImgPath;
+        }
+
+        public String getAlbumImgLink() {
+            return AlbumImgLink;
+        }
+
+        public void setAlbumImgLink(String AlbumImgLink) {
+            this.AlbumImgLink = AlbumImgLink;
+        }
+
+        public String getIsEnable() {
+            return IsEnable;
+        }
+
+        public void setIsEnable(String IsEnable) {
+            this.IsEnable = IsEnable;
+        }
+
+        public String getDueDateTime() {
+            return DueDateTime;
+        }
+
+        public void setDueDateTime(String DueDateTime) {
+            this.DueDateTime = DueDateTime;
+        }
+
+        public String getAddTime() {
+            return AddTime;
+        }
+
+        public void setAddTime(String AddTime) {
+            this.AddTime = AddTime;
+        }
+    }
+
+    public static class ClassifyDataBean {
+        private String ClassifyId;
+        private String ClassifyIco;
+        private String ClassifyName;
+        private String ClassifySort;
+        private String IsEnable;
+        private String AddTime;
+        private String AlterTime;
+        private String AlterPeople;
+
+        public String getClassifyId() {
+            return ClassifyId;
+        }
+
+        public void setClassifyId(String ClassifyId) {
+            this.ClassifyId = ClassifyId;
+        }
+
+        public String getClassifyIco() {
+            return ClassifyIco;
+        }
+
+        public void setClassifyIco(String ClassifyIco) {
+            this.ClassifyIco = ClassifyIco;
+        }
+
+        public String getClassifyName() {
+            return ClassifyName;
+        }
+
+        public void setClassifyName(String ClassifyName) {
+            this.ClassifyName = ClassifyName;
+        }
+
+        public String getClassifySort() {
+            return ClassifySort;
+        }
+
+        public void setClassifySort(String ClassifySort) {
+            this.ClassifySort = ClassifySort;
+        }
+
+        public String getIsEnable() {
+            return IsEnable;
+        }
+
+        public void setIsEnable(String IsEnable) {
+            this.IsEnable = IsEnable;
+        }
+
+        public String getAddTime() {
+            return AddTime;
+        }
+
+        public void setAddTime(String AddTime) {
+            this.AddTime = AddTime;
+        }
+
+        public String getAlterTime() {
+            return AlterTime;
+        }
+
+        public void setAlterTime(String AlterTime) {
+            this.AlterTime = AlterTime;
+        }
+
+        public String getAlterPeople() {
+            return AlterPeople;
+        }
+
+        public void setAlterPeople(String AlterPeople) {
+            this.AlterPeople = AlterPeople;
+        }
+    }
+}

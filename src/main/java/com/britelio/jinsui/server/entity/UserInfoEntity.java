@@ -1,0 +1,5 @@
+package com.britelio.jinsui.server.entity;
+
+public class UserInfoEntity {
+
+}
