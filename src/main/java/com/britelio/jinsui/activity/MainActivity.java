@@ -153,7 +153,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener ,
         NimUIKit.init(this);
         HttpApi.getInstance().Ry_Admin_AppVersion_Check(utils.getAppVersionName(this), "1",
                 SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
-        HttpApi.getInstance().Ry_Admin_Index_2(Constant.A_MAP_LNG, Constant.A_MAP_LNG, mHttpResultCallBack);
+        HttpApi.getInstance().Ry_Admin_Index_2(Constant.A_MAP_LNG, Constant.A_MAP_LAT, mHttpResultCallBack);
         if (savedInstanceState == null) {
             mCurrentIndex = 0;
         } else {

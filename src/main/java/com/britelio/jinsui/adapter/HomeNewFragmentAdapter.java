@@ -300,6 +300,14 @@ public class HomeNewFragmentAdapter extends RecyclerView.Adapter {
         /*汽校区域*/
         @BindView(R.id.linear_car_school)
         LinearLayout mLinearCarSchool;
+        @BindView(R.id.img_healthy_one)
+        ImageView mImgHealthyOne;
+        @BindView(R.id.img_healthy_two)
+        ImageView mImgHealthyTwo;
+        @BindView(R.id.img_healthy_three)
+        ImageView mImgHealthyThree;
+        @BindView(R.id.img_healthy_four)
+        ImageView mImgHealthyFour;
         /*参考图 第三行展示1*/
         @BindView(R.id.img_temp_three)
         ImageView mImgTempThree;

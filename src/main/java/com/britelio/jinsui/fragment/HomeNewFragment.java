@@ -208,7 +208,7 @@ public class HomeNewFragment extends BaseFragment {
             //刷新完成添加数据
             mGoodsList.clear();
             page = 2;
-            HttpApi.getInstance().Ry_Admin_Index_2(Constant.A_MAP_LNG, Constant.A_MAP_LNG, mHttpResultCallBack);
+            HttpApi.getInstance().Ry_Admin_Index_2(Constant.A_MAP_LNG, Constant.A_MAP_LAT, mHttpResultCallBack);
         }
     };
 

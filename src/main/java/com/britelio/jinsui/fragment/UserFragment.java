@@ -539,6 +539,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
     }
 
     class Adapter extends BaseQuickAdapter<Data.DataBean, BaseViewHolder> {
+        final UserFragment fragment = UserFragment.this;
 
 
         public Adapter() {

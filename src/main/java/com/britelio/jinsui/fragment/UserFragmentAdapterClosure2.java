@@ -21,6 +21,6 @@ class UserFragmentAdapterClosure2 implements DialogInterface.OnClickListener {
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    adapter.fragment.startActivity(new Intent(adapter.mContext, TermPaymentActivity.class).putExtra("stuId",eduPaymentEntity.getData().get( flag[0]).getStuId()));
+    adapter.fragment.startActivity(new Intent(adapter.fragment.getContext(), TermPaymentActivity.class).putExtra("stuId",eduPaymentEntity.getData().get( flag[0]).getStuId()));
   }
 }

@@ -133,7 +133,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                         Constant.BALANCE_PAY,
                         Constant.THIRD_PAY,
                         Constant.USE_REST_BALANCE,
-                        SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
+                        SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""),
                         mHttpResultCallBack
                 );
                 break;

@@ -127,7 +127,7 @@ public class EduDepartmentActivity extends BaseActivity {
         BaseApplication.req = new WXLaunchMiniProgram.Req();
         BaseApplication.req.userName = "YOUR_MINI_PROGRAM_ID";  //填小程序原始id
         BaseApplication.req.path = "pages/index/app_im/app_im";
-        BaseApplication.req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        BaseApplication.req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         sIWXAPI.sendReq(BaseApplication.req);
     }
     @Override

@@ -23,6 +23,8 @@ import com.google.gson.Gson;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.britelio.jinsui.R;
 import com.britelio.jinsui.activity.LoginActivity;
+import com.britelio.jinsui.activity.MainActivity;
+import com.britelio.jinsui.base.ActivityManager;
 import com.britelio.jinsui.base.BaseActivity;
 import com.britelio.jinsui.base.BaseApplication;
 import com.britelio.jinsui.fragment.Edu.EduSchoolFriendFragment;
@@ -127,7 +129,7 @@ public class EduMainActivity extends BaseActivity {
         BaseApplication.req = new WXLaunchMiniProgram.Req();
         BaseApplication.req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
         BaseApplication.req.path = "pages/index/app_im/app_im";  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-        BaseApplication.req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        BaseApplication.req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         sIWXAPI.sendReq(BaseApplication.req);
     }
 
@@ -294,7 +296,12 @@ public class EduMainActivity extends BaseActivity {
                 break;
             case R.id.linear_tab_me:
                 //我的
-                changeFragment(3);
+                if (VerifyUtils.isUserLogin()) {
+                    ActivityManager.getInstance().finishAllActivity();
+                    startActivity(new Intent(this, MainActivity.class).putExtra("index", "4"));
+                } else {
+                    startActivity(new Intent(this, LoginActivity.class));
+                }
                 break;
         }
     }

@@ -139,7 +139,7 @@ public class HealthyMainActivity extends BaseActivity {
         //小程序代码，例如index路径
         BaseApplication.req.path ="pages/index/app_im/app_im";
         // Requests the release build of the mini program.
-        BaseApplication.req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        BaseApplication.req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         api.sendReq(BaseApplication.req);
     }
 

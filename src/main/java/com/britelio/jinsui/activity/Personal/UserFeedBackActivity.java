@@ -112,7 +112,7 @@ public class UserFeedBackActivity extends BaseActivity {
                 HttpApi.getInstance()
                         .Ry_Admin_Member_Feedback_Add(SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
                                 SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""),
-                                content, type, mHttpResultCallBack);
+                                type, content, mHttpResultCallBack);
                 break;
             case R.id.btn_three:
                 setFeedBackType(mBtnThree.getText().toString());

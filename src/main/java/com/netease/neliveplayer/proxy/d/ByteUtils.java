@@ -14,7 +14,7 @@ public final class ByteUtils {
      * @param left  左边界
      * @param right 右边界
      */
-    public static void reverseRange(byte[] b, int left, int right) {
+    public static void reverse(byte[] b, int left, int right) {
         while(left < right) {
             byte tp = b[left];
             b[left] = b[right];
@@ -29,7 +29,7 @@ public final class ByteUtils {
      * @param src  目标数据
      * @param key  密钥
      */
-    public static void xorWithKey(byte[] src, byte[] key) {
+    public static void mask(byte[] src, byte[] key) {
         LogUtil.info("NEEncrypt", "xor-srcLen = " + src.length);
         if (0 == key.length) {
             return;

@@ -6,7 +6,7 @@ import android.util.Base64;
 import com.netease.neliveplayer.NEMediaPlayerEngine;
 import com.netease.neliveplayer.misc.HLSInfo;
 import com.netease.neliveplayer.proxy.d.ByteUtils;
-import com.netease.neliveplayer.proxy.util.KeyUtils;
+import com.netease.neliveplayer.proxy.d.KeyPadder;
 import com.netease.neliveplayer.util.file.FileNameUtil;
 import com.netease.neliveplayer.util.log.LogUtil;
 import com.netease.neliveplayer.util.storage.StorageManager;
@@ -639,7 +639,7 @@ public final class MediaDecryptor {
                         byte[] keyCopy = secretKey.getBytes();
                         long seed = Long.parseLong(shiftSeed);
                         byte[] encrypted = Base64.decode(transferKey, Base64.DEFAULT);
-                        byte[] aesKey = KeyUtils.deriveKey(keyCopy);
+                        byte[] aesKey = KeyPadder.normalizeKey(keyCopy);
                         String transformation = "AES/ECB/PKCS5Padding".toUpperCase();
                         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
                         SecretKeySpec keySpec = new SecretKeySpec(aesKey, "AES");
