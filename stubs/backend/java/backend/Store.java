@@ -42,7 +42,6 @@ final class Store {
     static JsonObject ok(JsonElement data) {
         JsonObject o = new JsonObject();
         o.addProperty("Ry_result", "88888");
-        o.addProperty("Ry_resultMsg", "ok");
         if (data != null) o.add("Data", data);
         return o;
     }
@@ -125,7 +124,6 @@ final class Store {
     JsonObject doc(String name) {
         JsonObject o = docs.has(name) && docs.get(name).isJsonObject() ? docs.getAsJsonObject(name).deepCopy() : new JsonObject();
         o.addProperty("Ry_result", "88888");
-        if (!o.has("Ry_resultMsg")) o.addProperty("Ry_resultMsg", "ok");
         return o;
     }
 

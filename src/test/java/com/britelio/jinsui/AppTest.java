@@ -5,15 +5,24 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.britelio.jinsui.base.ActivityManager;
 import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
+import com.britelio.jinsui.utils.SPAccounts;
+
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -22,6 +31,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.Backend;
@@ -35,6 +45,17 @@ public abstract class AppTest {
 
     @Before
     public void startBackend() throws Exception {
+        // The app's static stores outlive one test's Application: start each test afresh.
+        SPAccounts.clear();
+        ActivityManager.getInstance().finishAllActivity();
+        // Robolectric binds no service by itself: hand FileDownloader its service's binder.
+        Application app = RuntimeEnvironment.getApplication();
+        for (Class<? extends Service> type : Arrays.asList(FileDownloadService.SharedMainProcessService.class,
+                FileDownloadService.SeparateProcessService.class)) {
+            Intent intent = new Intent(app, type);
+            IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), binder);
+        }
         System.setProperty(OkHttpWrapper.BACKEND_PROPERTY, "127.0.0.1:" + Backend.start(0));
     }
 
