@@ -4,7 +4,7 @@
 # Debian's aapt over src/main/res and the AARs' res to make the R classes and target/resources.ap_.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
-target="$base/target"
+target="${1:-$base/target}"
 aars="$target/aar"
 out="$target/aar-unpacked"
 classes="$target/classes"

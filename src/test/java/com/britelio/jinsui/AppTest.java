@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -21,8 +22,8 @@ import com.britelio.jinsui.utils.SPAccounts;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
+import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -50,12 +51,14 @@ public abstract class AppTest {
         ActivityManager.getInstance().finishAllActivity();
         // Robolectric binds no service by itself: hand FileDownloader its service's binder.
         Application app = RuntimeEnvironment.getApplication();
-        for (Class<? extends Service> type : Arrays.asList(FileDownloadService.SharedMainProcessService.class,
-                FileDownloadService.SeparateProcessService.class)) {
-            Intent intent = new Intent(app, type);
-            IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
-            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), binder);
-        }
+        // what the user grants at the first launch
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
+        Class<? extends Service> type = FileDownloadService.SeparateProcessService.class;
+        Intent intent = new Intent(app, type);
+        IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), binder);
         System.setProperty(OkHttpWrapper.BACKEND_PROPERTY, "127.0.0.1:" + Backend.start(0));
     }
 
@@ -65,16 +68,19 @@ public abstract class AppTest {
         System.clearProperty(OkHttpWrapper.BACKEND_PROPERTY);
     }
 
-    /** Runs the main looper (replies arrive from OkHttp's threads) until the condition holds. */
+    /**
+     * Runs the main looper, its clock going on 50 ms a round (layout passes and delayed messages),
+     * until the condition holds; replies arrive from OkHttp's threads meanwhile.
+     */
     protected static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
             try {
-                Thread.sleep(20);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
@@ -16,21 +15,13 @@ import com.britelio.jinsui.R;
 import com.britelio.jinsui.utils.SPAccounts;
 import com.britelio.jinsui.widgets.SelfDialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class StartTest extends AppTest {
 
-    private Application app;
-
-    @Before
-    public void grantPermissions() {
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
-    }
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void firstLaunchAgreesThenShowsTheIntroThenMain() {
