@@ -31,6 +31,11 @@ public final class Backend {
         if (server != null) { server.stop(0); server = null; }
     }
 
+    /** The code in the last SMS sent to that mobile (what the phone would show), or null. */
+    public static synchronized String smsCode(String mobile) {
+        return store == null ? null : store.smsCodes.get(mobile);
+    }
+
     public static void main(String[] args) throws IOException {
         int p = start(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
         System.out.println("backend stand-in on http://127.0.0.1:" + p);

@@ -14,11 +14,15 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.britelio.jinsui.activity.LoginActivity;
 import com.britelio.jinsui.base.ActivityManager;
 import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
 import com.britelio.jinsui.utils.SPAccounts;
+import com.britelio.jinsui.utils.VerifyUtils;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
@@ -91,6 +95,27 @@ public abstract class AppTest {
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         return controller.setup().get();
+    }
+
+    /** The seed's member (stubs/backend/data/seed.json). */
+    protected static final String MOBILE = "13800000000";
+
+    /**
+     * Logs in through the app's own LoginActivity with the SMS code the backend sent, as the
+     * user does; answers the activity, which has finished (or started MainActivity) after it.
+     */
+    protected static LoginActivity login() {
+        LoginActivity login = start(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) login.findViewById(R.id.et_login_phone_number)).setText(MOBILE);
+        login.findViewById(R.id.tv_get_validate_code).performClick();
+        waitUntil("the SMS code", () -> Backend.smsCode(MOBILE) != null);
+        ((EditText) login.findViewById(R.id.et_login_validate)).setText(Backend.smsCode(MOBILE));
+        ((CheckBox) login.findViewById(R.id.checkbox_protocol)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        waitUntil("the login", () -> VerifyUtils.isUserLogin()
+                && (login.isFinishing() || shadowOf(login).peekNextStartedActivity() != null));
+        return login;
     }
 
     /** Starts the activity the given one started last, with the Intent it used. */
