@@ -20,7 +20,7 @@ final class Custom {
                 return ok(new JsonPrimitive("sent"));
             }
             case "Ry_Admin_AppVersion_Check": {   // a record only when it is newer than the app's version
-                String have = String.valueOf(arg(p, "versionNum"));
+                String have = String.valueOf(arg(p, "versionNumber"));
                 for (JsonObject r : s.find("Ry_Admin_AppVersion", Map.of("versionType", String.valueOf(arg(p, "versionType"))), false))
                     if (String.valueOf(str(r, "VersionNumber")).compareTo(have) > 0) return ok(one(r));
                 return none();
@@ -83,7 +83,9 @@ final class Custom {
             case "Ry_Admin_Member_Info_UpdateHead":
                 if (m == null) return none();
                 put(m, "MemberHeadImg", "http://img.example/head-" + s.newId() + ".png");
-                return ok(new JsonPrimitive(str(m, "MemberHeadImg")));
+                JsonObject head = ok(new JsonPrimitive(str(m, "MemberHeadImg")));
+                head.addProperty("MemberHeadImgUrl", str(m, "MemberHeadImg"));   // the app's EditUserIconEntity
+                return head;
             case "Ry_Admin_Member_Info_BindMobile":
                 if (m == null) return none();
                 put(m, "MemberMobile", arg(p, "memberMobile"));
@@ -191,7 +193,7 @@ final class Custom {
                 String st = arg(p, "orderState");
                 List<JsonObject> l = new ArrayList<>();
                 for (JsonObject o : s.set("Ry_Mall_Order")) if (Objects.equals(mid, str(o, "MemberId"))
-                        && (st == null || st.isEmpty() || st.equals("0") || st.equals(str(o, "OrderState")))) l.add(o);
+                        && (st == null || st.isEmpty() || st.equals("0") || Arrays.asList(st.split(",")).contains(str(o, "OrderState")))) l.add(o);
                 int page = num(arg(p, "currentPage"), 1), n = num(arg(p, "pageCount"), 0);
                 if (n > 0) l = l.subList(Math.min(l.size(), (page - 1) * n), Math.min(l.size(), page * n));
                 if (l.isEmpty()) return none();
@@ -202,7 +204,7 @@ final class Custom {
                 return o == null ? none() : ok(one(o));
             }
             case "Ry_Mall_Order_Cancel": return orderState(s, p, "5", "已取消");
-            case "Ry_Mall_Order_Confirm": return orderState(s, p, "3", "待评价");
+            case "Ry_Mall_Order_Confirm": return orderState(s, p, "4", "待评价");
             case "Ry_Mall_Order_DelayTime": { JsonObject o = orderById(s, arg(p, "orderId")); if (o == null) return none(); put(o, "IsDelay", "1"); return ok(); }
             case "Ry_Mall_Order_Del": {
                 JsonObject o = orderById(s, arg(p, "orderId"));
@@ -255,6 +257,11 @@ final class Custom {
                 JsonObject o = fail("88888", "领取成功"); o.addProperty("BuyNo", "QB" + id); o.addProperty("ReceiveId", id);
                 return o;
             }
+            case "Ry_CSMC_CouponReceive_Details": {   // the app posts the coupon's short code (its QR text) as receiveId
+                for (JsonObject r : s.set("Ry_CSMC_CouponReceive"))
+                    if (Objects.equals(arg(p, "receiveId"), str(r, "ShortCode")) || Objects.equals(arg(p, "receiveId"), str(r, "ReceiveId"))) return ok(one(r));
+                return none();
+            }
             case "Ry_CSMC_CouponReceive_Annul": {
                 for (JsonObject r : s.set("Ry_CSMC_CouponReceive")) if (Objects.equals(arg(p, "shortCode"), str(r, "ShortCode"))) {
                     if (!"1".equals(str(r, "CouponState"))) return fail("-1", "该优惠券不可核销");
@@ -281,6 +288,11 @@ final class Custom {
                 if ("88888".equals(str(r, "Ry_result"))) termPaid(s, m, p);
                 return r;
             }
+            case "Ry_CSMC_CircleBBS_Add": {   // a draft post: its BbsId travels in Ry_resultMsg
+                JsonObject o = s.add("Ry_CSMC_CircleBBS", p, "doc", "BbsId");
+                o.addProperty("Ry_resultMsg", str(o, "BbsId"));
+                return o;
+            }
             // ---- sign-ups: a record with the app's number (signUpNo) and amount, unpaid, and the member's reservation line
             case "Ry_CSMC_StudentSignUp_Add": case "Ry_Edu_Student_SignUp_Add": return signUp(s, m, name, p);
             // ---- addresses: the member's first one is the default; the default moves on when it is deleted
@@ -293,11 +305,22 @@ final class Custom {
                     if (Objects.equals(mid, str(r, "FMemberId")) && used == "2".equals(str(r, "CouponState"))) l.add(r);
                 return page(l, p);
             }
+            case "Ry_System_Coupon_QRCode":   // the coupon's mini-program code image travels in Ry_resultMsg
+                return fail("88888", "http://share.example/coupon-code?couponId=" + arg(p, "couponId") + "&inviteCode=" + arg(p, "inviteCode"));
             case "Ry_System_Member_QRCode": {   // the QR content travels in Ry_resultMsg
                 String code = arg(p, "inviteCode");
                 if ((code == null || code.isEmpty()) && m != null) code = str(m, "InviteCode");
                 if (code == null || code.isEmpty()) return fail("-1", "no invite code");
                 return fail("88888", "http://share.example/invite?inviteCode=" + code);
+            }
+            case "Ry_Mall_Goods_DetailedInfo": {   // IsCollection: whether the member keeps the goods among its favourites
+                JsonObject o = s.compose(name, s.routes.getAsJsonObject(name), p);
+                if (o.has("goodsInfoData")) for (JsonElement e : o.getAsJsonArray("goodsInfoData")) {
+                    boolean c = false;
+                    for (JsonObject r : s.set("Ry_Mall_Collection")) c |= Objects.equals(arg(p, "goodsId"), str(r, "GoodsId")) && Objects.equals(mid, str(r, "MemberId"));
+                    put(e.getAsJsonObject(), "IsCollection", c ? "1" : "0");
+                }
+                return o;
             }
             case "Ry_Mall_Goods_Info_List": {   // classifyGrade 1: a first-level category (ParentClassifyId), else its own ClassifyId
                 String c = arg(p, "classifyId");
@@ -338,12 +361,19 @@ final class Custom {
                     put(r, "Grabbed", mid);
                     put(m, "BalanceMoney", money(dbl(str(m, "BalanceMoney")) + dbl(amount)));
                     JsonObject rec = s.templates.containsKey("Ry_Admin_RedPacketReceive") ? s.templates.get("Ry_Admin_RedPacketReceive").deepCopy() : new JsonObject();
-                    put(rec, "RedPacketId", arg(p, "redPacketId")); put(rec, "MemberId", mid); put(rec, "ReceiveMoney", amount); put(rec, "AddTime", now());
+                    put(rec, "RedPacketId", arg(p, "redPacketId")); put(rec, "MemberId", mid); put(rec, "ReceiveMoney", amount); put(rec, "ReceiveAmount", amount); put(rec, "MemberName", str(m, "MemberName")); put(rec, "ReceiveTime", now()); put(rec, "AddTime", now());
                     s.set("Ry_Admin_RedPacketReceive").add(0, rec);
                     JsonObject o = ok(); o.addProperty("ReceiveMoney", amount); o.addProperty("Money", amount);
                     return o;
                 }
                 return none();
+            }
+            case "Ry_Admin_Member_Reward_AlipayTake": {   // a withdrawal: the amount leaves the balance
+                if (m == null) return none();
+                double t = dbl(arg(p, "amount")), bal = dbl(str(m, "BalanceMoney"));
+                if (t <= 0 || t > bal + 1e-9) return fail("-1", "balance too low");
+                put(m, "BalanceMoney", money(bal - t));
+                return ok();
             }
             case "Ry_Admin_Member_PensionToBalance_Add": {
                 if (m == null) return none();
@@ -457,7 +487,7 @@ final class Custom {
         o.addProperty("SellerAlias", seller == null ? "" : str(seller, "SellerAlias"));
         o.addProperty("OrderState", "1"); o.addProperty("OrderStateName", "待付款");
         o.addProperty("ExpressNo", ""); o.addProperty("ExpressName", ""); o.addProperty("ExpressNumber", "");
-        o.addProperty("CreateTime", now()); o.addProperty("IsEvaluate", "0"); o.addProperty("IsDelay", "0");
+        o.addProperty("CreateTime", now()); o.addProperty("IsEvaluate", "0"); o.addProperty("IsDelay", "0"); o.addProperty("OrderStore", "1");
         o.addProperty("Linkman", arg(p, "linkman")); o.addProperty("LinkTel", arg(p, "linkTel")); o.addProperty("LinkAddress", arg(p, "linkAddress"));
         JsonArray lines = new JsonArray();
         double total = 0; int count = 0;
@@ -626,6 +656,7 @@ final class Custom {
     static void termPaid(Store s, JsonObject m, Map<String, String> p) {
         JsonObject reg = byField(s, "Ry_Edu_PayStudentRegiste", "PayId", arg(p, "payId"));
         if (reg == null) return;
+        put(reg, "PayState", "1");   // the app reads PayState "1" as this term paid
         JsonObject r = new JsonObject();
         r.addProperty("PayId", str(reg, "PayId"));
         for (String k : new String[]{"StuId", "StuName", "SchoolId", "SchoolName", "DepartmentName", "Grade", "StuClassName", "PayYear"}) r.addProperty(k, str(reg, k));

@@ -147,7 +147,7 @@ final class Store {
                         List<JsonObject> prev = got.get(pf[0]);
                         want = prev == null || prev.isEmpty() ? null : str(prev.get(0), pf[1]);
                     } else want = arg(p, src);
-                    if (want == null || !want.equals(str(r, b.getKey()))) { keep = false; break; }
+                    if (want == null || !ANY.contains(want) && !want.equals(str(r, b.getKey()))) { keep = false; break; }
                 }
                 if (keep) l.add(r);
             }

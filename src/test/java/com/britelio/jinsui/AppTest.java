@@ -23,9 +23,13 @@ import com.britelio.jinsui.base.ActivityManager;
 import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
 import com.britelio.jinsui.utils.SPAccounts;
 import com.britelio.jinsui.utils.VerifyUtils;
+import com.britelio.jinsui.widgets.CommonToast;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +56,14 @@ public abstract class AppTest {
     public void startBackend() throws Exception {
         // The app's static stores outlive one test's Application: start each test afresh.
         SPAccounts.clear();
+        // ButterKnife turns clicks back on only when the main looper runs after one.
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
+        // CommonToast keeps its Toast, made in an earlier test's Application.
+        Field toast = CommonToast.class.getDeclaredField("sToast");
+        toast.setAccessible(true);
+        toast.set(null, null);
         ActivityManager.getInstance().finishAllActivity();
         // Robolectric binds no service by itself: hand FileDownloader its service's binder.
         Application app = RuntimeEnvironment.getApplication();

@@ -338,14 +338,14 @@ public class SearchGoodsResultActivity extends BaseActivity {
                     if (mAdapter == null) {
                         mRecyclerFragmentFirst.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                         mAdapter = new MallGoodsListAdapter(this, entity.getData());
-                        if (entity.getData().size() < 100) {
+                        if (entity.getData().size() < 10) {
                             mRecyclerFragmentFirst.setLoadingMore(true);
                         }
                         mRecyclerFragmentFirst.setAdapter(mAdapter);
 
                     } else {
                         mAdapter.getData().addAll(entity.getData());
-                        if (entity.getData().size() < 100) {
+                        if (entity.getData().size() < 10) {
                             mRecyclerFragmentFirst.setLoadingMore(true);
                         }
 

@@ -153,7 +153,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
         mTxtMsgCount = (TextView) view.findViewById(R.id.txt_msg_count);
         mImgUserNews.setOnClickListener(this);
         if (mTxtMsgCount == null) return;
-        if (SPAccounts.getInt(SPAccounts.IS_ANNUL, 0) == 1) {
+        if ("1".equals(SPAccounts.getString(SPAccounts.IS_ANNUL, ""))) {
             lineaHeXiao.setVisibility(View.VISIBLE);
         }
         String msgCount = SPAccounts.getString(SPAccounts.KEY_MEMBER_MESSAGE_COUNT, "");

@@ -1,11 +1,28 @@
 package com.britelio.jinsui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.britelio.jinsui.R;
+import com.britelio.jinsui.utils.VerifyUtils;
+import com.britelio.jinsui.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import com.britelio.jinsui.AppTest;
 import com.britelio.jinsui.utils.SPAccounts;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
 
 public class LoginTest extends AppTest {
 
@@ -14,5 +31,51 @@ public class LoginTest extends AppTest {
         login();
         assertEquals("1", SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""));
         assertEquals(MOBILE, SPAccounts.getString(SPAccounts.KEY_MEMBER_MOBILE, ""));
+    }
+
+    @Test
+    public void emptyPhoneAndWrongCodeAreRefused() {
+        LoginActivity login = start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((CheckBox) login.findViewById(R.id.checkbox_protocol)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals("用户名或密码不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(R.id.et_login_phone_number)).setText(MOBILE);
+        login.findViewById(R.id.tv_get_validate_code).performClick();
+        waitUntil("the SMS code", () -> Backend.smsCode(MOBILE) != null);
+        ((EditText) login.findViewById(R.id.et_login_validate)).setText(Backend.smsCode(MOBILE).equals("1234") ? "4321" : "1234");
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(VerifyUtils.isUserLogin());
+    }
+
+    @Test
+    public void weChatLoginBindsThePhone() throws Exception {
+        LoginActivity login = start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((CheckBox) login.findViewById(R.id.checkbox_protocol)).setChecked(true);
+        login.findViewById(R.id.wx_login).performClick();
+        // the WeChat app answers the auth request as it does: the response and its checksum
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wxcode1";
+        resp.errCode = 0;
+        android.os.Bundle b = new android.os.Bundle();
+        resp.toBundle(b);
+        String content = "weixin://sendresp", pkg = "com.tencent.mm";
+        Intent wx = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(b)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", 1).putExtra("_mmessage_appPackage", pkg)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 1, pkg));
+        assertTrue(start(WXEntryActivity.class, wx).isFinishing());
+        Button sure = login.findViewById(R.id.btn_login);
+        waitUntil("the bind mode", () -> sure.getText().toString().equals("确 认"));
+        EditText phone = login.findViewById(R.id.et_login_phone_number);
+        assertEquals("请您先绑定手机号码...", phone.getHint().toString());
+        phone.setText(MOBILE);
+        login.findViewById(R.id.tv_get_validate_code).performClick();
+        waitUntil("the SMS code", () -> Backend.smsCode(MOBILE) != null);
+        ((EditText) login.findViewById(R.id.et_login_validate)).setText(Backend.smsCode(MOBILE));
+        sure.performClick();
+        waitUntil("the login", () -> login.isFinishing() || shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals("1", SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""));
+        assertEquals("openid-wxcode1", SPAccounts.getString(SPAccounts.KEY_MEMBER_OPENID, ""));
     }
 }

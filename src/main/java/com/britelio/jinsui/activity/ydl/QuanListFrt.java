@@ -63,6 +63,8 @@ public class QuanListFrt extends BaseFragment {
         // tab.
         couponState = getArguments().getInt("couponState");
         initView();
+        // the pager may show this page before its view is made: load it now
+        if (getUserVisibleHint() && !isLoad) refreshLayout.autoRefresh();
         return inflate;
     }
 
@@ -71,7 +73,7 @@ public class QuanListFrt extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         // Runs only when the page is shown and nothing has loaded yet, so switching back to a
         // loaded tab does not refetch. autoRefresh fires the refresh listener set in initView.
-        if (isVisibleToUser && !isLoad) {
+        if (isVisibleToUser && !isLoad && refreshLayout != null) {
             utils.runOnUiThread(() -> {
                 refreshLayout.autoRefresh();
 

@@ -75,7 +75,6 @@ public class LiveTypeDetailFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         mView = LayoutInflater.from(mContext).inflate(R.layout.fragment_live_show_detail, null);
         init(mView);
-        load(1);
     }
 
     @Nullable
@@ -84,6 +83,8 @@ public class LiveTypeDetailFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         //绑定视图
         unbinder = ButterKnife.bind(this, mView);
+        // the reply is posted through mCommonHandler, which super.onCreateView has just made
+        if (mAdapter == null) load(1);
         return mView;
     }
 

@@ -128,6 +128,9 @@ public class MallGoodsDetailHomeFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (pendingData != null) {
+            setAllData(pendingData);
+        }
     }
 
     @Override
@@ -144,7 +147,14 @@ public class MallGoodsDetailHomeFragment extends BaseFragment {
     /**
      * 设置全部数据
      */
+    private MallGoodsDetailEntity pendingData;
+
     public void setAllData(MallGoodsDetailEntity data) {
+        // the goods may come before the pager has laid this page out: keep them until its view is made
+        pendingData = data;
+        if (mContext == null || mRecyclerFragmentFirst == null) {
+            return;
+        }
         ((MallGoodsDetailActivity) mContext).setEntity(data);
         Log.e("tag", "setAllData: " + data.getGoodsAlbumData().size());
         mRecyclerFragmentFirst.setLayoutManager(new FastScrollLinearLayoutManager(mContext));

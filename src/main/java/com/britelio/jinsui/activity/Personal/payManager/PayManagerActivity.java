@@ -41,9 +41,6 @@ public class PayManagerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pay_manager);
         ButterKnife.bind(this);
-        if (flag.equals("0")){
-            mTxtChangeOrSet.setText("设置支付密码");
-        }
     }
 
     @Override
@@ -51,6 +48,9 @@ public class PayManagerActivity extends BaseActivity {
         super.onResume();
         cardFlag = SPAccounts.getString(SPAccounts.KEY_MEMBER_IS_BIND_CARD, "0");
         flag = SPAccounts.getString(SPAccounts.KEY_MEMBER_IS_SET_PAY_PWD, "0");
+        if (flag.equals("0")){
+            mTxtChangeOrSet.setText("设置支付密码");
+        }
     }
 
     @OnClick({R.id.img_return, R.id.linear_bind_wechat, R.id.linear_bind_ali, R.id.linear_change_pay_pwd, R.id.linear_forget_pay_pwd, R.id.linear_user_bank_card})

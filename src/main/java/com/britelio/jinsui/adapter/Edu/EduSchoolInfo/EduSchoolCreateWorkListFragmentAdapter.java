@@ -69,7 +69,7 @@ public class EduSchoolCreateWorkListFragmentAdapter extends RecyclerView.Adapter
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        mContext.getActivity().startActivity(new Intent(mContext.getActivity(), EduSchoolInfoCreateWorokDetailActivity.class).putExtra("jobNewsId", temp.getJobNewsId()));
+                        mContext.getActivity().startActivity(new Intent(mContext.getActivity(), EduSchoolInfoCreateWorokDetailActivity.class).putExtra("jobNewsId", temp.getJobNewsId()).putExtra("schoolId", temp.getSchoolId()));
 
                     }
                 });

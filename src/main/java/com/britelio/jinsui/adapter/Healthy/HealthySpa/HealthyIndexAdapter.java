@@ -333,7 +333,7 @@ public class HealthyIndexAdapter extends RecyclerView.Adapter {
                         public void onClick(View view) {
                             mContext.startActivity(new Intent(mContext.getContext(),
                                     HealthyKeepHeathListActivity.class).putExtra("typeId",
-                                    data.getHealthTypeData().get(0).getTypeId()));
+                                    data.getHealthTypeData().get(3).getTypeId()));
                         }
                     });
                 case 3:
@@ -348,7 +348,7 @@ public class HealthyIndexAdapter extends RecyclerView.Adapter {
                         public void onClick(View view) {
                             mContext.startActivity(new Intent(mContext.getContext(),
                                     HealthyServiceRulesListActivity.class).putExtra("typeId",
-                                    data.getHealthTypeData().get(0).getTypeId()));
+                                    data.getHealthTypeData().get(2).getTypeId()));
                         }
                     });
                 case 2:
@@ -363,7 +363,7 @@ public class HealthyIndexAdapter extends RecyclerView.Adapter {
                         public void onClick(View view) {
                             mContext.startActivity(new Intent(mContext.getContext(),
                                     HealthySuccessfulCaseListActivity.class).putExtra("typeId",
-                                    data.getHealthTypeData().get(0).getTypeId()));
+                                    data.getHealthTypeData().get(1).getTypeId()));
                         }
                     });
                 case 1:

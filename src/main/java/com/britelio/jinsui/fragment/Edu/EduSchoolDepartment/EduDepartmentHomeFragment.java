@@ -153,6 +153,9 @@ public class EduDepartmentHomeFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (pending != null) {
+            setAllData(pending);
+        }
     }
 
     @Override
@@ -166,7 +169,14 @@ public class EduDepartmentHomeFragment extends BaseFragment {
         unbinder.unbind();
     }
 
+    // 数据在页面创建之前返回时先保存，页面创建后再显示
+    private EduDepartmentEntity pending;
+
     public void setAllData(final EduDepartmentEntity data) {
+        pending = mRecyclerFragmentFirst == null ? data : null;
+        if (pending != null) {
+            return;
+        }
         if (mAdapter != null)
             mAdapter.getMajor().clear();
         mRecyclerFragmentFirst.setLayoutManager(new FastScrollLinearLayoutManager(mContext));

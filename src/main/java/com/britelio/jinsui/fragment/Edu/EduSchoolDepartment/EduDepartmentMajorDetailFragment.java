@@ -84,6 +84,9 @@ public class EduDepartmentMajorDetailFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (pending != null) {
+            setAllData(pending);
+        }
     }
 
     @Override
@@ -97,7 +100,14 @@ public class EduDepartmentMajorDetailFragment extends BaseFragment {
         unbinder.unbind();
     }
 
+    // 详情在页面创建之前返回时先保存，页面创建后再显示
+    private EduMajorDetailEntity pending;
+
     public void setAllData(final EduMajorDetailEntity data) {
+        pending = mRecyclerFragmentFirst == null ? data : null;
+        if (pending != null) {
+            return;
+        }
         Log.e("tag", "setAllData: " + data.getMajorAlbumData().size());
 
         mRecyclerFragmentFirst.setLayoutManager(new FastScrollLinearLayoutManager(mContext));

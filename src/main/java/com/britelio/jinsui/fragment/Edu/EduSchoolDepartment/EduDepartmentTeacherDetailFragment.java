@@ -80,6 +80,9 @@ public class EduDepartmentTeacherDetailFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (pending != null) {
+            setAllData(pending);
+        }
     }
 
     @Override
@@ -94,7 +97,14 @@ public class EduDepartmentTeacherDetailFragment extends BaseFragment {
         unbinder.unbind();
     }
 
+    // 详情在页面创建之前返回时先保存，页面创建后再显示
+    private EduTeacherDetailEntity pending;
+
     public void setAllData(EduTeacherDetailEntity data) {
+        pending = mRecyclerFragmentFirst == null ? data : null;
+        if (pending != null) {
+            return;
+        }
         Log.e("tag", "setAllData: " + data.getTeacherData().size());
         mRecyclerFragmentFirst.setLayoutManager(new FastScrollLinearLayoutManager(mContext));
         mRecyclerFragmentFirst.setHasFixedSize(true);

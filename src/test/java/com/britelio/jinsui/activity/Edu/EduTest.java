@@ -1,0 +1,146 @@
+package com.britelio.jinsui.activity.Edu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+
+import com.britelio.jinsui.AppTest;
+import com.britelio.jinsui.R;
+import com.britelio.jinsui.activity.SearchActivity;
+import com.britelio.jinsui.activity.SearchGoodsResultActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import org.robolectric.RuntimeEnvironment;
+
+public class EduTest extends EduScreens {
+    @Test
+    public void schoolListOpensASchool() {
+        EduListActivity list = start(EduListActivity.class, intent(EduListActivity.class));
+        see(list, "示例学校");
+        click(list, "示例学校");
+        EduMainActivity main = follow(list, EduMainActivity.class);
+        assertEquals(SCHOOL, main.getIntent().getStringExtra("schoolId"));
+        assertEquals("示例学校", main.getIntent().getStringExtra("schoolName"));
+    }
+
+    @Test
+    public void schoolHomeOpensADepartmentWithItsMajors() {
+        EduMainActivity main = school();
+        row(main, R.id.recycler_fragment_first, 1);
+        click(main, "信息工程系");
+        EduDepartmentActivity department = follow(main, EduDepartmentActivity.class);
+        assertEquals("211", department.getIntent().getStringExtra("departmentId"));
+        see(department, "计算机应用");
+        see(department, "电子商务");
+    }
+
+    @Test
+    public void majorSignUpPaysTheDepositByBalance() {
+        signIn();
+        EduDepartmentMajorDetailActivity major = start(EduDepartmentMajorDetailActivity.class,
+                intent(EduDepartmentMajorDetailActivity.class).putExtra("schoolId", SCHOOL).putExtra("DepartmentSmallId", "211")
+                        .putExtra("departmentId", "211").putExtra("majorId", "221").putExtra("phone", "0571-8000211"));
+        see(major, "计算机应用");
+        tap(major, R.id.linear_tab_now);
+        EduSignUpActivity signUp = follow(major, EduSignUpActivity.class);
+        see(signUp, "订金：¥100.00");
+        tap(signUp, R.id.btn_joni);
+        toast("未输入真实姓名");
+        type(signUp, R.id.edit_name, "示例学员");
+        type(signUp, R.id.edit_phone, MOBILE);
+        String code = smsCode(signUp);
+        type(signUp, R.id.edit_code, code);
+        tap(signUp, R.id.txt_hight_school);
+        tap(signUp, R.id.txt_school_addr);
+        tap(signUp, R.id.txt_user_addr);
+        tap(signUp, R.id.btn_joni);
+        waitUntil("the sign-up", () -> shadowOf(signUp).peekNextStartedActivity() != null);
+        GatherMoneyFromEduSchoolActivity pay = follow(signUp, GatherMoneyFromEduSchoolActivity.class);
+        assertEquals(100.0, pay.getIntent().getDoubleExtra("orderPrice", 0), 0.001);
+        see(pay, "当前零钱：500.00元");
+        tap(pay, R.id.check_use_balance_enough);
+        tap(pay, R.id.btn_pay_now);
+        waitUntil("the payment", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        EduSchoolOrderResultActivity done = follow(pay, EduSchoolOrderResultActivity.class);
+        assertTrue(done.getIntent().getBooleanExtra("order_ok", false));
+        assertEquals("100.0", done.getIntent().getStringExtra("order_price"));
+    }
+
+    @Test
+    public void latestNewsIsLikedAndOpened() {
+        EduMainActivity main = school();
+        View news = row(main, R.id.recycler_fragment_first, 3);
+        assertEquals("8", ((TextView) news.findViewById(R.id.txt_vote)).getText().toString());
+        news.findViewById(R.id.txt_vote).performClick();
+        toast("点赞成功");
+        see(main, "9");
+        row(main, R.id.recycler_fragment_first, 3).findViewById(R.id.linear_healthy_one_info).performClick();
+        EduSchoolInfoNewsDetailActivity detail = follow(main, EduSchoolInfoNewsDetailActivity.class);
+        assertEquals("241", detail.getIntent().getStringExtra("newsId"));
+        see(detail, "阅读量：2");
+        see(detail, "示例学校开放日安排");
+    }
+
+    @Test
+    public void schoolReviewIsWritten() {
+        signIn();
+        EduMainActivity main = school();
+        tap(main, R.id.linear_tab_introduce);
+        waitUntil("the intro tabs", () -> main.findViewById(R.id.tab_layout) != null);
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        see(main, "示例内容");
+        tap(main, R.id.show_input);
+        tap(main, R.id.btn_submit);
+        toast("未输入内容");
+        type(main, R.id.edit_input, "校园环境很好");
+        tap(main, R.id.btn_submit);
+        see(main, "校园环境很好");
+        assertEquals("", ((EditText) main.findViewById(R.id.edit_input)).getText().toString());
+    }
+
+    @Test
+    public void teacherDetailOpensWithItsExtras() {
+        EduTeacherDetailActivity teacher = start(EduTeacherDetailActivity.class, intent(EduTeacherDetailActivity.class)
+                .putExtra("schoolId", SCHOOL).putExtra("departmentId", "211").putExtra("teacherId", "231"));
+        see(teacher, "张老师");
+    }
+
+    @Test
+    public void employmentNewsOpensWithRecommendedNews() {
+        EduMainActivity main = school();
+        tap(main, R.id.linear_tab_introduce);
+        waitUntil("the intro tabs", () -> main.findViewById(R.id.tab_layout) != null);
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        see(main, "示例企业招聘实习生");
+        click(main, "示例企业招聘实习生");
+        EduSchoolInfoCreateWorokDetailActivity detail = follow(main, EduSchoolInfoCreateWorokDetailActivity.class);
+        assertEquals("281", detail.getIntent().getStringExtra("jobNewsId"));
+        see(detail, "阅读量：1");
+        see(detail, "示例学校开放日安排");
+    }
+
+    @Test
+    public void searchFindsASchool() {
+        EduListActivity list = start(EduListActivity.class, intent(EduListActivity.class));
+        tap(list, R.id.img_edu_index_share);
+        SearchActivity search = follow(list, SearchActivity.class);
+        type(search, R.id.et_search, "第二");
+        tap(search, R.id.btn_search);
+        SearchGoodsResultActivity result = follow(search, SearchGoodsResultActivity.class);
+        see(result, "示例第二学校");
+        click(result, "示例第二学校");
+        assertEquals("202", follow(result, EduMainActivity.class).getIntent().getStringExtra("schoolId"));
+    }
+}

@@ -1,0 +1,121 @@
+package com.britelio.jinsui.activity.LiveShowPlayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static com.britelio.jinsui.activity.ydl.CouponTest.click;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.telephony.TelephonyManager;
+import android.view.SurfaceHolder;
+import android.view.View;
+
+import android.widget.TextView;
+
+import com.britelio.jinsui.AppTest;
+import com.britelio.jinsui.R;
+import com.britelio.jinsui.activity.MainActivity;
+import com.britelio.jinsui.activity.Personal.Live.EnterLiveActivity;
+import com.britelio.jinsui.activity.Personal.Live.LiveShowActivity;
+import com.britelio.jinsui.utils.SPAccounts;
+import com.britelio.jinsui.widgets.media.NEVideoView;
+import com.netease.LSMediaCapture.lsMediaCapture;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+public class LiveShowTest extends AppTest {
+
+    private final Context APP = RuntimeEnvironment.getApplication();
+
+    /** The first category's list (健康: 511 starts tonight, 512 is live now). */
+    private static View firstRow(LiveShowMainActivity main) {
+        waitUntil("the rooms", () -> texts(main.getWindow().getDecorView()).contains("饮食与睡眠"));
+        RecyclerView list = main.findViewById(R.id.recycler_fragment_first);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** The stand-in surface appears, as the window system would create it. */
+    private static NEVideoView play(android.app.Activity player, String url) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        NEVideoView video = player.findViewById(R.id.netease_live_show);
+        for (SurfaceHolder.Callback c : shadowOf(video).getFakeSurfaceHolder().getCallbacks()) {
+            c.surfaceCreated(video.getHolder());
+        }
+        waitUntil("the stream plays", video::isPlaying);
+        return video;
+    }
+
+    @Test
+    public void browseChannelsByCategory() {
+        LiveShowMainActivity main = start(LiveShowMainActivity.class, new Intent(APP, LiveShowMainActivity.class));
+        View row = firstRow(main);
+        assertTrue(texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "健康", "学车", "颈椎保健", "今天 20:00开播")));
+        row.findViewById(R.id.linear_two).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LiveShowPlayerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("rtmp://live.example/app/512", next.getStringExtra("url"));
+        assertEquals("饮食与睡眠", next.getStringExtra("title"));
+        assertEquals("512", next.getStringExtra("cid"));
+    }
+
+    @Test
+    public void watchALiveShow() {
+        String url = "rtmp://live.example/app/512";
+        LiveShowPlayerActivity player = start(LiveShowPlayerActivity.class, new Intent(APP, LiveShowPlayerActivity.class)
+                .putExtra("url", url).putExtra("title", "饮食与睡眠").putExtra("cid", "512"));
+        assertTrue(texts(player.getWindow().getDecorView()).contains("饮食与睡眠"));
+        NEVideoView video = play(player, url);
+        TelephonyManager phone = (TelephonyManager) APP.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        waitUntil("paused by the call", () -> !video.isPlaying());
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        waitUntil("playing after the call", video::isPlaying);
+        click(player.findViewById(R.id.img_return));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否确定退出直播"));
+        assertFalse(player.isFinishing());
+    }
+
+    @Test
+    public void watchReplaysOfAChannel() {
+        LiveShowMainActivity main = start(LiveShowMainActivity.class, new Intent(APP, LiveShowMainActivity.class));
+        firstRow(main).findViewById(R.id.linear_one).performClick();
+        LiveShowHistoryListActivity history = follow(main, LiveShowHistoryListActivity.class);
+        waitUntil("the replays", () -> texts(history.getWindow().getDecorView()).contains("颈椎保健第1段"));
+        RecyclerView list = history.findViewById(R.id.recycler_msg);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linear_school_info).performClick();
+        LiveShowPlayerRecordActivity record = follow(history, LiveShowPlayerRecordActivity.class);
+        assertTrue(texts(record.getWindow().getDecorView()).contains("颈椎保健第1段"));
+        play(record, "http://video.example/live511.mp4");
+    }
+
+    @Test
+    public void goLiveAsAnAnchor() {
+        login();
+        // the push address comes with the member's details, fetched when the me tab opens
+        MainActivity main = start(MainActivity.class, new Intent(APP, MainActivity.class));
+        main.findViewById(R.id.linear_tab_user).performClick();
+        waitUntil("the member's details", () -> SPAccounts.getString(SPAccounts.KEY_PUSH_STREAM_URL, "").startsWith("rtmp"));
+        EnterLiveActivity enter = start(EnterLiveActivity.class,
+                new Intent(APP, EnterLiveActivity.class));
+        enter.findViewById(R.id.item_quality).performClick();
+        enter.findViewById(R.id.tv_quality_hd).performClick();
+        assertEquals("高清 >", ((TextView) enter.findViewById(R.id.tv_quality)).getText().toString());
+        enter.findViewById(R.id.btn_enter_room).performClick();
+        LiveShowActivity live = follow(enter, LiveShowActivity.class);
+        assertEquals("HD", live.getIntent().getStringExtra("quality"));
+        lsMediaCapture capture = ReflectionHelpers.getField(live, "mLSMediaCapture");
+        assertTrue("streaming", capture.isStreaming());
+        assertTrue("front", capture.isFrontCamera());
+        click(live.findViewById(R.id.switch_camera));
+        assertFalse(capture.isFrontCamera());
+    }
+}

@@ -1,0 +1,126 @@
+package com.britelio.jinsui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.britelio.jinsui.AppTest;
+import com.britelio.jinsui.R;
+import com.britelio.jinsui.activity.CarSchool.CarSchoolMainActivity;
+import com.britelio.jinsui.activity.Edu.EduMainActivity;
+import com.britelio.jinsui.activity.Healthy.HealthyMainActivity;
+import com.britelio.jinsui.activity.LiveShowPlayer.LiveShowMainActivity;
+import com.britelio.jinsui.activity.Mall.MallGoodsDetailActivity;
+import com.britelio.jinsui.activity.Mall.MallMainActivity;
+import com.britelio.jinsui.activity.SkillsAssessment.SkillsAssessmentMainActivity;
+import com.britelio.jinsui.config.Constant;
+import com.britelio.jinsui.fragment.AssortmentFragment;
+import com.britelio.jinsui.fragment.ShopCarFragment;
+import com.britelio.jinsui.utils.SPAccounts;
+import com.britelio.jinsui.widgets.UpdateDialog;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class MainFrameTest extends AppTest {
+
+    static MainActivity main() {
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        waitUntil("home data", () -> texts(main.getWindow().getDecorView()).contains("驾培"));
+        return main;
+    }
+
+    /** The TextView showing this text (padding around it aside). */
+    static TextView byText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().replace('\u3000', ' ').trim())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = byText(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text where the user would: on it, or on the row or card around it that listens. */
+    static void tap(View root, String text) {
+        View v = byText(root, text);
+        assertNotNull(text + " not shown", v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    @Test
+    public void newerVersionShowsTheUpdateDialog() throws Exception {
+        // the installed app is older than the stand-in's version record (1.0.0)
+        android.content.pm.PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        android.content.pm.PackageInfo installed = pm.getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), 0);
+        installed.versionName = "0.9.0";
+        shadowOf(pm).installPackage(installed);
+        main();
+        waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(SPAccounts.getBoolean("isNew", false));
+    }
+
+    @Test
+    public void tabsSwitchScreensAndMeAsksForLogin() {
+        MainActivity main = main();
+        assertNull("no update at the same version", ShadowDialog.getLatestDialog());
+        assertEquals("西安", Constant.CITY_NAME); // no location fix here: the default city stays
+        main.findViewById(R.id.linear_tab_assort).performClick();
+        waitUntil("the 分类 tab", () -> shown(main, AssortmentFragment.class));
+        main.findViewById(R.id.linear_tab_shopcar).performClick();
+        waitUntil("the cart tab", () -> shown(main, ShopCarFragment.class));
+        assertFalse(shown(main, AssortmentFragment.class));
+        main.findViewById(R.id.linear_tab_mall).performClick();
+        follow(main, MallMainActivity.class);
+        main.findViewById(R.id.linear_tab_user).performClick();
+        follow(main, LoginActivity.class);
+    }
+
+    static boolean shown(MainActivity main, Class<? extends Fragment> type) {
+        Fragment f = main.getSupportFragmentManager().findFragmentByTag(type.getName());
+        return f != null && f.isVisible();
+    }
+
+    @Test
+    public void moduleIconsOpenTheirAreas() {
+        MainActivity main = main();
+        View root = main.getHomeNewFragment().getView();
+        Object[][] icons = {{"校园", EduMainActivity.class}, {"驾培", CarSchoolMainActivity.class},
+                {"健康", HealthyMainActivity.class}, {"商城", MallMainActivity.class},
+                {"直播", LiveShowMainActivity.class}, {"技能", SkillsAssessmentMainActivity.class}};
+        for (Object[] icon : icons) {
+            tap(root, (String) icon[0]);
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(icon[0].toString(), ((Class<?>) icon[1]).getName(), next.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void goodsCardOpensTheGoodsDetail() {
+        MainActivity main = main();
+        View root = main.getHomeNewFragment().getView();
+        android.support.v7.widget.RecyclerView list = root.findViewById(R.id.recycler_fragment_first);
+        waitUntil("the goods", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return byText(root, "桂花乌龙 200g") != null;
+        });
+        tap(root, "桂花乌龙 200g");
+        Intent next = shadowOf(main).peekNextStartedActivity();
+        assertEquals("2", next.getStringExtra("goodsId"));
+        follow(main, MallGoodsDetailActivity.class);
+    }
+}

@@ -1,0 +1,221 @@
+package com.britelio.jinsui.activity.Mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.britelio.jinsui.AppTest;
+import com.britelio.jinsui.R;
+import com.britelio.jinsui.activity.ShopCar.GatherMoneyActivity;
+import com.britelio.jinsui.activity.ShopCar.OrderNowActivity;
+import com.britelio.jinsui.activity.Mall.Order.OrderResultActivity;
+import com.britelio.jinsui.fragment.Mall.MallGoodsDetailInfoFragment;
+import com.britelio.jinsui.fragment.Mall.MallTypeDetailFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+public class MallTest extends AppTest {
+
+    public static Intent intent(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    public static String seen(View v) {
+        return String.join("|", texts(v));
+    }
+
+    public static String seen(Activity a) {
+        return seen(a.getWindow().getDecorView());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object o, String name) {
+        try {
+            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks the visible view showing the text (or the nearest clickable parent of it). */
+    public static void click(View root, String text) {
+        View v = find(root, text);
+        assertTrue("no " + text + " in " + seen(root), v != null);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the activity has started the given one (skipping others started before), and starts it. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        waitUntil(type.getSimpleName(), () -> {
+            Intent i = shadowOf(from).peekNextStartedActivity();
+            if (i != null && !i.getComponent().getClassName().equals(type.getName())) {
+                shadowOf(from).getNextStartedActivity();
+                return false;
+            }
+            return i != null;
+        });
+        return follow(from, type);
+    }
+
+    /** Clicks the view and lets the main looper run (ButterKnife takes one click a frame). */
+    public static void tap(View v) {
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static MallGoodsDetailActivity detail(String goodsId, String name) {
+        MallGoodsDetailActivity d = start(MallGoodsDetailActivity.class, intent(MallGoodsDetailActivity.class).putExtra("goodsId", goodsId));
+        waitUntil("goods detail", () -> seen(d).contains(name));
+        return d;
+    }
+
+    @Test
+    public void mallHomeShowsCategoriesGridAndGoods() {
+        MallMainActivity mall = start(MallMainActivity.class, intent(MallMainActivity.class));
+        waitUntil("goods", () -> seen(mall).contains("棉麻靠垫"));
+        TabLayout tabs = mall.findViewById(R.id.tab_layout);
+        assertEquals("推荐", tabs.getTabAt(0).getText());
+        assertEquals("家居日用", tabs.getTabAt(2).getText());
+        View home = mall.getSupportFragmentManager().getFragments().get(0).getView();
+        String shown = seen(home);
+        assertTrue(shown, shown.startsWith("茶饮|") && shown.contains("清香绿茶 250g|价格类型|36.00"));
+    }
+
+    @Test
+    public void categoryTabOpensItsGoodsList() {
+        MallMainActivity mall = start(MallMainActivity.class, intent(MallMainActivity.class));
+        waitUntil("goods", () -> seen(mall).contains("棉麻靠垫"));
+        ((TabLayout) mall.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        Fragment tea = mall.getSupportFragmentManager().getFragments().get(1);
+        assertTrue(tea instanceof MallTypeDetailFragment);
+        assertTrue(seen(tea.getView()), !seen(tea.getView()).contains("棉麻靠垫"));
+        click(tea.getView(), "茶饮");
+        MallGoodsListActivity list = follow(mall, MallGoodsListActivity.class);
+        waitUntil("the tea goods", () -> seen(list).contains("桂花乌龙 200g"));
+        assertTrue(seen(list), seen(list).contains("清香绿茶 250g") && !seen(list).contains("竹制收纳盒"));
+        click(list.getWindow().getDecorView(), "桂花乌龙 200g");
+        assertEquals("2", shadowOf(list).getNextStartedActivity().getStringExtra("goodsId"));
+    }
+
+    @Test
+    public void goodsDetailShowsHomeDetailsAndReviews() {
+        MallGoodsDetailActivity d = detail("1", "清香绿茶 250g");
+        System.out.println("SEEN " + seen(d));
+        ((TabLayout) d.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        MallGoodsDetailInfoFragment info = null;
+        for (Fragment f : d.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MallGoodsDetailInfoFragment) {
+                info = (MallGoodsDetailInfoFragment) f;
+            }
+        }
+        WebView web = info.getView().findViewById(R.id.web_department_introduce);
+        waitUntil("details", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertEquals("示例商品的介绍文字。", shadowOf(web).getLastLoadDataWithBaseURL().data);
+        ((TabLayout) d.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        waitUntil("reviews", () -> seen(d).contains("示例内容"));
+    }
+
+    @Test
+    public void addToCartWithACount() {
+        login();
+        MallGoodsDetailActivity d = detail("1", "清香绿茶 250g");
+        tap(d.findViewById(R.id.linear_add_to_car));
+        View pop = ((PopupWindow) field(d, "popupWindow")).getContentView();
+        tap(pop.findViewById(R.id.txt_del));
+        assertEquals("已是最低数量", ShadowToast.getTextOfLatestToast());
+        tap(pop.findViewById(R.id.txt_add));
+        assertEquals("2", ((TextView) pop.findViewById(R.id.txt_goods_number)).getText().toString());
+        tap(pop.findViewById(R.id.linear_sure));
+        waitUntil("the cart dot", () -> d.findViewById(R.id.view_car_tip).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void buyNowPlacesTheOrder() {
+        login();
+        MallGoodsDetailActivity d = detail("2", "桂花乌龙 200g");
+        tap(d.findViewById(R.id.linear_buy_now));
+        View pop = ((PopupWindow) field(d, "popupWindow")).getContentView();
+        tap(pop.findViewById(R.id.linear_sure));
+        OrderNowActivity now = next(d, OrderNowActivity.class);
+        waitUntil("address and goods", () -> seen(now).contains("示例收货人") && seen(now).contains("桂花乌龙 200g"));
+        tap(now.findViewById(R.id.btn_pay_now));
+        GatherMoneyActivity pay = next(now, GatherMoneyActivity.class);
+        assertEquals(48.0, pay.getIntent().getDoubleExtra("orderPrice", 0), 0.001);
+        assertEquals("1", pay.getIntent().getStringExtra("orderType"));
+        tap(pay.findViewById(R.id.btn_pay_now));
+        assertEquals("请选择支付类型", ShadowToast.getTextOfLatestToast());
+        waitUntil("the balance", () -> pay.findViewById(R.id.check_use_balance_enough).getVisibility() == View.VISIBLE);
+        tap(pay.findViewById(R.id.check_use_balance_enough));
+        tap(pay.findViewById(R.id.btn_pay_now));
+        OrderResultActivity result = next(pay, OrderResultActivity.class);
+        assertTrue(result.getIntent().getBooleanExtra("order_ok", false));
+        assertTrue(seen(result), seen(result).contains("48.00"));
+    }
+
+    @Test
+    public void favouriteOnAndOff() {
+        login();
+        MallGoodsDetailActivity d = detail("3", "竹制收纳盒");
+        TextView save = d.findViewById(R.id.txt_save);
+        assertEquals("收藏", save.getText().toString());
+        tap(d.findViewById(R.id.linear_save));
+        waitUntil("kept", () -> save.getText().toString().equals("已收藏"));
+        tap(d.findViewById(R.id.linear_save));
+        waitUntil("dropped", () -> save.getText().toString().equals("收藏"));
+        assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void storeShowsTheSellerAndItsGoods() {
+        login();
+        MallGoodsDetailActivity d = detail("1", "清香绿茶 250g");
+        tap(d.findViewById(R.id.linear_store));
+        MallStoreMainActivity store = next(d, MallStoreMainActivity.class);
+        assertEquals("1", store.getIntent().getStringExtra("sellerId"));
+        waitUntil("seller and goods", () -> seen(store).contains("示例茶铺") && seen(store).contains("棉麻靠垫"));
+    }
+
+    @Test
+    public void customerServiceOpensTheChat() {
+        MallGoodsDetailActivity d = detail("1", "清香绿茶 250g");
+        tap(d.findViewById(R.id.linear_online));
+        com.britelio.jinsui.activity.ShangQiaoWebViewActivity chat = next(d, com.britelio.jinsui.activity.ShangQiaoWebViewActivity.class);
+        WebView web = chat.findViewById(R.id.web_shang_qiao);
+        assertEquals(com.britelio.jinsui.config.Constant.msgAddr, shadowOf(web).getLastLoadedUrl());
+    }
+}

@@ -1,0 +1,109 @@
+package com.britelio.jinsui.activity.Mall.Order;
+
+import static com.britelio.jinsui.activity.Mall.MallTest.intent;
+import static com.britelio.jinsui.activity.Mall.MallTest.next;
+import static com.britelio.jinsui.activity.Mall.MallTest.seen;
+import static com.britelio.jinsui.activity.Mall.MallTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.britelio.jinsui.AppTest;
+import com.britelio.jinsui.R;
+import com.britelio.jinsui.activity.ShopCar.GatherMoneyActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class OrderTest extends AppTest {
+
+    /** The first visible view with the id under the root that takes clicks (the order rows carry buttons without any). */
+    static View shown(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v.getId() == id && (v.hasOnClickListeners() || v instanceof EditText)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = shown(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View shown(Activity a, int id) {
+        return shown(a.getWindow().getDecorView(), id);
+    }
+
+    static void confirmDialog() {
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_my_dialog_left));
+    }
+
+    @Test
+    public void payWaitListPaysOrCancelsTheOrder() {
+        login();
+        OrderPayWaitActivity wait = start(OrderPayWaitActivity.class, intent(OrderPayWaitActivity.class));
+        waitUntil("the order", () -> seen(wait).contains("清香绿茶 250g"));
+        assertTrue(seen(wait), !seen(wait).contains("棉麻靠垫"));
+        tap(shown(wait, R.id.txt_order_go_pay));
+        GatherMoneyActivity pay = next(wait, GatherMoneyActivity.class);
+        assertEquals("示例", pay.getIntent().getStringExtra("orderNo"));
+        assertEquals("2", pay.getIntent().getStringExtra("orderType"));
+        assertEquals(36.0, pay.getIntent().getDoubleExtra("orderPrice", 0), 0.001);
+        tap(shown(wait, R.id.txt_delete_order));
+        confirmDialog();
+        waitUntil("the list without it", () -> !seen(wait).contains("清香绿茶 250g"));
+    }
+
+    @Test
+    public void allOrdersConfirmReceiptThenReview() {
+        login();
+        OrderAllActivity all = start(OrderAllActivity.class, intent(OrderAllActivity.class));
+        waitUntil("the orders", () -> seen(all).contains("清香绿茶 250g") && seen(all).contains("棉麻靠垫"));
+        tap(shown(all, R.id.txt_order_recieve));
+        confirmDialog();
+        waitUntil("the finished order", () -> shown(all, R.id.txt_order_evaluate) != null);
+        tap(shown(all, R.id.txt_order_evaluate));
+        OrderEvaluateByOrderIdActivity review = next(all, OrderEvaluateByOrderIdActivity.class);
+        assertEquals("9001", review.getIntent().getStringExtra("orderId"));
+    }
+
+    @Test
+    public void deliveryListDelaysAndTracks() {
+        login();
+        OrderDeliveryActivity delivery = start(OrderDeliveryActivity.class, intent(OrderDeliveryActivity.class));
+        waitUntil("the shipped order", () -> seen(delivery).contains("棉麻靠垫"));
+        assertTrue(seen(delivery), !seen(delivery).contains("清香绿茶 250g"));
+        tap(shown(delivery, R.id.txt_delay_recieve));
+        waitUntil("the delay taken", () -> shown(delivery, R.id.txt_delay_recieve) == null);
+        tap(shown(delivery, R.id.txt_check_delivery));
+        OrderDeliveryDetailActivity track = next(delivery, OrderDeliveryDetailActivity.class);
+        assertEquals("http://m.kuaidi100.com/index_all.html?type=SF9001&postid=SF9001", track.getIntent().getStringExtra("link"));
+    }
+
+    @Test
+    public void reviewBoughtGoods() {
+        login();
+        OrderEvaluateByOrderIdActivity list = start(OrderEvaluateByOrderIdActivity.class, intent(OrderEvaluateByOrderIdActivity.class));
+        waitUntil("goods to review", () -> shown(list, R.id.txt_goods_evaluate) != null);
+        tap(shown(list, R.id.txt_goods_evaluate));
+        OrderEvaluateDetailActivity write = next(list, OrderEvaluateDetailActivity.class);
+        assertEquals("1", write.getIntent().getStringExtra("detailsId"));
+        tap(write.findViewById(R.id.btn_add_evaluate));
+        assertEquals("未输入内容", ShadowToast.getTextOfLatestToast());
+        EditText text = (EditText) shown(write, R.id.edit_evaluate);
+        text.setText("茶香很好");
+        tap(write.findViewById(R.id.btn_add_evaluate));
+        waitUntil("the review stored", write::isFinishing);
+    }
+}

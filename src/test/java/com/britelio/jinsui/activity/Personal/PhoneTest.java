@@ -1,0 +1,55 @@
+package com.britelio.jinsui.activity.Personal;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.britelio.jinsui.AppTest;
+import com.britelio.jinsui.R;
+import com.britelio.jinsui.activity.LoginActivity;
+import com.britelio.jinsui.utils.SPAccounts;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+/** P7: change the bound phone (the current one checked by SMS, then the new one). */
+public class PhoneTest extends AppTest {
+
+    static final String NEW = "13900000009";
+
+    static void pause() {
+        waitUntil("the button's pause", () -> true);   // ButterKnife takes one click a frame
+    }
+
+    @Test
+    public void changeTheBoundPhone() {
+        login();
+        String loginCode = Backend.smsCode(MOBILE);
+        PersonalSettingActivity settings = start(PersonalSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PersonalSettingActivity.class));
+        settings.findViewById(R.id.linear_bind_phone).performClick();
+        CheckUserPhoneActivity check = follow(settings, CheckUserPhoneActivity.class);
+        BankCardTest.set(check, R.id.edit_user_phone, "13900000001");
+        check.findViewById(R.id.tv_get_validate_code).performClick();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        BankCardTest.set(check, R.id.edit_user_phone, MOBILE);
+        pause();
+        check.findViewById(R.id.tv_get_validate_code).performClick();
+        waitUntil("the SMS code", () -> !loginCode.equals(Backend.smsCode(MOBILE)));
+        BankCardTest.set(check, R.id.edit_user_code, Backend.smsCode(MOBILE));
+        pause();
+        check.findViewById(R.id.btn_save).performClick();
+        BindPhoneActivity bind = follow(check, BindPhoneActivity.class);
+        BankCardTest.set(bind, R.id.edit_user_phone, NEW);
+        bind.findViewById(R.id.tv_get_validate_code).performClick();
+        waitUntil("the SMS code", () -> Backend.smsCode(NEW) != null);
+        BankCardTest.set(bind, R.id.edit_user_code, Backend.smsCode(NEW));
+        pause();
+        bind.findViewById(R.id.btn_save).performClick();
+        waitUntil("the logout", () -> SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, "").isEmpty());
+        follow(bind, LoginActivity.class);
+    }
+}

@@ -1,0 +1,153 @@
+package com.britelio.jinsui.activity.Personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.britelio.jinsui.AppTest;
+import com.britelio.jinsui.R;
+import com.britelio.jinsui.activity.LoginActivity;
+import com.britelio.jinsui.activity.MainActivity;
+import com.britelio.jinsui.base.TestListActivity;
+import com.britelio.jinsui.config.Constant;
+import com.britelio.jinsui.utils.SPAccounts;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** P1–P4, P34: the me tab, its settings, about and the QR code. */
+public class ProfileTest extends AppTest {
+
+    static MainActivity meTab() {
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.linear_tab_user).performClick();
+        waitUntil("the me tab", () -> main.findViewById(R.id.txt_user_nickname) != null);
+        return main;
+    }
+
+    static PersonalSettingActivity settings() {
+        login();
+        return start(PersonalSettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalSettingActivity.class));
+    }
+
+    @Test
+    public void editProfileRenamesTheMember() {
+        login();
+        MainActivity main = meTab();
+        main.findViewById(R.id.img_user_icon).performClick();
+        EditUserInfoActivity edit = follow(main, EditUserInfoActivity.class);
+        EditText name = edit.findViewById(R.id.txt_user_nickname);
+        waitUntil("the member's details", () -> "示例会员".equals(name.getText().toString()));
+        assertEquals("13800000000", ((TextView) edit.findViewById(R.id.txt_user_tel)).getText().toString());
+        avatar(edit);
+        name.setText("");
+        edit.findViewById(R.id.btn_save).performClick();
+        assertEquals("未输入昵称", ShadowToast.getTextOfLatestToast());
+        name.setText("新昵称");
+        edit.findViewById(R.id.btn_save).performClick();
+        waitUntil("the profile saved", edit::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        MainActivity again = meTab();
+        waitUntil("the new name", () -> texts(again.getWindow().getDecorView()).contains("新昵称"));
+    }
+
+    static org.robolectric.shadows.ShadowActivity.IntentForResult latestForResult(android.app.Activity a) {
+        waitUntil("the button's handler", () -> true);
+        return shadowOf(a).getNextStartedActivityForResult();
+    }
+
+    /** A photo picked from the album, cropped through uCrop, is uploaded as the new avatar. */
+    static void avatar(EditUserInfoActivity edit) {
+        edit.findViewById(R.id.rela_edit_user_icon).performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = latestForResult(edit);
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        java.io.File photo = new java.io.File(edit.getExternalCacheDir(), "picked.png");
+        shadowOf(edit).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = latestForResult(edit);
+        android.net.Uri out = crop.intent.getParcelableExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI);
+        try (java.io.FileOutputStream f = new java.io.FileOutputStream(out.getPath())) {
+            f.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(edit).receiveResult(crop.intent, android.app.Activity.RESULT_OK, new Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, out));
+        waitUntil("the avatar uploaded", () -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(SPAccounts.getString(SPAccounts.KEY_MEMBER_HEAD_IMG, "").startsWith("http://img.example/head-"));
+    }
+
+    @Test
+    public void logOutClearsTheAccount() {
+        PersonalSettingActivity settings = settings();
+        settings.findViewById(R.id.btn_login_out).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_my_dialog_left).performClick();
+        waitUntil("the logout", () -> SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, "").isEmpty());
+        waitUntil("the login screen", () -> shadowOf(settings).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.linear_tab_user).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aboutChecksTheVersionAndListsTheHistory() {
+        PersonalSettingActivity settings = settings();
+        settings.findViewById(R.id.linear_about).performClick();
+        AboutActivity about = follow(settings, AboutActivity.class);
+        about.findViewById(R.id.linear_version).performClick();
+        waitUntil("the check", () -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        about.findViewById(R.id.linear_tel).performClick();
+        Intent dial = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(dial.getDataString().endsWith(Constant.tel));
+        waitUntil("the button's pause", () -> true);   // ButterKnife takes one click a frame
+        about.findViewById(R.id.linear_function_introduce).performClick();
+        TestListActivity history = follow(about, TestListActivity.class);
+        waitUntil("the version history", () -> texts(history.getWindow().getDecorView()).contains("Android 1.0.0 主要更新"));
+    }
+
+    @Test
+    public void feedbackNeedsItsType() {
+        PersonalSettingActivity settings = settings();
+        settings.findViewById(R.id.linear_feed_back).performClick();
+        UserFeedBackActivity feedback = follow(settings, UserFeedBackActivity.class);
+        ((EditText) feedback.findViewById(R.id.edit_content)).setText("希望增加夜间模式");
+        feedback.findViewById(R.id.btn_save).performClick();
+        assertEquals("未选择反馈类型", ShadowToast.getTextOfLatestToast());
+        waitUntil("the button's pause", () -> true);
+        feedback.findViewById(R.id.btn_one).performClick();
+        waitUntil("the button's pause", () -> true);
+        feedback.findViewById(R.id.btn_save).performClick();
+        waitUntil("the feedback sent", () -> "反馈成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void accountSafetyLeadsToClosingTheAccount() {
+        PersonalSettingActivity settings = settings();
+        settings.findViewById(R.id.linear_safe).performClick();
+        UserAccountSafeActivity safe = follow(settings, UserAccountSafeActivity.class);
+        safe.findViewById(R.id.linear_safe).performClick();
+        assertEquals("com.britelio.jinsui.activity.ClearAccountActivity",
+                shadowOf(safe).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myQrCodeDrawsTheInviteLink() {
+        login();
+        MainActivity main = meTab();
+        main.findViewById(R.id.ll_qr).performClick();
+        QRCodeActivity qr = follow(main, QRCodeActivity.class);
+        assertEquals("邀请码：DEMO01", ((TextView) qr.findViewById(R.id.txt_invite_code)).getText().toString());
+        ImageView code = qr.findViewById(R.id.img_qr_code);
+        waitUntil("the QR code", () -> code.getDrawable() != null);
+        assertNotNull(code.getDrawable());
+    }
+}
