@@ -27,8 +27,10 @@ public final class Backend {
 
     public static synchronized int port() { return server == null ? -1 : server.getAddress().getPort(); }
 
-    public static synchronized void stop() {
-        if (server != null) { server.stop(0); server = null; }
+    public static void stop() {   // not under the lock: stop() waits for a request that is waiting for it
+        HttpServer s;
+        synchronized (Backend.class) { s = server; server = null; }
+        if (s != null) s.stop(0);
     }
 
     /** The code in the last SMS sent to that mobile (what the phone would show), or null. */

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.britelio.jinsui.activity.LoginActivity;
 import com.britelio.jinsui.base.ActivityManager;
+import com.britelio.jinsui.config.Constant;
 import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
 import com.britelio.jinsui.utils.SPAccounts;
 import com.britelio.jinsui.utils.VerifyUtils;
@@ -30,9 +31,12 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -56,6 +60,7 @@ public abstract class AppTest {
     public void startBackend() throws Exception {
         // The app's static stores outlive one test's Application: start each test afresh.
         SPAccounts.clear();
+        restoreConstants();
         // ButterKnife turns clicks back on only when the main looper runs after one.
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
@@ -76,6 +81,24 @@ public abstract class AppTest {
         IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), binder);
         System.setProperty(OkHttpWrapper.BACKEND_PROPERTY, "127.0.0.1:" + Backend.start(0));
+    }
+
+    /** Constant's values as the app starts, taken once: screens change them as they go. */
+    private static Map<Field, Object> startConstants;
+
+    private static void restoreConstants() throws IllegalAccessException {
+        if (startConstants == null) {
+            startConstants = new HashMap<>();
+            for (Field f : Constant.class.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
+                    f.setAccessible(true);
+                    startConstants.put(f, f.get(null));
+                }
+            }
+        }
+        for (Map.Entry<Field, Object> e : startConstants.entrySet()) {
+            e.getKey().set(null, e.getValue());
+        }
     }
 
     @After
