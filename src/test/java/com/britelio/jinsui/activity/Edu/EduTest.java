@@ -106,8 +106,8 @@ public class EduTest extends EduScreens {
         toast("未输入内容");
         type(main, R.id.edit_input, "校园环境很好");
         tap(main, R.id.btn_submit);
+        waitUntil("the input cleared", () -> ((EditText) main.findViewById(R.id.edit_input)).getText().length() == 0);
         see(main, "校园环境很好");
-        assertEquals("", ((EditText) main.findViewById(R.id.edit_input)).getText().toString());
     }
 
     @Test

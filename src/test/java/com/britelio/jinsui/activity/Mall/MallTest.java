@@ -112,8 +112,9 @@ public class MallTest extends AppTest {
         assertEquals("推荐", tabs.getTabAt(0).getText());
         assertEquals("家居日用", tabs.getTabAt(2).getText());
         View home = mall.getSupportFragmentManager().getFragments().get(0).getView();
+        waitUntil("the category grid", () -> seen(home).startsWith("茶饮|"));
         String shown = seen(home);
-        assertTrue(shown, shown.startsWith("茶饮|") && shown.contains("清香绿茶 250g|价格类型|36.00"));
+        assertTrue(shown, shown.contains("清香绿茶 250g|价格类型|36.00"));
     }
 
     @Test
