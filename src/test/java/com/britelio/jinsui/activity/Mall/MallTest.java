@@ -180,7 +180,7 @@ public class MallTest extends AppTest {
         assertEquals("1", pay.getIntent().getStringExtra("orderType"));
         tap(pay.findViewById(R.id.btn_pay_now));
         assertEquals("请选择支付类型", ShadowToast.getTextOfLatestToast());
-        waitUntil("the balance", () -> pay.findViewById(R.id.check_use_balance_enough).getVisibility() == View.VISIBLE);
+        waitUntil("the balance", () -> ((TextView) pay.findViewById(R.id.txt_user_balance)).getText().toString().contains("500.00"));
         tap(pay.findViewById(R.id.check_use_balance_enough));
         tap(pay.findViewById(R.id.btn_pay_now));
         OrderResultActivity result = next(pay, OrderResultActivity.class);
