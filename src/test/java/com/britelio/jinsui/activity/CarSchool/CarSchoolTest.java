@@ -23,6 +23,7 @@ import com.britelio.jinsui.widgets.CommonToast;
 
 import java.util.Arrays;
 import java.util.List;
+import org.robolectric.util.ReflectionHelpers;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -300,6 +301,7 @@ public class CarSchoolTest extends AppTest {
         click(main.findViewById(R.id.img_add_bbs));
         waitUntil("the draft", () -> shadowOf(main).peekNextStartedActivity() != null);
         CarSchoolFriendAddBbsActivity add = follow(main, CarSchoolFriendAddBbsActivity.class);
+        waitUntil("the topic types", () -> !((List<?>) ReflectionHelpers.getField(add, "courseItem")).isEmpty());
         click(add.findViewById(R.id.txt_publish));
         assertEquals("未输入内容", toast());
         ((EditText) add.findViewById(R.id.edit_content)).setText("周末约练车");
