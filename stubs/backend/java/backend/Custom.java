@@ -284,6 +284,14 @@ final class Custom {
             case "Ry_VCMC_SignUp_Pay": return pay(s, m, p, "SignUpNo", "signUpNo", "paymentMoney", "Ry_VCMC_SignUp", "Ry_Admin_Member_Reservation");
             case "Ry_HMRC_Clinic_Order_Pay": return pay(s, m, p, "OrderNo", "orderNo", "actualTotal", "Ry_HMRC_Clinic_Order");
             case "Ry_Edu_PayStudent_Pay": {   // paid: the term's fees also become a line of the student's payment list
+                // the coupon and course sign-up cashiers pay by balance here too, with their own numbers as payId
+                JsonObject buy = byField(s, "Ry_CSMC_CouponReceive", "BuyNo", arg(p, "payId"));
+                if (buy != null || byField(s, "Ry_CSMC_StudentSignUp", "SignUpNo", arg(p, "payId")) != null) {
+                    JsonObject r = buy != null ? pay(s, m, p, "BuyNo", "payId", "PayAmount", "Ry_CSMC_CouponReceive")
+                            : pay(s, m, p, "SignUpNo", "payId", "PayAmount", "Ry_CSMC_StudentSignUp", "Ry_Admin_Member_Reservation");
+                    if (buy != null && "88888".equals(str(r, "Ry_result"))) { put(buy, "CouponState", "1"); put(buy, "CouponStateName", "未使用"); }
+                    return r;
+                }
                 JsonObject r = pay(s, m, p, "PayId", "payId", "PayAmount", "Ry_Edu_PayStudentRegiste");
                 if ("88888".equals(str(r, "Ry_result"))) termPaid(s, m, p);
                 return r;
@@ -293,6 +301,30 @@ final class Custom {
                 o.addProperty("Ry_resultMsg", str(o, "BbsId"));
                 return o;
             }
+            case "Ry_CSMC_CircleBBS_Album_Add": {   // one picture of a draft: its name and address at the reply's top
+                if (String.valueOf(arg(p, "newImgByte64")).trim().isEmpty()) return fail("-1", "no picture");
+                String id = s.newId();
+                JsonObject r = new JsonObject();
+                r.addProperty("CircleBBSAlbumName", "bbs" + id + ".png"); r.addProperty("CircleBBSAlbumUrl", "http://img.example/bbs" + id + ".png");
+                r.addProperty("BbsId", arg(p, "bbsId"));
+                s.set("Ry_CSMC_CircleBBS_Album").add(0, r);
+                JsonObject o = ok(); r.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+                return o;
+            }
+            // ---- alumni friends: the alumnus faccId becomes a friend of accId (OwnerAccId); the list is accId's friends
+            case "Ry_Edu_AlumniCircle_FriendsAdd": {
+                for (JsonObject r : s.find("Ry_Edu_AlumniCircle", Map.of("accId", String.valueOf(arg(p, "faccId"))), false)) {
+                    JsonObject f = r.deepCopy();
+                    f.addProperty("OwnerAccId", arg(p, "accId"));
+                    s.set("Ry_Edu_AlumniCircle_Friends").add(f);
+                    JsonObject o = ok();
+                    o.addProperty("Ry_resultMsg", "添加成功");
+                    return o;
+                }
+                return fail("-55555", "查无此人");
+            }
+            case "Ry_Edu_AlumniCircle_FriendsList":
+                return s.list("Ry_Edu_AlumniCircle_Friends", Map.of("ownerAccId", String.valueOf(arg(p, "accId"))), false, "list", true);
             // ---- sign-ups: a record with the app's number (signUpNo) and amount, unpaid, and the member's reservation line
             case "Ry_CSMC_StudentSignUp_Add": case "Ry_Edu_Student_SignUp_Add": return signUp(s, m, name, p);
             // ---- addresses: the member's first one is the default; the default moves on when it is deleted
@@ -331,7 +363,7 @@ final class Custom {
                 return page(l, p);
             }
             case "Ry_Common_Pay_Alipay": {
-                JsonObject o = ok(); o.addProperty("orderNo", "app_id=stand-in&biz_content=" + arg(p, "orderNo")); return o;
+                JsonObject o = ok(); o.addProperty("orderNo", "app_id=stand-in&biz_content=" + arg(p, "orderNo")); o.addProperty("Ry_resultMsg", str(o, "orderNo")); return o;
             }
             case "Ry_Common_Pay_TenPay": {
                 JsonObject d = new JsonObject();
@@ -374,6 +406,22 @@ final class Custom {
                 if (t <= 0 || t > bal + 1e-9) return fail("-1", "balance too low");
                 put(m, "BalanceMoney", money(bal - t));
                 return ok();
+            }
+            case "Ry_CSMC_StudentCourseAppt_Cancel": {   // a lesson sits in its date's ApptDetails: it turns cancelled
+                for (JsonObject g : s.set("Ry_CSMC_StudentCourseAppt")) for (JsonElement d : g.getAsJsonArray("ApptDetails"))
+                    if (Objects.equals(arg(p, "apptId"), str(d.getAsJsonObject(), "ApptId"))) {
+                        put(d.getAsJsonObject(), "ApptState", "1"); put(d.getAsJsonObject(), "ApptStateName", "已取消");
+                        JsonObject o = ok(); o.addProperty("Ry_resultMsg", "已取消预约"); return o;
+                    }
+                return none();
+            }
+            case "Ry_Admin_Member_Refundment": {   // a paid deposit goes back to the balance and the reservation leaves the list
+                if (m == null) return none();
+                JsonObject r = byField(s, "Ry_Admin_Member_Reservation", "SignUpId", arg(p, "signUpId"));
+                if (r == null || !"2".equals(str(r, "PayState"))) return fail("-1", "订金未支付");
+                put(m, "BalanceMoney", money(dbl(str(m, "BalanceMoney")) + dbl(str(r, "EarnestMoney"))));
+                s.set("Ry_Admin_Member_Reservation").remove(r);
+                JsonObject o = ok(); o.addProperty("Ry_resultMsg", "订金已退还"); return o;
             }
             case "Ry_Admin_Member_PensionToBalance_Add": {
                 if (m == null) return none();
@@ -501,7 +549,8 @@ final class Custom {
             lines.add(l);
         }
         o.addProperty("GoodsCount", String.valueOf(count));
-        o.addProperty("OrderTotal", money(total)); o.addProperty("ActualTotal", money(total));
+        o.addProperty("OrderTotal", money(total)); o.addProperty("ActualTotal", money(total)); o.addProperty("GoodsTotal", money(total));
+        o.addProperty("ExpressTotal", money(dbl(arg(p, "expressTotal"))));
         o.add("OrderGoodsData", lines);
         s.set("Ry_Mall_Order").add(0, o);
         return total;

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.os.Looper;
 import android.view.View;
@@ -19,7 +22,13 @@ import com.britelio.jinsui.activity.SearchActivity;
 import com.britelio.jinsui.activity.SearchGoodsResultActivity;
 import com.britelio.jinsui.activity.CarSchool.Practice.CarSchoolPracticeMainListActivity;
 import com.britelio.jinsui.activity.CarSchool.CarSchoolFriend.CarSchoolFriendBbsReplyActivity;
+import com.britelio.jinsui.activity.CarSchool.CarSchoolFriend.CarSchoolFriendBbsAdmireUserListActivity;
 import com.britelio.jinsui.widgets.CommonToast;
+import com.britelio.jinsui.widgets.HorizontalListView;
+import com.yalantis.ucrop.UCrop;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import java.util.Arrays;
 import java.util.List;
@@ -28,6 +37,8 @@ import org.robolectric.util.ReflectionHelpers;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,6 +126,7 @@ public class CarSchoolTest extends AppTest {
         see(root, "评分4.8分");
         assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("推荐", "距离", "示例驾校", "3980.00")));
         RecyclerView list = root.findViewById(R.id.id_stickynavlayout_innerscrollview);
+        waitUntil("the first row", () -> list.findViewHolderForAdapterPosition(0) != null);
         click(list.findViewHolderForAdapterPosition(0).itemView);
         CarSchoolDetailActivity school = follow(main, CarSchoolDetailActivity.class);
         assertEquals("101", school.getIntent().getStringExtra("schoolId"));
@@ -315,5 +327,172 @@ public class CarSchoolTest extends AppTest {
         CarSchoolMainActivity again = start(CarSchoolMainActivity.class, intent(CarSchoolMainActivity.class));
         click(again.findViewById(R.id.linear_tab_friend));
         see(again.getWindow().getDecorView(), "周末约练车");
+    }
+
+    /** A9 and D7: sign up from the school (no course yet: no coupon), pick the course and a coupon; the deposit less the coupon is paid. */
+    @Test
+    public void signUpWithCouponAndPay() {
+        login();
+        CarSchoolSignUpActivity signUp = start(CarSchoolSignUpActivity.class, intent(CarSchoolSignUpActivity.class)
+                .putExtra("schoolId", "101").putExtra("tvTitle", "示例驾校"));
+        View root = signUp.getWindow().getDecorView();
+        see(root, "订金：¥200.00");
+        click(signUp.findViewById(R.id.rela_earnest));
+        assertEquals("请选择课程", toast());
+        waitUntil("the courses", () -> !((List<?>) ReflectionHelpers.getField(signUp, "courseList")).isEmpty());
+        click(signUp.findViewById(R.id.rela_choose_course));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        click(signUp.findViewById(R.id.rela_earnest));
+        View coupons = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        see(coupons, "报名立减 50 元");
+        click(row(coupons, "报名立减 50 元"));
+        assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("C1 普通班", "订金：¥200.00", "优惠券：-¥50.00", "¥150.00")));
+        ((EditText) signUp.findViewById(R.id.edit_name)).setText("张三");
+        ((EditText) signUp.findViewById(R.id.edit_phone)).setText("13900000000");
+        click(signUp.findViewById(R.id.txt_get_validate_code));
+        waitUntil("the SMS code", () -> Backend.smsCode("13900000000") != null);
+        ((EditText) signUp.findViewById(R.id.edit_code)).setText(Backend.smsCode("13900000000"));
+        click(signUp.findViewById(R.id.txt_user_addr));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(signUp.findViewById(R.id.btn_joni));
+        waitUntil("the pay screen", () -> shadowOf(signUp).peekNextStartedActivity() != null);
+        GatherMoneyFromCarSchoolActivity pay = follow(signUp, GatherMoneyFromCarSchoolActivity.class);
+        assertEquals(150.0, pay.getIntent().getDoubleExtra("orderPrice", 0), 0.001);
+        see(pay.getWindow().getDecorView(), "当前零钱：500.00元");
+        click(pay.findViewById(R.id.check_use_balance_enough));
+        click(pay.findViewById(R.id.btn_pay_now));
+        waitUntil("the result", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        CarSchoolOrderResultActivity result = follow(pay, CarSchoolOrderResultActivity.class);
+        assertTrue(texts(result.getWindow().getDecorView()).toString(), texts(result.getWindow().getDecorView()).contains("¥150.00"));
+    }
+
+    /** The pay screen as the sign-up starts it. */
+    GatherMoneyFromCarSchoolActivity payScreen() {
+        login();
+        GatherMoneyFromCarSchoolActivity pay = start(GatherMoneyFromCarSchoolActivity.class, intent(GatherMoneyFromCarSchoolActivity.class)
+                .putExtra("orderPrice", 200.0).putExtra("orderNo", "1000012181400001"));
+        see(pay.getWindow().getDecorView(), "当前零钱：500.00元");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return pay;
+    }
+
+    /** A9, §E: paying the deposit by WeChat ends unpaid here (no WeChat app): the screen stays. */
+    @Test
+    public void weChatPayEndsUnpaid() {
+        GatherMoneyFromCarSchoolActivity pay = payScreen();
+        click(pay.findViewById(R.id.check_use_wechat));
+        assertEquals("微信支付200.00元", ((TextView) pay.findViewById(R.id.btn_pay_now)).getText().toString());
+        click(pay.findViewById(R.id.btn_pay_now));
+        waitUntil("the refusal", () -> "请检查是否已安装微信客户端或联系微信客服~".equals(toast()));
+        assertTrue(!pay.isFinishing() && shadowOf(pay).peekNextStartedActivity() == null);
+    }
+
+    /** Keeps the Alipay SDK off the outside network (only loopback goes through), as found in /tmp/alipay-findings.txt. */
+    static java.net.ProxySelector offline() {
+        java.net.ProxySelector before = java.net.ProxySelector.getDefault();
+        java.net.InetSocketAddress dead = new java.net.InetSocketAddress("127.0.0.1", 1);
+        java.net.ProxySelector.setDefault(new java.net.ProxySelector() {
+            public List<java.net.Proxy> select(java.net.URI u) {
+                return java.util.Collections.singletonList("127.0.0.1".equals(u.getHost()) || "localhost".equals(u.getHost()) ? java.net.Proxy.NO_PROXY
+                        : new java.net.Proxy("socket".equals(u.getScheme()) ? java.net.Proxy.Type.SOCKS : java.net.Proxy.Type.HTTP, dead));
+            }
+            public void connectFailed(java.net.URI u, java.net.SocketAddress a, java.io.IOException e) { }
+        });
+        return before;
+    }
+
+    /** A9, §E: paying the deposit by Alipay ends unpaid here (no Alipay app, no Alipay server): the screen stays. */
+    @Test
+    public void aliPayEndsUnpaid() {
+        GatherMoneyFromCarSchoolActivity pay = payScreen();
+        click(pay.findViewById(R.id.check_use_ali));
+        assertEquals("支付宝支付200.00元", ((TextView) pay.findViewById(R.id.btn_pay_now)).getText().toString());
+        java.net.ProxySelector before = offline();
+        try {
+            click(pay.findViewById(R.id.btn_pay_now));
+            waitUntil("the refusal", () -> "请检查是否已安装支付宝客户端或联系支付宝客服~".equals(toast()));
+        } finally {
+            java.net.ProxySelector.setDefault(before);
+        }
+        assertTrue(!pay.isFinishing() && shadowOf(pay).peekNextStartedActivity() == null);
+    }
+
+    /** A13: on a post, take back member 1's like, like it again: the likers row shows them and opens their list. */
+    @Test
+    public void likePostAndSeeLikers() {
+        login();
+        CarSchoolFriendBbsReplyActivity post = start(CarSchoolFriendBbsReplyActivity.class,
+                intent(CarSchoolFriendBbsReplyActivity.class).putExtra("bbsId", "1"));
+        View root = post.getWindow().getDecorView();
+        see(root, "1人赞过");
+        RecyclerView list = post.findViewById(R.id.recycler_fragment_first);
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_vote));
+        waitUntil("the like taken back", () -> "取消点赞".equals(toast()) && !texts(root).contains("1人赞过"));
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_vote));
+        waitUntil("the like", () -> "点赞成功".equals(toast()));
+        see(root, "1人赞过");
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linear_vote_user));
+        CarSchoolFriendBbsAdmireUserListActivity likers = follow(post, CarSchoolFriendBbsAdmireUserListActivity.class);
+        see(likers.getWindow().getDecorView(), "示例会员");
+        assertTrue(texts(likers.getWindow().getDecorView()).contains("1人赞过"));
+    }
+
+    /** A13: like on a reply of a post: member 1 had liked it, the like is taken back and its count goes. */
+    @Test
+    public void likeReply() {
+        login();
+        CarSchoolFriendBbsReplyActivity post = start(CarSchoolFriendBbsReplyActivity.class,
+                intent(CarSchoolFriendBbsReplyActivity.class).putExtra("bbsId", "1"));
+        RecyclerView list = post.findViewById(R.id.recycler_fragment_first);
+        waitUntil("the reply", () -> list.findViewHolderForAdapterPosition(1) != null);
+        View reply = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(View.VISIBLE, reply.findViewById(R.id.txt_vote).getVisibility());
+        click(reply.findViewById(R.id.img_vote));
+        waitUntil("the like taken back", () -> "取消点赞".equals(toast()));
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_vote).getVisibility());
+    }
+
+    /** A11: member 1 deletes their own post from the topic's list after confirming. */
+    @Test
+    public void deleteOwnPost() {
+        login();
+        CarSchoolMainActivity main = start(CarSchoolMainActivity.class, intent(CarSchoolMainActivity.class));
+        click(main.findViewById(R.id.linear_tab_friend));
+        View root = main.getWindow().getDecorView();
+        see(root, "示例内容");
+        click(row(root, "示例内容").findViewById(R.id.txt_delete));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        waitUntil("the post deleted", () -> "已成功删除该评论".equals(toast()));
+        waitUntil("the list without it", () -> !texts(root).contains("示例内容"));
+    }
+
+    /** A12: a picture for the draft: pick it from the album, crop it (uCrop), it is uploaded and listed. */
+    @Test
+    public void publishWithPicture() throws Exception {
+        login();
+        CarSchoolMainActivity main = start(CarSchoolMainActivity.class, intent(CarSchoolMainActivity.class));
+        click(main.findViewById(R.id.linear_tab_friend));
+        see(main.getWindow().getDecorView(), "示例内容");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(main.findViewById(R.id.img_add_bbs));
+        waitUntil("the draft", () -> shadowOf(main).peekNextStartedActivity() != null);
+        CarSchoolFriendAddBbsActivity add = follow(main, CarSchoolFriendAddBbsActivity.class);
+        HorizontalListView strip = add.findViewById(R.id.horizontal_listview);
+        click(strip.getChildAt(0));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));   // 相册
+        ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File photo = new File(add.getCacheDir(), "photo.png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ShadowActivity.IntentForResult crop = shadowOf(add).getNextStartedActivityForResult();
+        Uri out = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        new File(out.getPath()).getParentFile().mkdirs();
+        Files.write(new File(out.getPath()).toPath(), new byte[]{4, 5, 6});
+        shadowOf(add).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
+        waitUntil("the picture listed", () -> "1/9".equals(((TextView) add.findViewById(R.id.txt_now_count)).getText().toString()));
+        assertEquals(2, strip.getChildCount());
+        assertEquals(View.VISIBLE, strip.getChildAt(0).findViewById(R.id.img_del).getVisibility());
+        assertTrue(((List<?>) ReflectionHelpers.getField(add, "imgList")).get(0).toString().startsWith("http://img.example/bbs"));
     }
 }

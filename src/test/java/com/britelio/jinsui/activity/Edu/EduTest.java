@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
 
 import com.britelio.jinsui.AppTest;
 import com.britelio.jinsui.R;
@@ -20,6 +21,7 @@ import com.britelio.jinsui.activity.SearchActivity;
 import com.britelio.jinsui.activity.SearchGoodsResultActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import org.robolectric.RuntimeEnvironment;
@@ -111,10 +113,71 @@ public class EduTest extends EduScreens {
     }
 
     @Test
-    public void teacherDetailOpensWithItsExtras() {
+    public void teacherReviewIsRepliedTo() {
+        signIn();
+        // the extras EduDepartmentTeacherFragmentAdapter puts (its list fragment is shown by nothing)
         EduTeacherDetailActivity teacher = start(EduTeacherDetailActivity.class, intent(EduTeacherDetailActivity.class)
-                .putExtra("schoolId", SCHOOL).putExtra("departmentId", "211").putExtra("teacherId", "231"));
+                .putExtra("schoolId", SCHOOL).putExtra("departmentId", "211").putExtra("teacherId", "231").putExtra("phone", "0571-80000201"));
         see(teacher, "张老师");
+        ((TabLayout) teacher.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        see(teacher, "讲课清楚，很有耐心。");
+        click(teacher, "讲课清楚，很有耐心。");
+        EduDepartmentTeacherReplyActivity reply = follow(teacher, EduDepartmentTeacherReplyActivity.class);
+        assertEquals("235", reply.getIntent().getStringExtra("evaluateId"));
+        see(reply, "暂无评论");
+        tap(reply, R.id.show_input);
+        tap(reply, R.id.btn_submit);
+        toast("未输入内容");
+        type(reply, R.id.edit_input, "谢谢老师");
+        tap(reply, R.id.btn_submit);
+        see(reply, "谢谢老师");
+        see(reply, "全部评论");
+    }
+
+    @Test
+    public void alumniFriendIsAddedAndChattedWith() {
+        signIn();
+        EduMainActivity main = school();
+        tap(main, R.id.linear_tab_friend);
+        see(main, "王同学");
+        tap(main, R.id.txt_add);
+        EduSchoolAddFriendActivity add = follow(main, EduSchoolAddFriendActivity.class);
+        see(add, "李同学");
+        ((SearchView) add.findViewById(R.id.searchView)).setQuery("13800011502", true);
+        waitUntil("the search", () -> shows(add, "李同学") && !shows(add, "王同学"));
+        click(add, "李同学");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_my_dialog_left).performClick();
+        toast("添加成功");
+        EduMainActivity again = school();
+        tap(again, R.id.linear_tab_friend);
+        see(again, "李同学");
+        click(again, "李同学");
+        ((TabLayout) again.findViewById(R.id.tab_layout)).getTabAt(0).select();
+        see(again, "11502");
+    }
+
+    @Test
+    public void depositByAlipayEndsUnpaid() {
+        signIn();
+        GatherMoneyFromEduSchoolActivity pay = start(GatherMoneyFromEduSchoolActivity.class, intent(GatherMoneyFromEduSchoolActivity.class)
+                .putExtra("orderPrice", 100.0).putExtra("orderNo", "1000001231234569"));
+        see(pay, "当前零钱：500.00元");
+        payByAlipayOffline(pay);
+    }
+
+    @Test
+    public void depositByWeChatEndsUnpaid() {
+        signIn();
+        // the extras EduSignUpActivity puts once the sign-up is added
+        GatherMoneyFromEduSchoolActivity pay = start(GatherMoneyFromEduSchoolActivity.class, intent(GatherMoneyFromEduSchoolActivity.class)
+                .putExtra("orderPrice", 100.0).putExtra("orderNo", "1000001231234567"));
+        see(pay, "当前零钱：500.00元");
+        tap(pay, R.id.btn_pay_now);
+        toast("请选择支付类型");
+        tap(pay, R.id.check_use_wechat);
+        tap(pay, R.id.btn_pay_now);
+        toast("请检查是否已安装微信客户端或联系微信客服~");
+        assertTrue(!pay.isFinishing() && shadowOf(pay).peekNextStartedActivity() == null);
     }
 
     @Test

@@ -8,23 +8,32 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.britelio.jinsui.AppTest;
 import com.britelio.jinsui.R;
+import com.britelio.jinsui.activity.LoginActivity;
 import com.britelio.jinsui.activity.ShopCar.GatherMoneyActivity;
 import com.britelio.jinsui.activity.ShopCar.OrderNowActivity;
 import com.britelio.jinsui.activity.Mall.Order.OrderResultActivity;
 import com.britelio.jinsui.fragment.Mall.MallGoodsDetailInfoFragment;
+import com.britelio.jinsui.fragment.Mall.MallGoodsEvaluateFragment;
 import com.britelio.jinsui.fragment.Mall.MallTypeDetailFragment;
+import com.britelio.jinsui.utils.VerifyUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
 
 public class MallTest extends AppTest {
 
@@ -218,5 +227,87 @@ public class MallTest extends AppTest {
         com.britelio.jinsui.activity.ShangQiaoWebViewActivity chat = next(d, com.britelio.jinsui.activity.ShangQiaoWebViewActivity.class);
         WebView web = chat.findViewById(R.id.web_shang_qiao);
         assertEquals(com.britelio.jinsui.config.Constant.msgAddr, shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** Logs in through LoginActivity as a member the backend makes at its first login (no address yet). */
+    static void loginAs(String mobile) {
+        LoginActivity login = start(LoginActivity.class, intent(LoginActivity.class));
+        ((EditText) login.findViewById(R.id.et_login_phone_number)).setText(mobile);
+        login.findViewById(R.id.tv_get_validate_code).performClick();
+        waitUntil("the SMS code", () -> Backend.smsCode(mobile) != null);
+        ((EditText) login.findViewById(R.id.et_login_validate)).setText(Backend.smsCode(mobile));
+        ((CheckBox) login.findViewById(R.id.checkbox_protocol)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        waitUntil("the login", VerifyUtils::isUserLogin);
+    }
+
+    @Test
+    public void buyNowWithoutAnAddressIsRefused() {
+        loginAs("13900000001");
+        MallGoodsDetailActivity d = detail("2", "桂花乌龙 200g");
+        tap(d.findViewById(R.id.linear_buy_now));
+        tap(((PopupWindow) field(d, "popupWindow")).getContentView().findViewById(R.id.linear_sure));
+        OrderNowActivity now = next(d, OrderNowActivity.class);
+        waitUntil("goods, no address", () -> seen(now).contains("桂花乌龙 200g") && now.findViewById(R.id.rela_no_address).isShown());
+        tap(now.findViewById(R.id.btn_pay_now));
+        assertEquals("请先设置收货地址", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(now).getNextStartedActivity() == null);
+    }
+
+    static MallGoodsEvaluateFragment review(MallGoodsDetailActivity d) {
+        ((TabLayout) d.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        for (Fragment f : d.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MallGoodsEvaluateFragment) {
+                return (MallGoodsEvaluateFragment) f;
+            }
+        }
+        throw new AssertionError("no 评价 tab");
+    }
+
+    /** The goods' 评价 tab and its first review, opened as the user taps it. */
+    static MallGoodsDetailReplyActivity review() {
+        MallGoodsDetailActivity d = detail("1", "清香绿茶 250g");
+        RecyclerView reviews = review(d).getmRecyclerFragmentFirst();
+        waitUntil("the review", () -> reviews.findViewHolderForAdapterPosition(0) != null && seen(reviews).contains("示例内容"));
+        tap(reviews.findViewHolderForAdapterPosition(0).itemView);
+        MallGoodsDetailReplyActivity r = next(d, MallGoodsDetailReplyActivity.class);
+        assertEquals("1", r.getIntent().getStringExtra("evaluateId"));
+        waitUntil("the review, its reply and likers", () -> seen(r).contains("示例内容") && seen(r).contains("1人赞过") && seen(r).contains("全部评论"));
+        return r;
+    }
+
+    @Test
+    public void reviewLikeReplyAndLikers() {
+        login();
+        MallGoodsDetailReplyActivity r = review();
+        RecyclerView list = r.findViewById(R.id.recycler_fragment_first);
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_vote));
+        waitUntil("unliked", () -> "取消点赞".equals(ShadowToast.getTextOfLatestToast()));
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_vote));
+        waitUntil("liked", () -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        tap(r.findViewById(R.id.show_input));
+        tap(r.findViewById(R.id.btn_submit));
+        assertEquals("未输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) r.findViewById(R.id.edit_input)).setText("谢谢分享");
+        tap(r.findViewById(R.id.btn_submit));
+        waitUntil("the reply", () -> seen(r).contains("谢谢分享"));
+        waitUntil("the likers", () -> seen(r).contains("1人赞过"));
+        tap(r.findViewById(R.id.linear_vote_user));
+        MallGoddsEvaluateAdmireUserListActivity likers = next(r, MallGoddsEvaluateAdmireUserListActivity.class);
+        waitUntil("the liker", () -> seen(likers).contains("1人赞过") && seen(likers).contains("示例会员"));
+    }
+
+    @Test
+    public void deleteOwnReview() {
+        login();
+        MallGoodsDetailReplyActivity r = review();
+        waitUntil("the delete link", () -> r.findViewById(R.id.rela_del_evaluate).hasOnClickListeners());
+        tap(r.findViewById(R.id.rela_del_evaluate));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_my_dialog_left));
+        waitUntil("the review deleted", r::isFinishing);
+        MallGoodsDetailActivity d = detail("1", "清香绿茶 250g");
+        View tab = review(d).getView();
+        waitUntil("no reviews", () -> tab.findViewById(R.id.rela_other_view).isShown());
+        assertTrue(seen(d), !seen(d).contains("示例内容"));
     }
 }

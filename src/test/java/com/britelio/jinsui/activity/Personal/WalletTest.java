@@ -23,6 +23,12 @@ import com.britelio.jinsui.activity.Personal.UserBalance.UserGetMoneyResultActiv
 import com.britelio.jinsui.activity.Personal.UserBalance.UserGetMoneyToAliActivity;
 
 import com.britelio.jinsui.activity.Personal.HealthyPension.MyHealthyPensionActivity;
+import com.britelio.jinsui.activity.Personal.HealthyPension.MyHealthyPensionDetailListActivity;
+import com.britelio.jinsui.activity.Personal.HealthyPension.MyHealthyPensionLotListActivity;
+import com.britelio.jinsui.activity.Personal.HealthyPension.MySendToBalanceListActivity;
+import com.britelio.jinsui.activity.Mall.MallGoodsDetailActivity;
+import com.britelio.jinsui.widgets.OtherLoginDialogActivity;
+import org.robolectric.shadows.ShadowDialog;
 import com.britelio.jinsui.activity.Personal.HealthyPension.SendMoneyToBalanceActivity;
 import com.britelio.jinsui.activity.Personal.SupportingThePoor.MySupportMoneyGoListActivity;
 import com.britelio.jinsui.activity.Personal.SupportingThePoor.SupportingThePoorActivity;
@@ -210,5 +216,85 @@ public class WalletTest extends AppTest {
     public void myMembers() {
         UserMyVipActivity list = open(me(), R.id.linear_my_vip, UserMyVipActivity.class);
         waitUntil("the member", () -> has(list, "示例名称"));
+    }
+
+    @Test
+    public void pensionLotsDetailsAndTransferRecords() {
+        MyHealthyPensionActivity pension = open(me(), R.id.linear_healthy_pension, MyHealthyPensionActivity.class);
+        waitUntil("the pension", () -> has(pension, "100.00"));
+        MyHealthyPensionLotListActivity lots = open(pension, R.id.linear_total_lot, MyHealthyPensionLotListActivity.class);
+        waitUntil("the lots", () -> shows(lots, "+100.00") && shows(lots, "2026-01-05 10:00:00"));
+        MyHealthyPensionDetailListActivity details = open(pension, R.id.txt_go_detail, MyHealthyPensionDetailListActivity.class);
+        waitUntil("the details", () -> shows(details, "100.00") && shows(details, "2026-01-05 10:00:00"));
+        SendMoneyToBalanceActivity send = open(pension, R.id.txt_send_to_balance, SendMoneyToBalanceActivity.class);
+        MySendToBalanceListActivity records = open(send, R.id.txt_send_detail, MySendToBalanceListActivity.class);
+        waitUntil("the transfer records", () -> shows(records, "-100.00") && shows(records, "2026-01-05 10:00:00"));
+    }
+
+    @Test
+    public void redPacketFromAPushNotification() {
+        login();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory("com.britelio.jinsui")
+                .putExtra("cn.jpush.android.EXTRA", "{\"PushType\":\"1\",\"RedPacketId\":\"1\",\"RedpacketName\":\"新春红包\"}");
+        while (shadowOf(app).getNextStartedActivity() != null) { }   // the login's MainActivity
+        app.sendBroadcast(push);   // as the push SDK does when the user opens the notification
+        waitUntil("the packet screen", () -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(OtherLoginDialogActivity.class.getName(), opened.getComponent().getClassName());
+        OtherLoginDialogActivity dialog = start(OtherLoginDialogActivity.class, opened);
+        android.app.Dialog packet = ShadowDialog.getLatestDialog();
+        assertTrue(texts(packet.getWindow().getDecorView()).contains("新春红包"));
+        click(dialog, packet.findViewById(R.id.img_sure));
+        waitUntil("who got it", () -> shadowOf(dialog).peekNextStartedActivity() != null);
+        MyEnvelopGetActivity got = follow(dialog, MyEnvelopGetActivity.class);
+        waitUntil("the amount got", () -> has(got, "¥5.00") && has(got, "示例会员"));
+    }
+
+    @Test
+    public void favouriteGoodsOpenOneAndRemoveIt() {
+        UserGoodsCollectActivity list = open(me(), R.id.linear_collect, UserGoodsCollectActivity.class);
+        waitUntil("the favourites", () -> has(list, "清香绿茶 250g"));
+        RecyclerView rows = list.findViewById(R.id.recycler_fragment_first);
+        android.view.View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        row.performClick();
+        MallGoodsDetailActivity detail = follow(list, MallGoodsDetailActivity.class);
+        assertEquals("1", detail.getIntent().getStringExtra("goodsId"));
+        waitUntil("the goods", () -> has(detail, "清香绿茶 250g"));
+        // the refresh after the removal scrolls with a Scroller that the still clock never ends: refresh in place
+        ((in.srain.cube.views.ptr.PtrFrameLayout) list.findViewById(R.id.ptr_fragment_first)).setRatioOfHeaderHeightToRefresh(0);
+        row.findViewById(R.id.img_del).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_my_dialog_left).performClick();
+        waitUntil("the list without it", () -> list.findViewById(R.id.rela_other_view).isShown() && !has(list, "清香绿茶"));
+    }
+
+    @Test
+    public void rechargeByAlipayEndsUnpaid() {
+        MyBalanceActivity balance = open(me(), R.id.linear_balance, MyBalanceActivity.class);
+        BalanceRechargePayActivity pay = open(balance, R.id.txt_recharge, BalanceRechargePayActivity.class);
+        type(pay, R.id.txt_pay_money, "20");
+        GatherMoneyFromRechargeActivity cashier = open(pay, R.id.txt_pay_now, GatherMoneyFromRechargeActivity.class);
+        click(cashier, R.id.rela_use_ali);
+        java.net.ProxySelector before = offline();
+        try {
+            open(cashier, R.id.btn_pay_now, ResultOrderResultFailActivity.class);
+        } finally {
+            java.net.ProxySelector.setDefault(before);
+        }
+        assertEquals("请检查是否已安装支付宝客户端或联系支付宝客服~", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Keeps the Alipay SDK off the outside network (only loopback, the stand-in, goes through). */
+    static java.net.ProxySelector offline() {
+        java.net.ProxySelector before = java.net.ProxySelector.getDefault();
+        java.net.InetSocketAddress dead = new java.net.InetSocketAddress("127.0.0.1", 1);
+        java.net.ProxySelector.setDefault(new java.net.ProxySelector() {
+            public java.util.List<java.net.Proxy> select(java.net.URI u) {
+                return java.util.Collections.singletonList("127.0.0.1".equals(u.getHost()) || "localhost".equals(u.getHost()) ? java.net.Proxy.NO_PROXY
+                        : new java.net.Proxy("socket".equals(u.getScheme()) ? java.net.Proxy.Type.SOCKS : java.net.Proxy.Type.HTTP, dead));
+            }
+            public void connectFailed(java.net.URI u, java.net.SocketAddress a, java.io.IOException e) { }
+        });
+        return before;
     }
 }

@@ -7,8 +7,11 @@ import static com.britelio.jinsui.activity.Mall.MallTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.britelio.jinsui.AppTest;
 import com.britelio.jinsui.R;
@@ -17,6 +20,7 @@ import com.britelio.jinsui.activity.Mall.MallGoodsDetailActivity;
 import com.britelio.jinsui.activity.Mall.MallTest;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class ShopCarTest extends AppTest {
@@ -28,8 +32,8 @@ public class ShopCarTest extends AppTest {
         assertTrue(seen(main), main.findViewById(R.id.txt_login).getVisibility() == View.VISIBLE);
     }
 
-    @Test
-    public void cartLinesBecomeOneOrder() {
+    /** Logs in, puts one 清香绿茶 250g in the cart through the goods detail, and opens the cart tab. */
+    static MainActivity cartWithOneLine() {
         login();
         MallGoodsDetailActivity d = start(MallGoodsDetailActivity.class, intent(MallGoodsDetailActivity.class).putExtra("goodsId", "1"));
         waitUntil("goods", () -> seen(d).contains("清香绿茶 250g"));
@@ -38,6 +42,12 @@ public class ShopCarTest extends AppTest {
         waitUntil("added", () -> d.findViewById(R.id.view_car_tip).getVisibility() == View.VISIBLE);
         MainActivity main = start(MainActivity.class, intent(MainActivity.class).putExtra("index", "3"));
         waitUntil("the cart", () -> main.findViewById(R.id.listView).isShown() && seen(main).contains("清香绿茶 250g"));
+        return main;
+    }
+
+    @Test
+    public void cartLinesBecomeOneOrder() {
+        MainActivity main = cartWithOneLine();
         tap(main.findViewById(R.id.go_pay));
         assertEquals("请选择要结算的商品", ShadowToast.getTextOfLatestToast());
         tap(main.findViewById(R.id.all_checkBox));
@@ -48,5 +58,77 @@ public class ShopCarTest extends AppTest {
         tap(order.findViewById(R.id.btn_pay_now));
         GatherMoneyActivity pay = next(order, GatherMoneyActivity.class);
         assertEquals(36.0, pay.getIntent().getDoubleExtra("orderPrice", 0), 0.001);
+    }
+
+    @Test
+    public void cartCountsChangeTheLineAndTotalThenDelete() {
+        MainActivity main = cartWithOneLine();
+        tap(main.findViewById(R.id.all_checkBox));
+        tap(main.findViewById(R.id.img_add));
+        waitUntil("two", () -> count(main).equals("2") && seen(main).contains("¥72.00|结算(1)"));
+        tap(main.findViewById(R.id.img_del));
+        waitUntil("one", () -> count(main).equals("1") && seen(main).contains("¥36.00|结算(1)"));
+        main.findViewById(R.id.linear_goods_info).performLongClick();
+        tap(main.findViewById(R.id.btn_goods_del));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_my_dialog_left));
+        waitUntil("the cart empty, goods recommended", () -> !main.findViewById(R.id.listView).isShown() && seen(main).contains("桂花乌龙 200g"));
+        assertTrue(seen(main), !seen(main).contains("¥36.00|结算"));
+    }
+
+    static String count(MainActivity main) {
+        return ((TextView) main.findViewById(R.id.txt_goods_num)).getText().toString();
+    }
+
+    /** The cashier as the pay-wait list opens it for the seed's unpaid order (36.00). */
+    static GatherMoneyActivity cashier() {
+        login();
+        GatherMoneyActivity pay = start(GatherMoneyActivity.class, intent(GatherMoneyActivity.class)
+                .putExtra("orderPrice", 36.0).putExtra("orderNo", "示例").putExtra("orderType", "2"));
+        waitUntil("the balance", () -> ((TextView) pay.findViewById(R.id.txt_user_balance)).getText().toString().contains("500.00"));
+        while (shadowOf(pay).getNextStartedActivity() != null) {
+            // the login's MainActivity: what the cashier starts comes after
+        }
+        return pay;
+    }
+
+    @Test
+    public void weChatPayEndsUnpaid() {
+        GatherMoneyActivity pay = cashier();
+        tap(pay.findViewById(R.id.check_use_wechat));
+        assertEquals("微信支付36.00元", ((TextView) pay.findViewById(R.id.btn_pay_now)).getText().toString());
+        tap(pay.findViewById(R.id.btn_pay_now));
+        waitUntil("the toast", () -> "请检查是否已安装微信客户端或联系微信客服~".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!pay.isFinishing() && shadowOf(pay).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void aliPayEndsUnpaid() {
+        GatherMoneyActivity pay = cashier();
+        tap(pay.findViewById(R.id.check_use_ali));
+        assertEquals("支付宝支付36.00元", ((TextView) pay.findViewById(R.id.btn_pay_now)).getText().toString());
+        java.net.ProxySelector before = offline();
+        try {
+            tap(pay.findViewById(R.id.btn_pay_now));
+            waitUntil("the toast", () -> "请检查是否已安装支付宝客户端或联系支付宝客服~".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            java.net.ProxySelector.setDefault(before);
+        }
+        assertTrue(!pay.isFinishing() && shadowOf(pay).getNextStartedActivity() == null);
+    }
+
+    /** Keeps the Alipay SDK off the outside network while it pays: only loopback goes through (see HealthyTest). */
+    static java.net.ProxySelector offline() {
+        java.net.ProxySelector before = java.net.ProxySelector.getDefault();
+        java.net.InetSocketAddress dead = new java.net.InetSocketAddress("127.0.0.1", 1);
+        java.net.ProxySelector.setDefault(new java.net.ProxySelector() {
+            public java.util.List<java.net.Proxy> select(java.net.URI u) {
+                return java.util.Collections.singletonList("127.0.0.1".equals(u.getHost()) || "localhost".equals(u.getHost()) ? java.net.Proxy.NO_PROXY
+                        : new java.net.Proxy("socket".equals(u.getScheme()) ? java.net.Proxy.Type.SOCKS : java.net.Proxy.Type.HTTP, dead));
+            }
+
+            public void connectFailed(java.net.URI u, java.net.SocketAddress a, java.io.IOException e) {
+            }
+        });
+        return before;
     }
 }

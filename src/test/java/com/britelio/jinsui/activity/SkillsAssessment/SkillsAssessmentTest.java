@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
 import com.britelio.jinsui.R;
 import com.britelio.jinsui.activity.SearchActivity;
 import com.britelio.jinsui.activity.SearchGoodsResultActivity;
@@ -47,7 +52,7 @@ public class SkillsAssessmentTest extends EduScreens {
     }
 
     @Test
-    public void categoryListsItsCertifications() {
+    public void categoryAndDrawerListTheirCertifications() {
         SkillsAssessmentMainActivity main = start(SkillsAssessmentMainActivity.class, intent(SkillsAssessmentMainActivity.class));
         row(main, R.id.recycler_fragment_first, 1);
         click(main, "职业技能");
@@ -56,6 +61,43 @@ public class SkillsAssessmentTest extends EduScreens {
         see(list, "收纳师");
         see(list, "育婴员");
         assertTrue(!shows(list, "中式面点师"));
+        tap(list, R.id.txt_other_type);
+        waitUntil("the drawer", () -> drawn(list) && shows(list, "生活技能"));
+        assertEquals("[生活技能]", texts(list.findViewById(R.id.list_other_school)).toString());
+        click(list, "生活技能");
+        SkillsAssessmentListActivity other = follow(list, SkillsAssessmentListActivity.class);
+        assertEquals("412", other.getIntent().getStringExtra("classifyId"));
+        see(other, "中式面点师");
+        assertTrue(!shows(other, "收纳师") && list.isFinishing());
+    }
+
+    /** Draws the window, as the screen does each frame: a drawer's slide goes on only while it is drawn. */
+    private static boolean drawn(Activity on) {
+        View root = on.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        return true;
+    }
+
+    @Test
+    public void certificationByAlipayEndsUnpaid() {
+        signIn();
+        GatherMoneyFromSkillsAssessmentActivity pay = start(GatherMoneyFromSkillsAssessmentActivity.class,
+                intent(GatherMoneyFromSkillsAssessmentActivity.class).putExtra("orderPrice", 300.0).putExtra("orderNo", "1000001231234570"));
+        see(pay, "当前零钱：500.00元");
+        payByAlipayOffline(pay);
+    }
+
+    @Test
+    public void certificationByWeChatEndsUnpaid() {
+        signIn();
+        // the extras SkillsAssessmentSignUpActivity puts once the sign-up is added
+        GatherMoneyFromSkillsAssessmentActivity pay = start(GatherMoneyFromSkillsAssessmentActivity.class,
+                intent(GatherMoneyFromSkillsAssessmentActivity.class).putExtra("orderPrice", 300.0).putExtra("orderNo", "1000001231234568"));
+        see(pay, "当前零钱：500.00元");
+        tap(pay, R.id.check_use_wechat);
+        tap(pay, R.id.btn_pay_now);
+        toast("请检查是否已安装微信客户端或联系微信客服~");
+        assertTrue(!pay.isFinishing() && shadowOf(pay).peekNextStartedActivity() == null);
     }
 
     @Test

@@ -130,6 +130,7 @@ public class BaoMingGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
                     message.what = code;
                     mCommonHandler.sendMessage(message);
                     break;
+                case 513: //零钱支付
                 case 4868: //带入支付参数支付
                     message.obj = msg;
                     message.what = code;
@@ -174,6 +175,7 @@ public class BaoMingGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
         super.messageCallBack(message);
         String dataStr = (String) message.obj;
         switch (message.what) {
+            case 513://零钱支付
             case 4868://支付结果
                 ResultBean resultBean=new Gson().fromJson(dataStr,ResultBean.class);
                 if (resultBean.getRy_result().equals("88888")){
@@ -446,7 +448,7 @@ public class BaoMingGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
             String wxNo = "0";
 
             if (payType.equals("4")) { //零钱完全支付
-                HttpApi.getInstance().Ry_Edu_PayStudent_Pay(orderNo, payType, payType.equals("5") ? combindPayType : wxNo, payOrderNo, getIntent().getStringExtra("tuition"), getIntent().getStringExtra("HotelExpense"), getIntent().getStringExtra("SundryFees"), utils.formatNum("" + totalPrice), balancePay, thirdPay,
+                HttpApi.getInstance().Ry_Edu_PayStudent_Pay(orderNo, payType, payType.equals("5") ? combindPayType : wxNo, payOrderNo, "", "", "", utils.formatNum("" + totalPrice), balancePay, thirdPay,   // a sign-up has no term fees (nothing puts them)
                         useRestBalance, SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
 
             } else { //组合支付

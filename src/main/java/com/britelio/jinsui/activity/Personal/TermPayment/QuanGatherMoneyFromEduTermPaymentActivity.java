@@ -121,6 +121,7 @@ public class QuanGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
                 case 6:
                 case 521:
                 case 528:
+                case 513:
                 case 1104:
                     msg.obj = result;
                     msg.what = tag;
@@ -204,6 +205,7 @@ public class QuanGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
                 }
                 break;
 
+            case 513://零钱支付
             case 1104://缴纳学生学杂费
                 ResultBean resultBean = new Gson().fromJson(json, ResultBean.class);
                 if (resultBean.getRy_result().equals("88888")) {
@@ -414,7 +416,7 @@ public class QuanGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
         //零钱+缴纳学期学杂费接口
         if (payType.equals("4")) {
             HttpApi.getInstance().Ry_Edu_PayStudent_Pay(orderNo, payType, payType.equals("5") ? combindPayType : "0", payOrderNo,
-                    getIntent().getStringExtra("tuition"), getIntent().getStringExtra("HotelExpense"), getIntent().getStringExtra("SundryFees"),
+                    "", "", "",   // a coupon has no term fees (nothing puts these extras)
                     utils.formatNum(totalPrice + ""), balancePay, thirdPay, useRestBalance,
                     SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
             return;

@@ -133,6 +133,7 @@ public class CarSchoolFriendBbsReplyAdapter extends RecyclerView.Adapter{
                                 .placeholder(R.drawable.mr_phone)
                                 .into(bannerViewHolder.mImgVoteOne);
                         bannerViewHolder.mTxtVoteNum.setText(evaluateData.getAdmireNumber()+"人赞过");
+                        bannerViewHolder.mLinearVoteUser.setVisibility(View.VISIBLE);
                         break;
                     case 0:
                         bannerViewHolder.mLinearVoteUser.setVisibility(View.GONE);

@@ -106,4 +106,21 @@ public class OrderTest extends AppTest {
         tap(write.findViewById(R.id.btn_add_evaluate));
         waitUntil("the review stored", write::isFinishing);
     }
+
+    @Test
+    public void anOrderOpensItsDetail() {
+        login();
+        OrderAllActivity all = start(OrderAllActivity.class, intent(OrderAllActivity.class));
+        waitUntil("the orders", () -> seen(all).contains("棉麻靠垫"));
+        tap(shown(all, R.id.linear_content));
+        OrderDetailActivity detail = next(all, OrderDetailActivity.class);
+        assertEquals("9001", detail.getIntent().getStringExtra("orderId"));
+        waitUntil("the order", () -> seen(detail).contains("卖家已发货"));
+        String shown = seen(detail);
+        for (String s : new String[]{"收货人：示例收货人", "收货地址：示例省示例市示例区示例路1号", "示例茶铺", "棉麻靠垫", "商品总价 ¥59.00",
+                "实付款|¥59.00", "订单编号     NO9001-9001", "发货时间     2026-01-07 09:00:00"}) {
+            assertTrue(s + " in " + shown, shown.contains(s));
+        }
+        assertTrue(detail.findViewById(R.id.txt_delay_recieve).isShown() && !detail.findViewById(R.id.txt_order_go_pay).isShown());
+    }
 }
