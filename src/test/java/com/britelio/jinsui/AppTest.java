@@ -30,7 +30,14 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -84,7 +91,28 @@ public abstract class AppTest {
         IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), binder);
         System.setProperty(OkHttpWrapper.BACKEND_PROPERTY, "127.0.0.1:" + Backend.start(0));
+        ProxySelector.setDefault(LOOPBACK_ONLY);
     }
+
+    /**
+     * Only loopback (the stand-in) is reached; other addresses are refused at once. With no Alipay
+     * app here the Alipay SDK posts its order to its own servers: refused, it ends unpaid the same
+     * way on every machine.
+     */
+    private static final ProxySelector LOOPBACK_ONLY = new ProxySelector() {
+        private final InetSocketAddress dead = new InetSocketAddress("127.0.0.1", 1);
+
+        @Override
+        public List<Proxy> select(URI uri) {
+            boolean local = "127.0.0.1".equals(uri.getHost()) || "localhost".equals(uri.getHost());
+            return Collections.singletonList(local ? Proxy.NO_PROXY
+                    : new Proxy("socket".equals(uri.getScheme()) ? Proxy.Type.SOCKS : Proxy.Type.HTTP, dead));
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress address, IOException e) {
+        }
+    };
 
     /** Constant's values as the app starts, taken once: screens change them as they go. */
     private static Map<Field, Object> startConstants;

@@ -387,33 +387,14 @@ public class CarSchoolTest extends AppTest {
         assertTrue(!pay.isFinishing() && shadowOf(pay).peekNextStartedActivity() == null);
     }
 
-    /** Keeps the Alipay SDK off the outside network (only loopback goes through), as found in /tmp/alipay-findings.txt. */
-    static java.net.ProxySelector offline() {
-        java.net.ProxySelector before = java.net.ProxySelector.getDefault();
-        java.net.InetSocketAddress dead = new java.net.InetSocketAddress("127.0.0.1", 1);
-        java.net.ProxySelector.setDefault(new java.net.ProxySelector() {
-            public List<java.net.Proxy> select(java.net.URI u) {
-                return java.util.Collections.singletonList("127.0.0.1".equals(u.getHost()) || "localhost".equals(u.getHost()) ? java.net.Proxy.NO_PROXY
-                        : new java.net.Proxy("socket".equals(u.getScheme()) ? java.net.Proxy.Type.SOCKS : java.net.Proxy.Type.HTTP, dead));
-            }
-            public void connectFailed(java.net.URI u, java.net.SocketAddress a, java.io.IOException e) { }
-        });
-        return before;
-    }
-
     /** A9, §E: paying the deposit by Alipay ends unpaid here (no Alipay app, no Alipay server): the screen stays. */
     @Test
     public void aliPayEndsUnpaid() {
         GatherMoneyFromCarSchoolActivity pay = payScreen();
         click(pay.findViewById(R.id.check_use_ali));
         assertEquals("支付宝支付200.00元", ((TextView) pay.findViewById(R.id.btn_pay_now)).getText().toString());
-        java.net.ProxySelector before = offline();
-        try {
-            click(pay.findViewById(R.id.btn_pay_now));
-            waitUntil("the refusal", () -> "请检查是否已安装支付宝客户端或联系支付宝客服~".equals(toast()));
-        } finally {
-            java.net.ProxySelector.setDefault(before);
-        }
+        click(pay.findViewById(R.id.btn_pay_now));
+        waitUntil("the refusal", () -> "请检查是否已安装支付宝客户端或联系支付宝客服~".equals(toast()));
         assertTrue(!pay.isFinishing() && shadowOf(pay).peekNextStartedActivity() == null);
     }
 

@@ -109,24 +109,11 @@ public abstract class EduScreens extends AppTest {
         waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Picks Alipay and pays with the outside network shut (only loopback goes through), as HealthyTest#aliPayEndsUnpaid. */
+    /** Picks Alipay and pays: with no Alipay app or server here it ends on the not-paid toast. */
     protected static void payByAlipayOffline(Activity pay) {
         tap(pay, R.id.check_use_ali);
-        java.net.ProxySelector before = java.net.ProxySelector.getDefault();
-        java.net.InetSocketAddress dead = new java.net.InetSocketAddress("127.0.0.1", 1);
-        java.net.ProxySelector.setDefault(new java.net.ProxySelector() {
-            public java.util.List<java.net.Proxy> select(java.net.URI u) {
-                return java.util.Collections.singletonList("127.0.0.1".equals(u.getHost()) || "localhost".equals(u.getHost()) ? java.net.Proxy.NO_PROXY
-                        : new java.net.Proxy("socket".equals(u.getScheme()) ? java.net.Proxy.Type.SOCKS : java.net.Proxy.Type.HTTP, dead));
-            }
-            public void connectFailed(java.net.URI u, java.net.SocketAddress a, java.io.IOException e) { }
-        });
-        try {
-            tap(pay, R.id.btn_pay_now);
-            toast("请检查是否已安装支付宝客户端或联系支付宝客服~");
-        } finally {
-            java.net.ProxySelector.setDefault(before);
-        }
+        tap(pay, R.id.btn_pay_now);
+        toast("请检查是否已安装支付宝客户端或联系支付宝客服~");
         assertTrue(!pay.isFinishing() && shadowOf(pay).peekNextStartedActivity() == null);
     }
 

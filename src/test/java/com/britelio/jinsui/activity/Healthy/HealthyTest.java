@@ -438,24 +438,6 @@ public class HealthyTest extends AppTest {
         assertTrue(!pay.isFinishing() && shadowOf(pay).peekNextStartedActivity() == null);
     }
 
-    /**
-     * The Alipay SDK finds no Alipay app here and, once the clock is past its first seconds, posts
-     * the order to its own servers: while it pays, connections leave only for the loopback stand-in
-     * (others are refused at once), so it ends the same way on every machine.
-     */
-    static java.net.ProxySelector offline() {
-        java.net.ProxySelector before = java.net.ProxySelector.getDefault();
-        java.net.InetSocketAddress dead = new java.net.InetSocketAddress("127.0.0.1", 1);
-        java.net.ProxySelector.setDefault(new java.net.ProxySelector() {
-            public List<java.net.Proxy> select(java.net.URI u) {
-                return java.util.Collections.singletonList("127.0.0.1".equals(u.getHost()) || "localhost".equals(u.getHost()) ? java.net.Proxy.NO_PROXY
-                        : new java.net.Proxy("socket".equals(u.getScheme()) ? java.net.Proxy.Type.SOCKS : java.net.Proxy.Type.HTTP, dead));
-            }
-            public void connectFailed(java.net.URI u, java.net.SocketAddress a, java.io.IOException e) { }
-        });
-        return before;
-    }
-
     @Test
     public void aliPayEndsUnpaid() {
         logIn();
@@ -465,14 +447,9 @@ public class HealthyTest extends AppTest {
         waitText(pay, "当前零钱：500.00元");
         click(pay.findViewById(R.id.check_use_ali));
         assertEquals("支付宝支付90.00元", ((TextView) pay.findViewById(R.id.btn_pay_now)).getText().toString());
-        java.net.ProxySelector before = offline();
-        try {
-            click(pay.findViewById(R.id.btn_pay_now));
-            // payV2 answers 5000 (early clock) or 4000 (its servers unreachable): the app's not-paid toast
-            waitToast("请检查是否已安装支付宝客户端或联系支付宝客服~");
-        } finally {
-            java.net.ProxySelector.setDefault(before);
-        }
+        click(pay.findViewById(R.id.btn_pay_now));
+        // payV2 answers 5000 (early clock) or 4000 (its servers unreachable): the app's not-paid toast
+        waitToast("请检查是否已安装支付宝客户端或联系支付宝客服~");
         assertTrue(!pay.isFinishing() && shadowOf(pay).peekNextStartedActivity() == null);
     }
 }

@@ -275,26 +275,8 @@ public class WalletTest extends AppTest {
         type(pay, R.id.txt_pay_money, "20");
         GatherMoneyFromRechargeActivity cashier = open(pay, R.id.txt_pay_now, GatherMoneyFromRechargeActivity.class);
         click(cashier, R.id.rela_use_ali);
-        java.net.ProxySelector before = offline();
-        try {
-            open(cashier, R.id.btn_pay_now, ResultOrderResultFailActivity.class);
-        } finally {
-            java.net.ProxySelector.setDefault(before);
-        }
+        open(cashier, R.id.btn_pay_now, ResultOrderResultFailActivity.class);
         assertEquals("请检查是否已安装支付宝客户端或联系支付宝客服~", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Keeps the Alipay SDK off the outside network (only loopback, the stand-in, goes through). */
-    static java.net.ProxySelector offline() {
-        java.net.ProxySelector before = java.net.ProxySelector.getDefault();
-        java.net.InetSocketAddress dead = new java.net.InetSocketAddress("127.0.0.1", 1);
-        java.net.ProxySelector.setDefault(new java.net.ProxySelector() {
-            public java.util.List<java.net.Proxy> select(java.net.URI u) {
-                return java.util.Collections.singletonList("127.0.0.1".equals(u.getHost()) || "localhost".equals(u.getHost()) ? java.net.Proxy.NO_PROXY
-                        : new java.net.Proxy("socket".equals(u.getScheme()) ? java.net.Proxy.Type.SOCKS : java.net.Proxy.Type.HTTP, dead));
-            }
-            public void connectFailed(java.net.URI u, java.net.SocketAddress a, java.io.IOException e) { }
-        });
-        return before;
-    }
 }

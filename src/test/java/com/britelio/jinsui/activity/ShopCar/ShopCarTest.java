@@ -106,29 +106,9 @@ public class ShopCarTest extends AppTest {
         GatherMoneyActivity pay = cashier();
         tap(pay.findViewById(R.id.check_use_ali));
         assertEquals("支付宝支付36.00元", ((TextView) pay.findViewById(R.id.btn_pay_now)).getText().toString());
-        java.net.ProxySelector before = offline();
-        try {
-            tap(pay.findViewById(R.id.btn_pay_now));
-            waitUntil("the toast", () -> "请检查是否已安装支付宝客户端或联系支付宝客服~".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            java.net.ProxySelector.setDefault(before);
-        }
+        tap(pay.findViewById(R.id.btn_pay_now));
+        waitUntil("the toast", () -> "请检查是否已安装支付宝客户端或联系支付宝客服~".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!pay.isFinishing() && shadowOf(pay).getNextStartedActivity() == null);
     }
 
-    /** Keeps the Alipay SDK off the outside network while it pays: only loopback goes through (see HealthyTest). */
-    static java.net.ProxySelector offline() {
-        java.net.ProxySelector before = java.net.ProxySelector.getDefault();
-        java.net.InetSocketAddress dead = new java.net.InetSocketAddress("127.0.0.1", 1);
-        java.net.ProxySelector.setDefault(new java.net.ProxySelector() {
-            public java.util.List<java.net.Proxy> select(java.net.URI u) {
-                return java.util.Collections.singletonList("127.0.0.1".equals(u.getHost()) || "localhost".equals(u.getHost()) ? java.net.Proxy.NO_PROXY
-                        : new java.net.Proxy("socket".equals(u.getScheme()) ? java.net.Proxy.Type.SOCKS : java.net.Proxy.Type.HTTP, dead));
-            }
-
-            public void connectFailed(java.net.URI u, java.net.SocketAddress a, java.io.IOException e) {
-            }
-        });
-        return before;
-    }
 }
