@@ -323,6 +323,15 @@ final class Custom {
                 }
                 return fail("-55555", "查无此人");
             }
+            case "Ry_Edu_AlumniCircle_FriendsDel":   // accId's friend faccId leaves accId's list
+                for (JsonObject r : s.set("Ry_Edu_AlumniCircle_Friends"))
+                    if (Objects.equals(arg(p, "accId"), str(r, "OwnerAccId")) && Objects.equals(arg(p, "faccId"), str(r, "AccId"))) {
+                        s.set("Ry_Edu_AlumniCircle_Friends").remove(r);
+                        JsonObject o = ok();
+                        o.addProperty("Ry_resultMsg", "删除成功");
+                        return o;
+                    }
+                return fail("-55555", "查无此人");
             case "Ry_Edu_AlumniCircle_FriendsList":
                 return s.list("Ry_Edu_AlumniCircle_Friends", Map.of("ownerAccId", String.valueOf(arg(p, "accId"))), false, "list", true);
             // ---- sign-ups: a record with the app's number (signUpNo) and amount, unpaid, and the member's reservation line

@@ -89,6 +89,19 @@ public class CarSchoolTest extends AppTest {
         return null;
     }
 
+    /** Whether a shown view of the tree has the id. */
+    static boolean shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return true;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (shown(((ViewGroup) root).getChildAt(i), id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The list row (a RecyclerView's child) that shows the text. */
     static View row(View root, String text) {
         View v = find(root, text);
@@ -445,6 +458,27 @@ public class CarSchoolTest extends AppTest {
         click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         waitUntil("the post deleted", () -> "已成功删除该评论".equals(toast()));
         waitUntil("the list without it", () -> !texts(root).contains("示例内容"));
+    }
+
+    /** A11: member 1 deletes their own post from its page after confirming: the page closes, the forum no longer lists it. */
+    @Test
+    public void deleteOwnPostFromItsPage() {
+        login();
+        CarSchoolFriendBbsReplyActivity post = start(CarSchoolFriendBbsReplyActivity.class,
+                intent(CarSchoolFriendBbsReplyActivity.class).putExtra("bbsId", "1"));
+        see(post.getWindow().getDecorView(), "示例内容");
+        RecyclerView list = post.findViewById(R.id.recycler_fragment_first);
+        View delete = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rela_del_evaluate);
+        assertEquals(Arrays.asList("删除"), texts(delete));
+        click(delete);
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(confirm).toString(), texts(confirm).contains("删除后无法恢复，确定删除此评论？"));
+        click(find(confirm, "确定"));
+        waitUntil("the page closed", post::isFinishing);
+        CarSchoolMainActivity main = start(CarSchoolMainActivity.class, intent(CarSchoolMainActivity.class));
+        click(main.findViewById(R.id.linear_tab_friend));
+        waitUntil("the empty forum", () -> shown(main.getWindow().getDecorView(), R.id.rela_other_view));
+        assertTrue(texts(main.getWindow().getDecorView()).toString(), !texts(main.getWindow().getDecorView()).contains("示例内容"));
     }
 
     /** A12: a picture for the draft: pick it from the album, crop it (uCrop), it is uploaded and listed. */

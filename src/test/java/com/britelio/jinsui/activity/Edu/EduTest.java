@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +20,10 @@ import com.britelio.jinsui.AppTest;
 import com.britelio.jinsui.R;
 import com.britelio.jinsui.activity.SearchActivity;
 import com.britelio.jinsui.activity.SearchGoodsResultActivity;
+
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -154,6 +159,42 @@ public class EduTest extends EduScreens {
         click(again, "李同学");
         ((TabLayout) again.findViewById(R.id.tab_layout)).getTabAt(0).select();
         see(again, "11502");
+    }
+
+    @Test
+    public void alumniFriendIsDeletedThroughItsSwipeMenu() {
+        signIn();
+        EduMainActivity main = school();
+        tap(main, R.id.linear_tab_friend);
+        see(main, "王同学");
+        View row = friendRow(main.getWindow().getDecorView());
+        int y = row.getHeight() / 2, x = row.getWidth() - 5;
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, x}, {MotionEvent.ACTION_MOVE, x - 60}, {MotionEvent.ACTION_MOVE, 10}, {MotionEvent.ACTION_UP, 10}}) {
+            row.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], e[1], y, 0));
+        }
+        assertTrue("menu open", ((ViewGroup) row).getChildAt(2).getTranslationX() < 0);
+        // the refresh after the removal scrolls with a Scroller that the still clock never ends: refresh in place
+        View ptr = row;
+        while (!(ptr instanceof PtrFrameLayout)) ptr = (View) ptr.getParent();
+        ((PtrFrameLayout) ptr).setRatioOfHeaderHeightToRefresh(0);
+        assertTrue(click(row, "删除"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_my_dialog_left).performClick();
+        toast("删除成功");
+        View list = ptr;
+        waitUntil("the empty list", () -> !shows(main, "王同学") && !list.isShown());
+    }
+
+    /** The swipe row (under the friend list) that shows 王同学. */
+    private static View friendRow(View v) {
+        if (v instanceof TextView && "王同学".equals(((TextView) v).getText().toString())) {
+            while (!(v.getParent() instanceof SwipeMenuRecyclerView)) v = (View) v.getParent();
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View r = friendRow(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
     }
 
     @Test

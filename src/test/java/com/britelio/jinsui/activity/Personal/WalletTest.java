@@ -251,6 +251,20 @@ public class WalletTest extends AppTest {
         waitUntil("the amount got", () -> has(got, "¥5.00") && has(got, "示例会员"));
     }
 
+    /** The same push opened by a user who is not logged in: the packet's 开 sends them to the login. */
+    @Test
+    public void redPacketFromAPushAsksToLogIn() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory("com.britelio.jinsui")
+                .putExtra("cn.jpush.android.EXTRA", "{\"PushType\":\"1\",\"RedPacketId\":\"1\",\"RedpacketName\":\"新春红包\"}"));
+        waitUntil("the packet screen", () -> shadowOf(app).peekNextStartedActivity() != null);
+        OtherLoginDialogActivity dialog = start(OtherLoginDialogActivity.class, shadowOf(app).getNextStartedActivity());
+        android.app.Dialog packet = ShadowDialog.getLatestDialog();
+        assertTrue(texts(packet.getWindow().getDecorView()).contains("新春红包"));
+        click(dialog, packet.findViewById(R.id.img_sure));
+        follow(dialog, com.britelio.jinsui.activity.LoginActivity.class);
+    }
+
     @Test
     public void favouriteGoodsOpenOneAndRemoveIt() {
         UserGoodsCollectActivity list = open(me(), R.id.linear_collect, UserGoodsCollectActivity.class);
