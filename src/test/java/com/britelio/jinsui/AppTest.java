@@ -181,12 +181,17 @@ public abstract class AppTest {
      * user does; answers the activity, which has finished (or started MainActivity) after it.
      */
     protected static LoginActivity login() {
+        return login(MOBILE);
+    }
+
+    /** Logs in with that mobile: a new one is a member the backend makes at its first login. */
+    protected static LoginActivity login(String mobile) {
         LoginActivity login = start(LoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ((EditText) login.findViewById(R.id.et_login_phone_number)).setText(MOBILE);
+        ((EditText) login.findViewById(R.id.et_login_phone_number)).setText(mobile);
         login.findViewById(R.id.tv_get_validate_code).performClick();
-        waitUntil("the SMS code", () -> Backend.smsCode(MOBILE) != null);
-        ((EditText) login.findViewById(R.id.et_login_validate)).setText(Backend.smsCode(MOBILE));
+        waitUntil("the SMS code", () -> Backend.smsCode(mobile) != null);
+        ((EditText) login.findViewById(R.id.et_login_validate)).setText(Backend.smsCode(mobile));
         ((CheckBox) login.findViewById(R.id.checkbox_protocol)).setChecked(true);
         login.findViewById(R.id.btn_login).performClick();
         waitUntil("the login", () -> VerifyUtils.isUserLogin()

@@ -229,21 +229,9 @@ public class MallTest extends AppTest {
         assertEquals(com.britelio.jinsui.config.Constant.msgAddr, shadowOf(web).getLastLoadedUrl());
     }
 
-    /** Logs in through LoginActivity as a member the backend makes at its first login (no address yet). */
-    static void loginAs(String mobile) {
-        LoginActivity login = start(LoginActivity.class, intent(LoginActivity.class));
-        ((EditText) login.findViewById(R.id.et_login_phone_number)).setText(mobile);
-        login.findViewById(R.id.tv_get_validate_code).performClick();
-        waitUntil("the SMS code", () -> Backend.smsCode(mobile) != null);
-        ((EditText) login.findViewById(R.id.et_login_validate)).setText(Backend.smsCode(mobile));
-        ((CheckBox) login.findViewById(R.id.checkbox_protocol)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
-        waitUntil("the login", VerifyUtils::isUserLogin);
-    }
-
     @Test
     public void buyNowWithoutAnAddressIsRefused() {
-        loginAs("13900000001");
+        login("13900000001");   // a new member: no address yet
         MallGoodsDetailActivity d = detail("2", "桂花乌龙 200g");
         tap(d.findViewById(R.id.linear_buy_now));
         tap(((PopupWindow) field(d, "popupWindow")).getContentView().findViewById(R.id.linear_sure));
