@@ -1,4 +1,5 @@
-// Stand-in for PermissionsDispatcher 4.x (not served by the registry): the members this app calls.
+// Stand-in for PermissionsDispatcher 4.8.0's PermissionUtils, the members the checked-in dispatchers call: the
+// served runtime AAR needs androidx core and fragment, whose resources clash with the support library's in aapt.
 package permissions.dispatcher;
 
 import android.app.Activity;
