@@ -50,7 +50,7 @@ public class EduSchoolTopNewsDetailActivity extends BaseActivity {
     @BindView(R.id.txt_title_time)
     TextView mTxtTitleTime;
     @BindView(R.id.img_deatil_share)
-    ImageView mImgDeatilShare;
+    TextView mImgDeatilShare;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -125,7 +125,7 @@ public class EduSchoolTopNewsDetailActivity_ViewBinding implements Unbinder {
     target.mTxtTitleVote = Utils.findRequiredViewAsType(source, R.id.txt_title_vote, "field 'mTxtTitleVote'", TextView.class);
     target.mTxtTitleTime = Utils.findRequiredViewAsType(source, R.id.txt_title_time, "field 'mTxtTitleTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.img_deatil_share, "field 'mImgDeatilShare' and method 'onViewClicked'");
-    target.mImgDeatilShare = Utils.castView(view, R.id.img_deatil_share, "field 'mImgDeatilShare'", ImageView.class);
+    target.mImgDeatilShare = Utils.castView(view, R.id.img_deatil_share, "field 'mImgDeatilShare'", TextView.class);
     view2131296636 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
