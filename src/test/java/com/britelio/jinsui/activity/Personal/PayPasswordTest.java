@@ -62,11 +62,19 @@ public class PayPasswordTest extends AppTest {
         assertEquals("调起微信", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A new member (no pay password yet) sets one from the pay management's "设置支付密码". */
     @Test
     public void setPayPasswordRefusesTwoDifferentEntries() {
-        login();
-        UserSetPayPwdActivity set = start(UserSetPayPwdActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UserSetPayPwdActivity.class).putExtra("type", ""));
+        login("13900000018");
+        PersonalSettingActivity settings = start(PersonalSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PersonalSettingActivity.class));
+        waitUntil("member details", () -> "0".equals(SPAccounts.getString(SPAccounts.KEY_MEMBER_IS_SET_PAY_PWD, "")));
+        settings.findViewById(R.id.linear_bind_pay).performClick();
+        PayManagerActivity manager = follow(settings, PayManagerActivity.class);
+        assertEquals("设置支付密码", ((android.widget.TextView) manager.findViewById(R.id.txt_change_or_set)).getText().toString());
+        manager.findViewById(R.id.linear_change_pay_pwd).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_my_dialog_left).performClick();
+        UserSetPayPwdActivity set = follow(manager, UserSetPayPwdActivity.class);
         type(set, R.id.pswView_first, "222222");
         assertEquals(View.VISIBLE, set.findViewById(R.id.pswView_second).getVisibility());
         type(set, R.id.pswView_second, "333333");
@@ -80,5 +88,17 @@ public class PayPasswordTest extends AppTest {
         waitUntil("the password set", set::isFinishing);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue("1".equals(SPAccounts.getString(SPAccounts.KEY_MEMBER_IS_SET_PAY_PWD, "")));
+    }
+
+    /** Binding Alipay asks for the pay password, then shows the message its code shows. */
+    @Test
+    public void bindAlipayAfterThePayPassword() {
+        PayManagerActivity manager = payManager();
+        manager.findViewById(R.id.linear_bind_ali).performClick();
+        CheckPayPwdActivity check = follow(manager, CheckPayPwdActivity.class);
+        assertTrue(texts(check.getWindow().getDecorView()).contains("绑定支付宝"));
+        type(check, R.id.pswView, "123456");
+        waitUntil("the check", check::isFinishing);
+        assertEquals("调起微信", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,7 +1,6 @@
 package com.britelio.jinsui.activity.Personal;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,11 +51,15 @@ public class ProfileTest extends AppTest {
         edit.findViewById(R.id.btn_save).performClick();
         assertEquals("未输入昵称", ShadowToast.getTextOfLatestToast());
         name.setText("新昵称");
+        ((EditText) edit.findViewById(R.id.edit_user_qq)).setText("10001");
         edit.findViewById(R.id.btn_save).performClick();
         waitUntil("the profile saved", edit::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         MainActivity again = meTab();
         waitUntil("the new name", () -> texts(again.getWindow().getDecorView()).contains("新昵称"));
+        again.findViewById(R.id.img_user_icon).performClick();
+        EditUserInfoActivity reopened = follow(again, EditUserInfoActivity.class);
+        waitUntil("the saved QQ", () -> "10001".equals(((EditText) reopened.findViewById(R.id.edit_user_qq)).getText().toString()));
     }
 
     static org.robolectric.shadows.ShadowActivity.IntentForResult latestForResult(android.app.Activity a) {
@@ -114,12 +117,31 @@ public class ProfileTest extends AppTest {
         waitUntil("the version history", () -> texts(history.getWindow().getDecorView()).contains("Android 1.0.0 主要更新"));
     }
 
+    /** An older app than the backend's latest version: the update dialog, closed with its cross. */
+    @Test
+    public void updateCheckOffersTheNewerVersion() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.0";
+        PersonalSettingActivity settings = settings();
+        settings.findViewById(R.id.linear_about).performClick();
+        AboutActivity about = follow(settings, AboutActivity.class);
+        about.findViewById(R.id.linear_version).performClick();
+        waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof com.britelio.jinsui.widgets.UpdateDialog);
+        android.app.Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        update.findViewById(R.id.img_del_icon).performClick();
+        assertTrue(!update.isShowing());
+    }
+
     @Test
     public void feedbackNeedsItsType() {
         PersonalSettingActivity settings = settings();
         settings.findViewById(R.id.linear_feed_back).performClick();
         UserFeedBackActivity feedback = follow(settings, UserFeedBackActivity.class);
+        feedback.findViewById(R.id.btn_save).performClick();
+        assertEquals("未输入反馈建议", ShadowToast.getTextOfLatestToast());
         ((EditText) feedback.findViewById(R.id.edit_content)).setText("希望增加夜间模式");
+        waitUntil("the button's pause", () -> true);
         feedback.findViewById(R.id.btn_save).performClick();
         assertEquals("未选择反馈类型", ShadowToast.getTextOfLatestToast());
         waitUntil("the button's pause", () -> true);
@@ -127,6 +149,25 @@ public class ProfileTest extends AppTest {
         waitUntil("the button's pause", () -> true);
         feedback.findViewById(R.id.btn_save).performClick();
         waitUntil("the feedback sent", () -> "反馈成功".equals(ShadowToast.getTextOfLatestToast()));
+        // what the backend received: the chosen type and the text, each in its own field
+        String type = ((TextView) feedback.findViewById(R.id.btn_one)).getText().toString();
+        String sent = backendRecords("Ry_Admin_Member_Feedback").get(0).toString().toLowerCase();
+        assertTrue(sent, sent.contains("\"feedbacktype\":\"" + type + "\"") && sent.contains("\"feedbackcontent\":\"希望增加夜间模式\""));
+    }
+
+    /** The records the backend stand-in holds in that set, newest first. */
+    @SuppressWarnings("unchecked")
+    static java.util.List<Object> backendRecords(String set) {
+        try {
+            java.lang.reflect.Field f = backend.Backend.class.getDeclaredField("store");
+            f.setAccessible(true);
+            Object store = f.get(null);
+            java.lang.reflect.Field sets = store.getClass().getDeclaredField("sets");
+            sets.setAccessible(true);
+            return ((java.util.Map<String, java.util.List<Object>>) sets.get(store)).get(set);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -148,6 +189,8 @@ public class ProfileTest extends AppTest {
         assertEquals("邀请码：DEMO01", ((TextView) qr.findViewById(R.id.txt_invite_code)).getText().toString());
         ImageView code = qr.findViewById(R.id.img_qr_code);
         waitUntil("the QR code", () -> code.getDrawable() != null);
-        assertNotNull(code.getDrawable());
+        // the code drawn holds the member's invite link the backend answered
+        assertEquals("http://share.example/invite?inviteCode=DEMO01", cn.bingoogolapple.qrcode.zxing.ZXingView
+                .decode(((android.graphics.drawable.BitmapDrawable) code.getDrawable()).getBitmap()));
     }
 }
