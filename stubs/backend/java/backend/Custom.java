@@ -311,6 +311,9 @@ final class Custom {
                 JsonObject o = ok(); r.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
                 return o;
             }
+            case "Ry_CSMC_CircleBBS_Album_Del":   // a draft's picture, named by its file name
+                return s.set("Ry_CSMC_CircleBBS_Album").removeIf(r -> Objects.equals(arg(p, "bbsId"), str(r, "BbsId"))
+                        && Objects.equals(arg(p, "albumImg"), str(r, "CircleBBSAlbumName"))) ? ok() : none();
             // ---- alumni friends: the alumnus faccId becomes a friend of accId (OwnerAccId); the list is accId's friends
             case "Ry_Edu_AlumniCircle_FriendsAdd": {
                 for (JsonObject r : s.find("Ry_Edu_AlumniCircle", Map.of("accId", String.valueOf(arg(p, "faccId"))), false)) {
@@ -338,6 +341,7 @@ final class Custom {
             case "Ry_CSMC_StudentSignUp_Add": case "Ry_Edu_Student_SignUp_Add": return signUp(s, m, name, p);
             // ---- addresses: the member's first one is the default; the default moves on when it is deleted
             case "Ry_Admin_Member_Address_Add": case "Ry_Admin_Member_Address_Edit": case "Ry_Admin_Member_Address_Del": return address(s, m, name, p);
+            case "Ry_CSMC_CouponReceive_Usable": p.put("couponState", "1"); return null;   // the table's list, of coupons not used yet
             case "Ry_CSMC_CouponReceive_StuList": {   // who took coupons passed on by me (FMemberId): 1 not used yet, 2 used
                 if (m == null) return fail("-22222", "login expired");
                 boolean used = "2".equals(arg(p, "stuState"));
