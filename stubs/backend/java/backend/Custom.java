@@ -74,7 +74,13 @@ final class Custom {
                 if (code != null) s.pending.put(str(u, "MemberId"), new String[]{code, String.valueOf(System.currentTimeMillis() - 600_000L)});
                 return login(u);
             }
-            case "Ry_Admin_Member_Info_Details": return m == null ? none() : ok(one(m));
+            case "Ry_Admin_Member_Info_Details": {   // the order badges count the member's orders: 1 unpaid, 2-3 on their way, 4 to review
+                if (m == null) return none();
+                int[] n = new int[6];
+                for (JsonObject o : s.set("Ry_Mall_Order")) if (Objects.equals(str(m, "MemberId"), str(o, "MemberId"))) n[Math.min(5, num(str(o, "OrderState"), 5))]++;
+                put(m, "WaitPayCount", "" + n[1]); put(m, "WaitReceiptCount", "" + (n[2] + n[3])); put(m, "WaitEvaluateCount", "" + n[4]);
+                return ok(one(m));
+            }
             case "Ry_Admin_Member_Info_Edit":
                 if (m == null) return none();
                 for (String k : new String[]{"MemberName", "MemberSex", "OICQ", "Email", "Province", "City"})

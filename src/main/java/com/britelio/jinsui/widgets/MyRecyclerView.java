@@ -61,6 +61,17 @@ public class MyRecyclerView extends RecyclerView {
                     }
                 } else if (getLayoutManager() instanceof GridLayoutManager ||
                         getLayoutManager() instanceof StaggeredGridLayoutManager) {
+                    StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) getLayoutManager();
+                    if (mLoadMoreListener != null && !mIsLoading && dy > 0) {
+                        mLastVisiblePosition = -1;
+                        for (int last : layoutManager.findLastCompletelyVisibleItemPositions(null)) {
+                            mLastVisiblePosition = Math.max(mLastVisiblePosition, last);
+                        }
+                        if (mLastVisiblePosition + 1 == layoutManager.getItemCount()) {
+                            setLoadingMore(true);
+                            mLoadMoreListener.onLoadMore(mLastVisiblePosition);
+                        }
+                    }
                 } else {
                     throw new RuntimeException("不支持的layoutManager");
                 }

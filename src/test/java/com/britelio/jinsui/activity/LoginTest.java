@@ -2,6 +2,7 @@ package com.britelio.jinsui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,8 +28,19 @@ import backend.Backend;
 public class LoginTest extends AppTest {
 
     @Test
-    public void smsCodeLogsInAndStoresTheAccount() {
-        login();
+    public void smsCodeLogsInStoresTheAccountAndGoesBack() {
+        // the me tab asks for login; after it the user is back on the main screen
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.linear_tab_user).performClick();
+        LoginActivity login = follow(main, LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_login_phone_number)).setText(MOBILE);
+        login.findViewById(R.id.tv_get_validate_code).performClick();
+        waitUntil("the SMS code", () -> Backend.smsCode(MOBILE) != null);
+        ((EditText) login.findViewById(R.id.et_login_validate)).setText(Backend.smsCode(MOBILE));
+        ((CheckBox) login.findViewById(R.id.checkbox_protocol)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        waitUntil("the login", login::isFinishing);
+        assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("1", SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""));
         assertEquals(MOBILE, SPAccounts.getString(SPAccounts.KEY_MEMBER_MOBILE, ""));
     }
@@ -49,22 +61,11 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void weChatLoginBindsThePhone() throws Exception {
+    public void weChatLoginBindsThePhone() {
         LoginActivity login = start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((CheckBox) login.findViewById(R.id.checkbox_protocol)).setChecked(true);
         login.findViewById(R.id.wx_login).performClick();
-        // the WeChat app answers the auth request as it does: the response and its checksum
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = "wxcode1";
-        resp.errCode = 0;
-        android.os.Bundle b = new android.os.Bundle();
-        resp.toBundle(b);
-        String content = "weixin://sendresp", pkg = "com.tencent.mm";
-        Intent wx = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(b)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", 1).putExtra("_mmessage_appPackage", pkg)
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 1, pkg));
-        assertTrue(start(WXEntryActivity.class, wx).isFinishing());
+        weChatAnswers("wxcode1");
         Button sure = login.findViewById(R.id.btn_login);
         waitUntil("the bind mode", () -> sure.getText().toString().equals("确 认"));
         EditText phone = login.findViewById(R.id.et_login_phone_number);
@@ -77,5 +78,31 @@ public class LoginTest extends AppTest {
         waitUntil("the login", () -> login.isFinishing() || shadowOf(login).peekNextStartedActivity() != null);
         assertEquals("1", SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""));
         assertEquals("openid-wxcode1", SPAccounts.getString(SPAccounts.KEY_MEMBER_OPENID, ""));
+    }
+
+    @Test
+    public void weChatLoginOfAMemberWithAPhoneLogsInAtOnce() {
+        LoginActivity login = start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((CheckBox) login.findViewById(R.id.checkbox_protocol)).setChecked(true);
+        login.findViewById(R.id.wx_login).performClick();
+        weChatAnswers("wx17001"); // member 1's WeChat id is openid-wx17001
+        waitUntil("the login", () -> login.isFinishing() || shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals("登录", ((Button) login.findViewById(R.id.btn_login)).getText().toString());
+        assertEquals("1", SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""));
+    }
+
+    /** The WeChat app answers the auth request as it does: the response and its checksum. */
+    private static void weChatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.errCode = 0;
+        android.os.Bundle b = new android.os.Bundle();
+        resp.toBundle(b);
+        String content = "weixin://sendresp", pkg = "com.tencent.mm";
+        Intent wx = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(b)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", 1).putExtra("_mmessage_appPackage", pkg)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 1, pkg));
+        assertTrue(start(WXEntryActivity.class, wx).isFinishing());
     }
 }

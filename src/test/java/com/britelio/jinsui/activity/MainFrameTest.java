@@ -77,7 +77,10 @@ public class MainFrameTest extends AppTest {
     @Test
     public void tabsSwitchScreensAndMeAsksForLogin() {
         MainActivity main = main();
+        waitUntil("the version reply", () -> calls().runningCallsCount() + calls().queuedCallsCount() == 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull("no update at the same version", ShadowDialog.getLatestDialog());
+        assertFalse(SPAccounts.getBoolean("isNew", false));
         assertEquals("西安", Constant.CITY_NAME); // no location fix here: the default city stays
         main.findViewById(R.id.linear_tab_assort).performClick();
         waitUntil("the 分类 tab", () -> shown(main, AssortmentFragment.class));
@@ -86,8 +89,21 @@ public class MainFrameTest extends AppTest {
         assertFalse(shown(main, AssortmentFragment.class));
         main.findViewById(R.id.linear_tab_mall).performClick();
         follow(main, MallMainActivity.class);
+        main.findViewById(R.id.linear_tab_home).performClick();
+        waitUntil("the home tab", () -> shown(main, com.britelio.jinsui.fragment.HomeNewFragment.class));
         main.findViewById(R.id.linear_tab_user).performClick();
         follow(main, LoginActivity.class);
+    }
+
+    /** The app's HTTP calls under way. */
+    static okhttp3.Dispatcher calls() {
+        try {
+            java.lang.reflect.Field f = com.britelio.jinsui.server.okhttp.OkHttpWrapper.class.getDeclaredField("sClient");
+            f.setAccessible(true);
+            return ((okhttp3.OkHttpClient) f.get(null)).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static boolean shown(MainActivity main, Class<? extends Fragment> type) {
@@ -115,7 +131,7 @@ public class MainFrameTest extends AppTest {
         View root = main.getHomeNewFragment().getView();
         android.support.v7.widget.RecyclerView list = root.findViewById(R.id.recycler_fragment_first);
         waitUntil("the goods", () -> {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            list.scrollBy(0, 300);
             return byText(root, "桂花乌龙 200g") != null;
         });
         tap(root, "桂花乌龙 200g");

@@ -123,6 +123,9 @@ public class LiveShowPlayerActivity extends BaseActivity implements lsMessageHan
 
         //电话状态监听
         NEPhoneCallStateObserver.getInstance().observeLocalPhoneObserver(localPhoneObserver, true);
+        //屏幕状态监听
+        mScreenStateObserver = new NEScreenStateObserver(this);
+        mScreenStateObserver.observeScreenStateObserver(screenStateObserver, true);
 
         mUri = Uri.parse(mVideoPath);
         if (mUri != null) {
@@ -150,6 +153,7 @@ public class LiveShowPlayerActivity extends BaseActivity implements lsMessageHan
 
     @Override
     protected void onDestroy() {
+        mScreenStateObserver.observeScreenStateObserver(screenStateObserver, false);
         mLiveShow.destroy();
         super.onDestroy();
     }

@@ -153,10 +153,9 @@ public class NEVideoView extends SurfaceView implements SurfaceHolder.Callback {
     }
 
     /**
-     * 退到后台：不允许后台播放时停止（直播回来后重新拉流）
+     * 灭屏时停止（直播回来后重新拉流）
      */
     public void stopPlayWithBackground() {
-        if (mEnableBackgroundPlay) return;
         if ("livestream".equals(mMediaType)) {
             release();
         } else if (mPlayer != null && mPrepared && mPlayer.isPlaying()) {
@@ -168,7 +167,6 @@ public class NEVideoView extends SurfaceView implements SurfaceHolder.Callback {
      * 回到前台
      */
     public void restorePlayWithForeground() {
-        if (mEnableBackgroundPlay) return;
         if (mPlayer == null) {
             openVideo();
         } else if (mTargetPlaying && mPrepared) {

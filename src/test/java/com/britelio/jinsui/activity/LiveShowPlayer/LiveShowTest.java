@@ -3,7 +3,9 @@ package com.britelio.jinsui.activity.LiveShowPlayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.britelio.jinsui.activity.ydl.CouponTest.byText;
 import static com.britelio.jinsui.activity.ydl.CouponTest.click;
+import static com.britelio.jinsui.activity.ydl.CouponTest.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -55,7 +57,10 @@ public class LiveShowTest extends AppTest {
 
     @Test
     public void browseChannelsByCategory() {
-        LiveShowMainActivity main = start(LiveShowMainActivity.class, new Intent(APP, LiveShowMainActivity.class));
+        MainActivity home = start(MainActivity.class, new Intent(APP, MainActivity.class));
+        waitUntil("the home modules", () -> byText(home.getWindow().getDecorView(), "直播") != null);
+        tap(home.getWindow().getDecorView(), "直播");
+        LiveShowMainActivity main = follow(home, LiveShowMainActivity.class);
         View row = firstRow(main);
         assertTrue(texts(main.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
                 "健康", "学车", "颈椎保健", "今天 20:00开播")));
@@ -67,18 +72,23 @@ public class LiveShowTest extends AppTest {
         assertEquals("512", next.getStringExtra("cid"));
     }
 
+    /** The live room as its row opens it: a call and a screen lock pause it, their end resumes it. */
     @Test
     public void watchALiveShow() {
-        String url = "rtmp://live.example/app/512";
-        LiveShowPlayerActivity player = start(LiveShowPlayerActivity.class, new Intent(APP, LiveShowPlayerActivity.class)
-                .putExtra("url", url).putExtra("title", "饮食与睡眠").putExtra("cid", "512"));
+        LiveShowMainActivity main = start(LiveShowMainActivity.class, new Intent(APP, LiveShowMainActivity.class));
+        firstRow(main).findViewById(R.id.linear_two).performClick();
+        LiveShowPlayerActivity player = follow(main, LiveShowPlayerActivity.class);
         assertTrue(texts(player.getWindow().getDecorView()).contains("饮食与睡眠"));
-        NEVideoView video = play(player, url);
+        NEVideoView video = play(player, "rtmp://live.example/app/512");
         TelephonyManager phone = (TelephonyManager) APP.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
         waitUntil("paused by the call", () -> !video.isPlaying());
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
         waitUntil("playing after the call", video::isPlaying);
+        APP.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        waitUntil("stopped with the screen off", () -> !video.isPlaying());
+        APP.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        waitUntil("playing with the screen on", video::isPlaying);
         click(player.findViewById(R.id.img_return));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("是否确定退出直播"));
         assertFalse(player.isFinishing());
