@@ -39,6 +39,7 @@ public class AppStart extends AppTest {
         waitUntil("the home data", () -> texts(screen).contains("示例学校"));
 
         String out = System.getProperty("startDir", "target");
+        Files.createDirectories(Paths.get(out));
         Files.write(Paths.get(out, "start-screen.txt"),
                 String.join("\n", texts(screen)).getBytes(StandardCharsets.UTF_8));
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
