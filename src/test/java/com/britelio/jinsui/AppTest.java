@@ -1,5 +1,7 @@
 package com.britelio.jinsui;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +32,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
+import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
@@ -197,6 +200,19 @@ public abstract class AppTest {
         waitUntil("the login", () -> VerifyUtils.isUserLogin()
                 && (login.isFinishing() || shadowOf(login).peekNextStartedActivity() != null));
         return login;
+    }
+
+    /**
+     * Picks a payment way on a cashier screen and pays: its button reads that way and the sum, and
+     * with no WeChat or Alipay app (and no outside server) here the cashier shows its refusal and stays.
+     */
+    protected static void payEndsUnpaid(Activity pay, int way, String button, String refusal) {
+        pay.findViewById(way).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(button, ((TextView) pay.findViewById(R.id.btn_pay_now)).getText().toString());
+        pay.findViewById(R.id.btn_pay_now).performClick();
+        waitUntil("the refusal", () -> refusal.equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!pay.isFinishing() && shadowOf(pay).peekNextStartedActivity() == null);
     }
 
     /** Starts the activity the given one started last, with the Intent it used. */

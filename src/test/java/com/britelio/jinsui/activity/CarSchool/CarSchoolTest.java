@@ -393,22 +393,14 @@ public class CarSchoolTest extends AppTest {
     @Test
     public void weChatPayEndsUnpaid() {
         GatherMoneyFromCarSchoolActivity pay = payScreen();
-        click(pay.findViewById(R.id.check_use_wechat));
-        assertEquals("微信支付200.00元", ((TextView) pay.findViewById(R.id.btn_pay_now)).getText().toString());
-        click(pay.findViewById(R.id.btn_pay_now));
-        waitUntil("the refusal", () -> "请检查是否已安装微信客户端或联系微信客服~".equals(toast()));
-        assertTrue(!pay.isFinishing() && shadowOf(pay).peekNextStartedActivity() == null);
+        payEndsUnpaid(pay, R.id.check_use_wechat, "微信支付200.00元", "请检查是否已安装微信客户端或联系微信客服~");
     }
 
     /** A9, §E: paying the deposit by Alipay ends unpaid here (no Alipay app, no Alipay server): the screen stays. */
     @Test
     public void aliPayEndsUnpaid() {
         GatherMoneyFromCarSchoolActivity pay = payScreen();
-        click(pay.findViewById(R.id.check_use_ali));
-        assertEquals("支付宝支付200.00元", ((TextView) pay.findViewById(R.id.btn_pay_now)).getText().toString());
-        click(pay.findViewById(R.id.btn_pay_now));
-        waitUntil("the refusal", () -> "请检查是否已安装支付宝客户端或联系支付宝客服~".equals(toast()));
-        assertTrue(!pay.isFinishing() && shadowOf(pay).peekNextStartedActivity() == null);
+        payEndsUnpaid(pay, R.id.check_use_ali, "支付宝支付200.00元", "请检查是否已安装支付宝客户端或联系支付宝客服~");
     }
 
     /** A13: on a post, take back member 1's like, like it again: the likers row shows them and opens their list. */

@@ -109,14 +109,6 @@ public abstract class EduScreens extends AppTest {
         waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Picks Alipay and pays: with no Alipay app or server here it ends on the not-paid toast. */
-    protected static void payByAlipayOffline(Activity pay) {
-        tap(pay, R.id.check_use_ali);
-        tap(pay, R.id.btn_pay_now);
-        toast("请检查是否已安装支付宝客户端或联系支付宝客服~");
-        assertTrue(!pay.isFinishing() && shadowOf(pay).peekNextStartedActivity() == null);
-    }
-
     /** Logs in and leaves no started screen behind. */
     protected static void signIn() {
         login();

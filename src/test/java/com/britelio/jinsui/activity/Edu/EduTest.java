@@ -203,7 +203,7 @@ public class EduTest extends EduScreens {
         GatherMoneyFromEduSchoolActivity pay = start(GatherMoneyFromEduSchoolActivity.class, intent(GatherMoneyFromEduSchoolActivity.class)
                 .putExtra("orderPrice", 100.0).putExtra("orderNo", "1000001231234569"));
         see(pay, "当前零钱：500.00元");
-        payByAlipayOffline(pay);
+        payEndsUnpaid(pay, R.id.check_use_ali, "支付宝支付100.00元", "请检查是否已安装支付宝客户端或联系支付宝客服~");
     }
 
     @Test
@@ -215,10 +215,7 @@ public class EduTest extends EduScreens {
         see(pay, "当前零钱：500.00元");
         tap(pay, R.id.btn_pay_now);
         toast("请选择支付类型");
-        tap(pay, R.id.check_use_wechat);
-        tap(pay, R.id.btn_pay_now);
-        toast("请检查是否已安装微信客户端或联系微信客服~");
-        assertTrue(!pay.isFinishing() && shadowOf(pay).peekNextStartedActivity() == null);
+        payEndsUnpaid(pay, R.id.check_use_wechat, "微信支付100.00元", "请检查是否已安装微信客户端或联系微信客服~");
     }
 
     @Test

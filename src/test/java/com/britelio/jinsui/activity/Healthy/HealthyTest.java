@@ -431,11 +431,7 @@ public class HealthyTest extends AppTest {
         GatherMoneyFromHealthyActivity pay = start(GatherMoneyFromHealthyActivity.class, intent(GatherMoneyFromHealthyActivity.class)
                 .putExtra("orderPrice", 90.0).putExtra("orderNo", "1000001051000001").putExtra("name", "示例诊所").putExtra("orderType", "1"));
         waitText(pay, "当前零钱：500.00元");
-        click(pay.findViewById(R.id.check_use_wechat));
-        assertEquals("微信支付90.00元", ((TextView) pay.findViewById(R.id.btn_pay_now)).getText().toString());
-        click(pay.findViewById(R.id.btn_pay_now));
-        waitToast("请检查是否已安装微信客户端或联系微信客服~");
-        assertTrue(!pay.isFinishing() && shadowOf(pay).peekNextStartedActivity() == null);
+        payEndsUnpaid(pay, R.id.check_use_wechat, "微信支付90.00元", "请检查是否已安装微信客户端或联系微信客服~");
     }
 
     @Test
@@ -445,11 +441,6 @@ public class HealthyTest extends AppTest {
         GatherMoneyFromHealthyActivity pay = start(GatherMoneyFromHealthyActivity.class, intent(GatherMoneyFromHealthyActivity.class)
                 .putExtra("orderPrice", 90.0).putExtra("orderNo", "1000001051000001").putExtra("name", "示例诊所").putExtra("orderType", "1"));
         waitText(pay, "当前零钱：500.00元");
-        click(pay.findViewById(R.id.check_use_ali));
-        assertEquals("支付宝支付90.00元", ((TextView) pay.findViewById(R.id.btn_pay_now)).getText().toString());
-        click(pay.findViewById(R.id.btn_pay_now));
-        // payV2 answers 5000 (early clock) or 4000 (its servers unreachable): the app's not-paid toast
-        waitToast("请检查是否已安装支付宝客户端或联系支付宝客服~");
-        assertTrue(!pay.isFinishing() && shadowOf(pay).peekNextStartedActivity() == null);
+        payEndsUnpaid(pay, R.id.check_use_ali, "支付宝支付90.00元", "请检查是否已安装支付宝客户端或联系支付宝客服~");
     }
 }

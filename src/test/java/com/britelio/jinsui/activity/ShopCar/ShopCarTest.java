@@ -94,21 +94,13 @@ public class ShopCarTest extends AppTest {
     @Test
     public void weChatPayEndsUnpaid() {
         GatherMoneyActivity pay = cashier();
-        tap(pay.findViewById(R.id.check_use_wechat));
-        assertEquals("微信支付36.00元", ((TextView) pay.findViewById(R.id.btn_pay_now)).getText().toString());
-        tap(pay.findViewById(R.id.btn_pay_now));
-        waitUntil("the toast", () -> "请检查是否已安装微信客户端或联系微信客服~".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(!pay.isFinishing() && shadowOf(pay).getNextStartedActivity() == null);
+        payEndsUnpaid(pay, R.id.check_use_wechat, "微信支付36.00元", "请检查是否已安装微信客户端或联系微信客服~");
     }
 
     @Test
     public void aliPayEndsUnpaid() {
         GatherMoneyActivity pay = cashier();
-        tap(pay.findViewById(R.id.check_use_ali));
-        assertEquals("支付宝支付36.00元", ((TextView) pay.findViewById(R.id.btn_pay_now)).getText().toString());
-        tap(pay.findViewById(R.id.btn_pay_now));
-        waitUntil("the toast", () -> "请检查是否已安装支付宝客户端或联系支付宝客服~".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(!pay.isFinishing() && shadowOf(pay).getNextStartedActivity() == null);
+        payEndsUnpaid(pay, R.id.check_use_ali, "支付宝支付36.00元", "请检查是否已安装支付宝客户端或联系支付宝客服~");
     }
 
 }

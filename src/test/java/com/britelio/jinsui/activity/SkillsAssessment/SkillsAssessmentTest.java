@@ -84,7 +84,7 @@ public class SkillsAssessmentTest extends EduScreens {
         GatherMoneyFromSkillsAssessmentActivity pay = start(GatherMoneyFromSkillsAssessmentActivity.class,
                 intent(GatherMoneyFromSkillsAssessmentActivity.class).putExtra("orderPrice", 300.0).putExtra("orderNo", "1000001231234570"));
         see(pay, "当前零钱：500.00元");
-        payByAlipayOffline(pay);
+        payEndsUnpaid(pay, R.id.check_use_ali, "支付宝支付300.00元", "请检查是否已安装支付宝客户端或联系支付宝客服~");
     }
 
     @Test
@@ -94,10 +94,7 @@ public class SkillsAssessmentTest extends EduScreens {
         GatherMoneyFromSkillsAssessmentActivity pay = start(GatherMoneyFromSkillsAssessmentActivity.class,
                 intent(GatherMoneyFromSkillsAssessmentActivity.class).putExtra("orderPrice", 300.0).putExtra("orderNo", "1000001231234568"));
         see(pay, "当前零钱：500.00元");
-        tap(pay, R.id.check_use_wechat);
-        tap(pay, R.id.btn_pay_now);
-        toast("请检查是否已安装微信客户端或联系微信客服~");
-        assertTrue(!pay.isFinishing() && shadowOf(pay).peekNextStartedActivity() == null);
+        payEndsUnpaid(pay, R.id.check_use_wechat, "微信支付300.00元", "请检查是否已安装微信客户端或联系微信客服~");
     }
 
     @Test
