@@ -15,8 +15,7 @@ public class NEScreenStateObserver {
 
     public enum ScreenStateEnum {
         SCREEN_ON,
-        SCREEN_OFF,
-        USER_PRESENT
+        SCREEN_OFF
     }
 
     private final Context mContext;
@@ -31,8 +30,6 @@ public class NEScreenStateObserver {
                 ObserverUtils.notifyObservers(mObservers, ScreenStateEnum.SCREEN_ON);
             } else if (Intent.ACTION_SCREEN_OFF.equals(action)) {
                 ObserverUtils.notifyObservers(mObservers, ScreenStateEnum.SCREEN_OFF);
-            } else if (Intent.ACTION_USER_PRESENT.equals(action)) {
-                ObserverUtils.notifyObservers(mObservers, ScreenStateEnum.USER_PRESENT);
             }
         }
     };
@@ -50,7 +47,6 @@ public class NEScreenStateObserver {
         if (wasEmpty && !mObservers.isEmpty()) {
             IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
             filter.addAction(Intent.ACTION_SCREEN_OFF);
-            filter.addAction(Intent.ACTION_USER_PRESENT);
             mContext.registerReceiver(mReceiver, filter);
         } else if (!wasEmpty && mObservers.isEmpty()) {
             mContext.unregisterReceiver(mReceiver);
