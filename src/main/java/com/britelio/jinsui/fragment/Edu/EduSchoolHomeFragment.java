@@ -339,7 +339,7 @@ public class EduSchoolHomeFragment extends BaseFragment {
                 } else {
                     EduSchoolHomeLastNewsEntity.DataBean dataBean = new EduSchoolHomeLastNewsEntity.DataBean();
                     dataBean.setNewsId("-1");
-                    dataBean.setNewsType("1");
+                    dataBean.setStyleType("1");
                     mNewsList.add(dataBean);
                     mAdapter.notifyDataSetChanged();
                     mRecyclerFragmentFirst.setLoadingMore(true);
