@@ -27,6 +27,7 @@ import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
 import com.britelio.jinsui.utils.SPAccounts;
 import com.britelio.jinsui.utils.VerifyUtils;
 import com.britelio.jinsui.widgets.CommonToast;
+import com.google.gson.JsonObject;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -213,6 +214,21 @@ public abstract class AppTest {
         pay.findViewById(R.id.btn_pay_now).performClick();
         waitUntil("the refusal", () -> refusal.equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!pay.isFinishing() && shadowOf(pay).peekNextStartedActivity() == null);
+    }
+
+    /** The records the backend stand-in holds in that set, newest first (a test may change them). */
+    @SuppressWarnings("unchecked")
+    protected static List<JsonObject> backendRecords(String set) {
+        try {
+            Field f = Backend.class.getDeclaredField("store");
+            f.setAccessible(true);
+            Object store = f.get(null);
+            Field sets = store.getClass().getDeclaredField("sets");
+            sets.setAccessible(true);
+            return ((Map<String, List<JsonObject>>) sets.get(store)).get(set);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts the activity the given one started last, with the Intent it used. */

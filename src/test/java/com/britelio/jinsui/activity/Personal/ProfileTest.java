@@ -155,21 +155,6 @@ public class ProfileTest extends AppTest {
         assertTrue(sent, sent.contains("\"feedbacktype\":\"" + type + "\"") && sent.contains("\"feedbackcontent\":\"希望增加夜间模式\""));
     }
 
-    /** The records the backend stand-in holds in that set, newest first. */
-    @SuppressWarnings("unchecked")
-    static java.util.List<Object> backendRecords(String set) {
-        try {
-            java.lang.reflect.Field f = backend.Backend.class.getDeclaredField("store");
-            f.setAccessible(true);
-            Object store = f.get(null);
-            java.lang.reflect.Field sets = store.getClass().getDeclaredField("sets");
-            sets.setAccessible(true);
-            return ((java.util.Map<String, java.util.List<Object>>) sets.get(store)).get(set);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void accountSafetyLeadsToClosingTheAccount() {
         PersonalSettingActivity settings = settings();
