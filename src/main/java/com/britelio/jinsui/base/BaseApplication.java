@@ -40,8 +40,8 @@ public class BaseApplication extends Application {
     // 微信接口，启动时注册；分享、支付、登录和拉起小程序都经由它发出
     public static IWXAPI sIWXAPI;
 
-    // 最近一次拉起小程序的请求
-    public static WXLaunchMiniProgram.Req req;
+    // 拉起小程序的请求：启动时即有，各页面改写后发出
+    public static WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
 
     @Override
     public void onCreate() {

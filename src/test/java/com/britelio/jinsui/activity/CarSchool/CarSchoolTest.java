@@ -116,7 +116,7 @@ public class CarSchoolTest extends AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** A1: the driving-school home shows the featured school and its courses; a course opens. */
+    /** A1: the driving-school home shows the featured school and its courses; a course and a guide open. */
     @Test
     public void homeShowsSchoolAndCourses() {
         CarSchoolMainActivity main = start(CarSchoolMainActivity.class, intent(CarSchoolMainActivity.class));
@@ -128,6 +128,13 @@ public class CarSchoolTest extends AppTest {
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         CarSchoolCourseDetailActivity course = follow(main, CarSchoolCourseDetailActivity.class);
         assertEquals("111", course.getIntent().getStringExtra("courseId"));
+        View guide = find(root, "报名须知");   // the first guide's name, its row beside it
+        while (guide.findViewById(R.id.linear_one) == null) {
+            guide = (View) guide.getParent();
+        }
+        click(guide.findViewById(R.id.linear_one));
+        CarSchoolWebViewDetailActivity page = follow(main, CarSchoolWebViewDetailActivity.class);
+        assertEquals("驾校报名须知", ((TextView) page.findViewById(R.id.txt_title)).getText().toString());
     }
 
     /** A2: the second tab lists schools by condition (recommended first); a row opens the school. */
