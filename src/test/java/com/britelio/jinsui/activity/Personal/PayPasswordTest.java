@@ -90,7 +90,7 @@ public class PayPasswordTest extends AppTest {
         assertTrue("1".equals(SPAccounts.getString(SPAccounts.KEY_MEMBER_IS_SET_PAY_PWD, "")));
     }
 
-    /** Binding Alipay asks for the pay password, then shows the message its code shows. */
+    /** Binding Alipay asks for the pay password, then calls up Alipay. */
     @Test
     public void bindAlipayAfterThePayPassword() {
         PayManagerActivity manager = payManager();
@@ -99,6 +99,6 @@ public class PayPasswordTest extends AppTest {
         assertTrue(texts(check.getWindow().getDecorView()).contains("绑定支付宝"));
         type(check, R.id.pswView, "123456");
         waitUntil("the check", check::isFinishing);
-        assertEquals("调起微信", ShadowToast.getTextOfLatestToast());
+        assertEquals("调起支付宝", ShadowToast.getTextOfLatestToast());
     }
 }

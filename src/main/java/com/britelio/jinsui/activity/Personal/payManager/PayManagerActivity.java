@@ -68,7 +68,7 @@ public class PayManagerActivity extends BaseActivity {
                 break;
             case R.id.linear_bind_ali:
                 if (flag.equals("1")) {
-                    startActivity(new Intent(PayManagerActivity.this, CheckPayPwdActivity.class).putExtra("checkfor", "绑定支付宝").putExtra("type", "weChat"));
+                    startActivity(new Intent(PayManagerActivity.this, CheckPayPwdActivity.class).putExtra("checkfor", "绑定支付宝").putExtra("type", "ali"));
                 } else {
                     final JSDialog dialog = new JSDialog(this, Constant.setPayPwdTipsTitle, Constant.setPayPwdTips, "确定", "取消");
                     dialog.show();
