@@ -317,25 +317,25 @@ public class EduSchoolHomeFragment extends BaseFragment {
                     });
                 }
                 String json = (String) msg.obj;
+                mAdapter.setOnSharedListener(() -> {
+                    ShareBean shareBean = new ShareBean();
+                    shareBean.isSchool="1";
+                    shareBean.schoolId=data.getSchoolInfoData().get(0).schoolid;
+                    shareBean.schoolSmallId=data.getSchoolInfoData().get(0).schoolsmallid;
+                    shareBean.img1 = data.getSchoolInfoData().get(0).schoolimg;
+                    shareBean.description=data.getSchoolInfoData().get(0).schoolname;
+                    shareBean.path = "pages/index/index?inviteCode=" + SPAccounts.getString(SPAccounts.KEY_MEMBER_INVITE_CODE, "");
+                    shareBean.userName="gh_xxxxxxxxxxxx";
+                    shareBean.title= data.getSchoolInfoData().get(0).schoolname;
+                    shareBean.type="1";
+                    new ShareDialog(getContext(), shareBean).show();
+                });
                 if (json.contains("88888")) {
                     EduSchoolHomeLastNewsEntity eduSchoolHomeLastNewsEntity = new Gson().fromJson((String) msg.obj, EduSchoolHomeLastNewsEntity.class);
                     mNewsList.addAll(eduSchoolHomeLastNewsEntity.getData());
                     mAdapter.setNewsList(mNewsList);
                     mAdapter.notifyDataSetChanged();
                     mRecyclerFragmentFirst.setLoadingMore(false);
-                    mAdapter.setOnSharedListener(() -> {
-                        ShareBean shareBean = new ShareBean();
-                        shareBean.isSchool="1";
-                        shareBean.schoolId=data.getSchoolInfoData().get(0).schoolid;
-                        shareBean.schoolSmallId=data.getSchoolInfoData().get(0).schoolsmallid;
-                        shareBean.img1 = data.getSchoolInfoData().get(0).schoolimg;
-                        shareBean.description=data.getSchoolInfoData().get(0).schoolname;
-                        shareBean.path = "pages/index/index?inviteCode=" + SPAccounts.getString(SPAccounts.KEY_MEMBER_INVITE_CODE, "");
-                        shareBean.userName="gh_xxxxxxxxxxxx";
-                        shareBean.title= data.getSchoolInfoData().get(0).schoolname;
-                        shareBean.type="1";
-                        new ShareDialog(getContext(), shareBean).show();
-                    });
                 } else {
                     EduSchoolHomeLastNewsEntity.DataBean dataBean = new EduSchoolHomeLastNewsEntity.DataBean();
                     dataBean.setNewsId("-1");

@@ -53,6 +53,18 @@ public class EduTest extends EduScreens {
         see(department, "电子商务");
     }
 
+    /** A school whose news answer is "no data" (示例第二学校) is shared from its home's 分享. */
+    @Test
+    public void schoolWithoutNewsIsShared() {
+        EduMainActivity main = start(EduMainActivity.class, intent(EduMainActivity.class)
+                .putExtra("schoolId", "202").putExtra("schoolName", "示例第二学校"));
+        RecyclerView home = main.findViewById(R.id.recycler_fragment_first);
+        waitUntil("the news answer", () -> home.getAdapter() != null && home.getAdapter().getItemCount() == 4);
+        row(main, R.id.recycler_fragment_first, 2).findViewById(R.id.bt_share).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.britelio.jinsui.widgets.ShareDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void majorSignUpPaysTheDepositByBalance() {
         signIn();
