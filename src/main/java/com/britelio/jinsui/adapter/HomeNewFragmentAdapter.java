@@ -139,14 +139,14 @@ public class HomeNewFragmentAdapter extends RecyclerView.Adapter {
                             mGoodsList.get((position - 2) * 2).getGoodsName(),
                             mGoodsList.get((position - 2) * 2).getGoodsTypeName(),
                             mGoodsList.get((position - 2) * 2).getOriginaPrice(),
-                            mGoodsList.get((position - 2) * 2).getRetailPrice(),
+                            mGoodsList.get((position - 2) * 2).getMemberPrice(),
                             mGoodsList.get((position - 2) * 2).getTotalSales(),
                             mGoodsList.get((position - 2) * 2).getUsableIntegral(),
                             mGoodsList.get((position - 1) * 2 - 1).getAlbumImg(),
                             mGoodsList.get((position - 1) * 2 - 1).getGoodsName(),
                             mGoodsList.get((position - 1) * 2 - 1).getGoodsTypeName(),
                             mGoodsList.get((position - 1) * 2 - 1).getOriginaPrice(),
-                            mGoodsList.get((position - 1) * 2 - 1).getRetailPrice(),
+                            mGoodsList.get((position - 1) * 2 - 1).getMemberPrice(),
                             mGoodsList.get((position - 1) * 2 - 1).getTotalSales(),
                             mGoodsList.get((position - 1) * 2 - 1).getUsableIntegral()
                     );

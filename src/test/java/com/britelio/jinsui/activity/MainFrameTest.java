@@ -125,8 +125,12 @@ public class MainFrameTest extends AppTest {
         }
     }
 
+    /** A goods card shows the member price (here below the retail one) and opens the goods. */
     @Test
     public void goodsCardOpensTheGoodsDetail() {
+        com.google.gson.JsonObject goods = backendRecords("Ry_Mall_Goods_Info").get(1);
+        assertEquals("桂花乌龙 200g", goods.get("GoodsName").getAsString());
+        goods.addProperty("MemberPrice", "42.00");
         MainActivity main = main();
         View root = main.getHomeNewFragment().getView();
         android.support.v7.widget.RecyclerView list = root.findViewById(R.id.recycler_fragment_first);
@@ -134,6 +138,9 @@ public class MainFrameTest extends AppTest {
             list.scrollBy(0, 300);
             return byText(root, "桂花乌龙 200g") != null;
         });
+        View row = byText(root, "桂花乌龙 200g");   // the row's second card
+        while (row.getParent() != list) row = (View) row.getParent();
+        assertEquals("42.00", ((TextView) row.findViewById(R.id.txt_goods_price_two)).getText().toString());
         tap(root, "桂花乌龙 200g");
         Intent next = shadowOf(main).peekNextStartedActivity();
         assertEquals("2", next.getStringExtra("goodsId"));
