@@ -31,6 +31,8 @@ import com.google.gson.JsonObject;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.robolectric.shadows.ShadowToast;
@@ -94,6 +96,10 @@ public abstract class AppTest {
         Intent intent = new Intent(app, type);
         IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), binder);
+        // On a device that service runs in its own process; here it shares FileDownloader's one
+        // message flow with the app and has just taken it: hand it back to the app's side, or from
+        // the JVM's second download on no task hears of its progress or end.
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
         System.setProperty(OkHttpWrapper.BACKEND_PROPERTY, "127.0.0.1:" + Backend.start(0));
         ProxySelector.setDefault(LOOPBACK_ONLY);
     }

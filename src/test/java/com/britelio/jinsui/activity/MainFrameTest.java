@@ -61,17 +61,34 @@ public class MainFrameTest extends AppTest {
         v.performClick();
     }
 
+    /**
+     * A newer mandatory version at start: its dialog can't be cancelled; off WiFi 继续下载 downloads it
+     * to the end: the installer, or the app's "下载出错~" (its signature check refusing the file, or
+     * the download failing).
+     */
     @Test
-    public void newerVersionShowsTheUpdateDialog() throws Exception {
-        // the installed app is older than the stand-in's version record (1.0.0)
-        android.content.pm.PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
-        android.content.pm.PackageInfo installed = pm.getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), 0);
-        installed.versionName = "0.9.0";
-        shadowOf(pm).installPackage(installed);
-        main();
+    public void newerVersionShowsTheUpdateDialog() {
+        com.google.gson.JsonObject version = backendRecords("Ry_Admin_AppVersion").get(0);
+        version.addProperty("VersionNumber", "1.4.0");
+        version.addProperty("IsMandatoryUpdate", "1");
+        MainActivity main = main();
         waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        UpdateDialog update = (UpdateDialog) ShadowDialog.getLatestDialog();
         assertTrue(SPAccounts.getBoolean("isNew", false));
+        update.onBackPressed();
+        assertTrue("not cancelled", update.isShowing());
+        update.sure().performClick();
+        android.widget.Button go = ((android.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertEquals("继续下载", go.getText().toString());
+        go.performClick();
+        waitUntil("the download's progress", () -> ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog);
+        android.app.ProgressDialog progress = (android.app.ProgressDialog) ShadowDialog.getLatestDialog();
+        waitUntil("the download's end", () -> !progress.isShowing());
+        Intent installer = shadowOf(main).getNextStartedActivity();
+        String refusal = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        assertTrue(refusal, installer != null ? "application/vnd.android.package-archive".equals(installer.getType())
+                : refusal != null && refusal.startsWith("下载出错~"));
     }
 
     @Test
