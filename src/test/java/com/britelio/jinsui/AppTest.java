@@ -27,9 +27,12 @@ import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
 import com.britelio.jinsui.utils.SPAccounts;
 import com.britelio.jinsui.utils.VerifyUtils;
 import com.britelio.jinsui.widgets.CommonToast;
+import com.google.gson.JsonObject;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.robolectric.shadows.ShadowToast;
@@ -93,6 +96,10 @@ public abstract class AppTest {
         Intent intent = new Intent(app, type);
         IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), binder);
+        // On a device that service runs in its own process; here it shares FileDownloader's one
+        // message flow with the app and has just taken it: hand it back to the app's side, or from
+        // the JVM's second download on no task hears of its progress or end.
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
         System.setProperty(OkHttpWrapper.BACKEND_PROPERTY, "127.0.0.1:" + Backend.start(0));
         ProxySelector.setDefault(LOOPBACK_ONLY);
     }
@@ -213,6 +220,21 @@ public abstract class AppTest {
         pay.findViewById(R.id.btn_pay_now).performClick();
         waitUntil("the refusal", () -> refusal.equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!pay.isFinishing() && shadowOf(pay).peekNextStartedActivity() == null);
+    }
+
+    /** The records the backend stand-in holds in that set, newest first (a test may change them). */
+    @SuppressWarnings("unchecked")
+    protected static List<JsonObject> backendRecords(String set) {
+        try {
+            Field f = Backend.class.getDeclaredField("store");
+            f.setAccessible(true);
+            Object store = f.get(null);
+            Field sets = store.getClass().getDeclaredField("sets");
+            sets.setAccessible(true);
+            return ((Map<String, List<JsonObject>>) sets.get(store)).get(set);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts the activity the given one started last, with the Intent it used. */
