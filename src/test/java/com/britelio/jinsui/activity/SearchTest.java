@@ -3,6 +3,7 @@ package com.britelio.jinsui.activity;
 import static com.britelio.jinsui.activity.MainFrameTest.byText;
 import static com.britelio.jinsui.activity.MainFrameTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,9 +13,11 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.britelio.jinsui.AppTest;
 import com.britelio.jinsui.R;
+import com.britelio.jinsui.activity.Edu.EduListActivity;
 import com.britelio.jinsui.activity.Mall.MallGoodsDetailActivity;
 import com.britelio.jinsui.activity.Mall.MallStoreMainActivity;
 import com.britelio.jinsui.activity.Mall.Order.OrderAllActivity;
@@ -24,12 +27,15 @@ import com.britelio.jinsui.fragment.UserFragment;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 public class SearchTest extends AppTest {
@@ -49,6 +55,48 @@ public class SearchTest extends AppTest {
         tap(root, "桂花乌龙 200g");
         assertEquals("2", shadowOf(result).peekNextStartedActivity().getStringExtra("goodsId"));
         follow(result, MallGoodsDetailActivity.class);
+    }
+
+    /** With no history the search button stays off until something is typed, and off again once it is cleared. */
+    @Test
+    public void emptySearchIsRefused() {
+        MainActivity main = MainFrameTest.main();
+        main.findViewById(R.id.rela_tool_bar_search).performClick();
+        SearchActivity search = follow(main, SearchActivity.class);
+        View button = search.findViewById(R.id.btn_search);
+        assertFalse(button.isEnabled());
+        ((EditText) search.findViewById(R.id.et_search)).setText("茶");
+        assertTrue(button.isEnabled());
+        search.findViewById(R.id.iv_delete_search_txt).performClick();
+        assertFalse(button.isEnabled());
+    }
+
+    /** Back from the results (from home, and from the school list), the search just made is a tag that searches again. */
+    @Test
+    public void comingBackToSearchShowsItsHistory() {
+        MainActivity main = MainFrameTest.main();
+        main.findViewById(R.id.rela_tool_bar_search).performClick();
+        searchAndComeBack(main, "茶");
+        EduListActivity list = start(EduListActivity.class, new Intent(RuntimeEnvironment.getApplication(), EduListActivity.class));
+        list.findViewById(R.id.img_edu_index_share).performClick();
+        searchAndComeBack(list, "第二");
+    }
+
+    private static void searchAndComeBack(Activity from, String query) {
+        ActivityController<SearchActivity> controller =
+                Robolectric.buildActivity(SearchActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        SearchActivity search = controller.get();
+        ((EditText) search.findViewById(R.id.et_search)).setText(query);
+        search.findViewById(R.id.btn_search).performClick();
+        assertEquals(query, shadowOf(search).getNextStartedActivity().getStringExtra("queryValue"));
+        controller.pause().stop().restart().resume();
+        TagFlowLayout tags = search.findViewById(R.id.id_flowlayout);
+        assertTrue(tags.isShown() && !search.findViewById(R.id.tv_no_search_record).isShown());
+        assertEquals(1, tags.getChildCount());
+        assertEquals(query, ((TextView) tags.getChildAt(0)).getText().toString());
+        ((EditText) search.findViewById(R.id.et_search)).setText("");
+        tags.getChildAt(0).performClick();
+        assertEquals(query, shadowOf(search).getNextStartedActivity().getStringExtra("queryValue"));
     }
 
     /** A phone-sized screen, so that a page of results fills more than the screen. */
