@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.britelio.jinsui.AppTest;
@@ -30,6 +31,7 @@ import com.britelio.jinsui.utils.VerifyUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -124,6 +126,23 @@ public class MallTest extends AppTest {
         waitUntil("the category grid", () -> seen(home).startsWith("茶饮|"));
         String shown = seen(home);
         assertTrue(shown, shown.contains("清香绿茶 250g|价格类型|36.00"));
+    }
+
+    /** A phone-sized screen: the first page of goods fills more than it, and scrolling to the end loads the second. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void mallHomeLoadsTheNextPageOnScroll() {
+        MallMainActivity mall = start(MallMainActivity.class, intent(MallMainActivity.class));
+        View home = mall.getSupportFragmentManager().getFragments().get(0).getView();
+        RecyclerView goods = home.findViewById(R.id.recycler_fragment_first);
+        waitUntil("the first page", () -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 10);
+        assertTrue(seen(home), !seen(home).contains("山茶花皂 7号"));
+        ScrollView page = home.findViewById(R.id.scrollView);
+        waitUntil("the second page", () -> {
+            page.scrollTo(0, page.getChildAt(0).getHeight());
+            return goods.getAdapter().getItemCount() == 15;
+        });
+        waitUntil("its goods shown", () -> seen(home).contains("山茶花皂 11号"));
     }
 
     @Test
