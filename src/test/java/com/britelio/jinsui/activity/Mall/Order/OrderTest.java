@@ -45,6 +45,22 @@ public class OrderTest extends AppTest {
         return shown(a.getWindow().getDecorView(), id);
     }
 
+    /** Whether a view with the id that takes clicks shows in the order's rows: its goods row and the child rows after it. */
+    static boolean orderShows(Activity a, String goods, int id) {
+        ViewGroup list = a.findViewById(R.id.recycler_fragment_first);
+        int i = 0;
+        while (i < list.getChildCount() && !seen(list.getChildAt(i)).contains(goods)) {
+            i++;
+        }
+        assertTrue("no row with " + goods, i < list.getChildCount());
+        for (; i < list.getChildCount() && list.getChildAt(i).findViewById(R.id.linear_content) != null; i++) {
+            if (shown(list.getChildAt(i), id) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static void confirmDialog() {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_my_dialog_left));
     }
@@ -70,6 +86,15 @@ public class OrderTest extends AppTest {
         login();
         OrderAllActivity all = start(OrderAllActivity.class, intent(OrderAllActivity.class));
         waitUntil("the orders", () -> seen(all).contains("清香绿茶 250g") && seen(all).contains("棉麻靠垫"));
+        // each order shows only its own state's buttons: the shipped one, receipt; the unpaid one, pay and cancel
+        int[] shippedOnes = {R.id.txt_order_recieve, R.id.txt_check_delivery}, unpaidOnes = {R.id.txt_order_go_pay, R.id.txt_cancel_order};
+        for (int id : shippedOnes) {
+            assertTrue(orderShows(all, "棉麻靠垫", id) && !orderShows(all, "清香绿茶 250g", id));
+        }
+        for (int id : unpaidOnes) {
+            assertTrue(orderShows(all, "清香绿茶 250g", id) && !orderShows(all, "棉麻靠垫", id));
+        }
+        assertTrue(!orderShows(all, "棉麻靠垫", R.id.txt_order_evaluate) && !orderShows(all, "清香绿茶 250g", R.id.txt_order_del_close));
         tap(shown(all, R.id.txt_order_recieve));
         confirmDialog();
         waitUntil("the finished order", () -> shown(all, R.id.txt_order_evaluate) != null);
