@@ -2,8 +2,10 @@ package com.britelio.jinsui.activity.Personal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,7 +19,9 @@ import com.zaaach.citypicker.CityPicker;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,6 +62,16 @@ public class AddressTest extends AppTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** Picks the area in the city picker: the first hot city, 西安, 陕西. */
+    static void pickXian(AddAddressActivity add) {
+        add.findViewById(R.id.txt_address_area).performClick();
+        waitUntil("the city picker", () -> !add.getSupportFragmentManager().getFragments().isEmpty());
+        List<Fragment> shown = add.getSupportFragmentManager().getFragments();
+        ListView cities = (ListView) ((CityPicker.Dialog) shown.get(shown.size() - 1)).getView();
+        cities.performItemClick(null, 1, 1);
+        assertEquals("陕西 西安", ((android.widget.TextView) add.findViewById(R.id.txt_address_area)).getText().toString());
+    }
+
     @Test
     public void addThenEditAnAddress() {
         UserAddressListActivity list = addresses("示例收货人");
@@ -70,12 +84,7 @@ public class AddressTest extends AppTest {
         add.findViewById(R.id.btn_save).performClick();
         assertEquals("未选择所在地区", ShadowToast.getTextOfLatestToast());
         waitUntil("the button's pause", () -> true);
-        add.findViewById(R.id.txt_address_area).performClick();
-        waitUntil("the city picker", () -> !add.getSupportFragmentManager().getFragments().isEmpty());
-        List<Fragment> shown = add.getSupportFragmentManager().getFragments();
-        ListView cities = (ListView) ((CityPicker.Dialog) shown.get(shown.size() - 1)).getView();
-        cities.performItemClick(null, 1, 1);   // the first hot city: 西安, 陕西
-        assertEquals("陕西 西安", ((android.widget.TextView) add.findViewById(R.id.txt_address_area)).getText().toString());
+        pickXian(add);
         waitUntil("the button's pause", () -> true);
         add.findViewById(R.id.btn_save).performClick();
         waitUntil("the address saved", add::isFinishing);
@@ -107,5 +116,37 @@ public class AddressTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_my_dialog_left).performClick();
         waitUntil("the address deleted", () -> !texts(list.getWindow().getDecorView()).contains("示例收货人"));
         assertTrue(texts(list.getWindow().getDecorView()).contains("第二收货人"));
+    }
+
+    /**
+     * A new member has no address: the list shows its no-data view. They add one, come back to the
+     * same screen (its onResume reloads), and the list shows the new address on the screen.
+     */
+    @Test
+    public void aMemberWithNoAddressAddsOneAndSeesItOnComingBack() {
+        login("13900000009");
+        PersonalSettingActivity settings = start(PersonalSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PersonalSettingActivity.class));
+        settings.findViewById(R.id.linear_user_addr).performClick();
+        ActivityController<UserAddressListActivity> screen = Robolectric.buildActivity(UserAddressListActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup();
+        UserAddressListActivity list = screen.get();
+        waitUntil("the no-data view", () -> list.findViewById(R.id.rela_other_view).isShown());
+        list.findViewById(R.id.btn_add).performClick();
+        AddAddressActivity add = follow(list, AddAddressActivity.class);
+        screen.pause().stop();
+        set(add, R.id.edit_consignee, "李四");
+        set(add, R.id.edit_link_tel, "13700000001");
+        set(add, R.id.edit_address_district, "雁塔区");
+        set(add, R.id.edit_detailed_address, "小寨路3号");
+        pickXian(add);
+        waitUntil("the button's pause", () -> true);
+        add.findViewById(R.id.btn_save).performClick();
+        waitUntil("the address saved", add::isFinishing);
+        screen.restart().resume();
+        waitUntil("the new address on the screen", () -> texts(list.getWindow().getDecorView()).contains("陕西西安雁塔区小寨路3号"));
+        View row = row(list, "李四");
+        Rect seen = new Rect();
+        assertTrue("the row is not on the screen", row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight());
     }
 }
