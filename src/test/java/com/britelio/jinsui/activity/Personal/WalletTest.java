@@ -91,6 +91,17 @@ public class WalletTest extends AppTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** Types the text into the field key by key, as the user does on the keyboard. */
+    static void keys(Activity a, int id, String text) {
+        EditText field = a.findViewById(id);
+        field.requestFocus();
+        field.setSelection(field.length());
+        for (android.view.KeyEvent key : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD)
+                .getEvents(text.toCharArray())) {
+            field.dispatchKeyEvent(key);
+        }
+    }
+
     @Test
     public void balanceAndItsHistory() {
         MyBalanceActivity balance = open(me(), R.id.linear_balance, MyBalanceActivity.class);
@@ -126,10 +137,16 @@ public class WalletTest extends AppTest {
         waitUntil("the SMS code", () -> !loginCode.equals(Backend.smsCode(MOBILE)));
         type(check, R.id.edit_user_code, Backend.smsCode(MOBILE));
         UserGetMoneyActivity amount = open(check, R.id.btn_save, UserGetMoneyActivity.class);
-        type(amount, R.id.edit_money, "600");
+        // the amount is whole yuan: the field takes no decimal point
+        keys(amount, R.id.edit_money, "12.5");
+        assertEquals("125", ((EditText) amount.findViewById(R.id.edit_money)).getText().toString());
+        assertTrue(shows(amount, "包含¥1.25手续费（费率1%）"));
+        type(amount, R.id.edit_money, "");
+        keys(amount, R.id.edit_money, "600");
         click(amount, R.id.btn_get_money);
         assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast());
-        type(amount, R.id.edit_money, "100");
+        type(amount, R.id.edit_money, "");
+        keys(amount, R.id.edit_money, "100");
         UserGetMoneyToAliActivity ali = open(amount, R.id.btn_get_money, UserGetMoneyToAliActivity.class);
         type(ali, R.id.txt_phone_number, "demo@alipay.example");
         type(ali, R.id.et_code, "示例会员");
