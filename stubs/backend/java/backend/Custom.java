@@ -195,11 +195,14 @@ final class Custom {
                 o.addProperty("OrderNo", orderNo); o.addProperty("OrderTotal", money(all));
                 return o;
             }
-            case "Ry_Mall_Order_List": case "Ry_Admin_Member_OrderList": {
-                String st = arg(p, "orderState");
+            case "Ry_Mall_Order_List": case "Ry_Admin_Member_OrderList": {   // the member's list also holds its paid clinic orders
+                String st = or(arg(p, "orderState"), "0");
                 List<JsonObject> l = new ArrayList<>();
                 for (JsonObject o : s.set("Ry_Mall_Order")) if (Objects.equals(mid, str(o, "MemberId"))
-                        && (st == null || st.isEmpty() || st.equals("0") || Arrays.asList(st.split(",")).contains(str(o, "OrderState")))) l.add(o);
+                        && (st.equals("0") || Arrays.asList(st.split(",")).contains(str(o, "OrderState")))) l.add(o);
+                if (name.startsWith("Ry_Admin")) for (JsonObject c : s.set("Ry_HMRC_Clinic_Order")) if (Objects.equals(mid, str(c, "MemberId"))
+                        && !"1".equals(str(c, "OrderState")) && (st.equals("0") || Arrays.asList(st.split(",")).contains(str(c, "OrderState")))) l.add(clinicRow(s, c));
+                l.sort(Comparator.comparing((JsonObject o) -> String.valueOf(str(o, "CreateTime"))).reversed());
                 int page = num(arg(p, "currentPage"), 1), n = num(arg(p, "pageCount"), 0);
                 if (n > 0) l = l.subList(Math.min(l.size(), (page - 1) * n), Math.min(l.size(), page * n));
                 if (l.isEmpty()) return none();
@@ -227,13 +230,14 @@ final class Custom {
                 if (actual <= 0) actual = total;
                 if (actual <= 0) return fail("-1", "amount must be above zero");
                 String no = arg(p, "orderNo") == null || arg(p, "orderNo").isEmpty() ? "HO" + s.newId() : arg(p, "orderNo");
-                JsonObject o = new JsonObject();
+                JsonObject o = s.templates.get("Ry_HMRC_Clinic_Order").deepCopy();
                 String id = s.newId();
-                o.addProperty("OrderId", id); o.addProperty("OrderNo", no); o.addProperty("ClinicId", str(c, "ClinicId"));
-                o.addProperty("ClinicName", str(c, "ClinicName")); o.addProperty("MemberId", mid);
-                o.addProperty("OrderTotal", money(total > 0 ? total : actual)); o.addProperty("IntegralTotal", String.valueOf(num(arg(p, "integralTotal"), 0)));
-                o.addProperty("ActualTotal", money(actual)); o.addProperty("PayState", "1"); o.addProperty("PayStateName", "待付款");
-                o.addProperty("AddTime", now());
+                for (String k : new String[]{"OperatorName", "PaymentTime", "PayOrderNo", "PayType", "OperateTime"}) put(o, k, "");
+                put(o, "OrderId", id); put(o, "OrderNo", no); put(o, "OrderSmallNo", no); put(o, "ClinicId", str(c, "ClinicId"));
+                put(o, "ClinicName", str(c, "ClinicName")); put(o, "MemberId", mid); put(o, "IntegralRatio", str(c, "IntegralRatio"));
+                put(o, "OrderTotal", money(total > 0 ? total : actual)); put(o, "GoodsTotal", str(o, "OrderTotal")); put(o, "IntegralTotal", String.valueOf(num(arg(p, "integralTotal"), 0)));
+                put(o, "ActualTotal", money(actual)); put(o, "OrderState", "1"); put(o, "OrderStateName", "待付款"); put(o, "MemberIsDel", "0");
+                put(o, "BalanceTotal", "0.00"); put(o, "ThirdPayTotal", "0.00"); put(o, "CombinedPayType", "0"); put(o, "MemberBalance", str(m, "BalanceMoney")); put(o, "CreateTime", now());
                 s.set("Ry_HMRC_Clinic_Order").add(0, o);
                 JsonObject r = ok(new JsonPrimitive(no)); r.addProperty("OrderNo", no); r.addProperty("OrderId", id);
                 return r;
@@ -284,7 +288,8 @@ final class Custom {
                 return none();
             }
             // ---- pay by balance (payType 4 = balance; 5 = balance + third party; others end unpaid here)
-            case "Ry_Mall_Order_PayState": return pay(s, m, p, "OrderNo", "orderNo", "actualTotal", "Ry_Mall_Order");
+            case "Ry_Mall_Order_PayState":   // orderNoType 2: one seller's order, by its OrderSmallNo
+                return pay(s, m, p, "2".equals(arg(p, "orderNoType")) ? "OrderSmallNo" : "OrderNo", "orderNo", "actualTotal", "Ry_Mall_Order");
             case "Ry_CSMC_SignUp_PayState": return pay(s, m, p, "SignUpNo", "signUpNo", "earnestMoney", "Ry_CSMC_StudentSignUp", "Ry_Admin_Member_Reservation");
             case "Ry_Edu_Student_SignUp_Pay": return pay(s, m, p, "SignUpNo", "signUpNo", "earnestMoney", "Ry_Edu_Student_SignUp", "Ry_Admin_Member_Reservation");
             case "Ry_VCMC_SignUp_Pay": return pay(s, m, p, "SignUpNo", "signUpNo", "paymentMoney", "Ry_VCMC_SignUp", "Ry_Admin_Member_Reservation");
@@ -599,23 +604,42 @@ final class Custom {
         List<JsonObject> paid = new ArrayList<>();
         for (String set : sets) for (JsonObject r : s.set(set)) if (Objects.equals(no, str(r, noField))) paid.add(r);
         if (paid.isEmpty()) return fail("-55555", "no such order");
-        boolean order0 = sets[0].equals("Ry_Mall_Order");
-        for (JsonObject r : paid) if ("2".equals(str(r, order0 ? "OrderState" : "PayState"))) return fail("-1", "already paid");
+        boolean order = sets[0].equals("Ry_Mall_Order"), clinic = sets[0].equals("Ry_HMRC_Clinic_Order");   // a paid clinic order is done (4)
+        String sf = order || clinic ? "OrderState" : "PayState", done = clinic ? "4" : "2";
+        for (JsonObject r : paid) if (done.equals(str(r, sf))) return fail("-1", "already paid");
         if (amount > bal + 1e-9) return fail("-1", "balance too low");
         put(m, "BalanceMoney", money(bal - amount));
-        boolean order = sets[0].equals("Ry_Mall_Order");
         for (JsonObject r : paid) {
-            put(r, order ? "OrderState" : "PayState", "2");
+            put(r, sf, done);
             if (order) put(r, "OrderStateName", "待发货");
-            else if (key(r, "PayStateName") != null) put(r, "PayStateName", "已支付");
+            else if (key(r, sf + "Name") != null) put(r, sf + "Name", "已支付");
             if (!order && key(r, "PayType") != null) put(r, "PayType", type);
+            if (clinic) { put(r, "BalanceTotal", money(amount)); put(r, "PaymentTime", now()); put(r, "MemberBalance", money(bal - amount)); }
         }
-        JsonObject rec = new JsonObject();
-        rec.addProperty("MemberId", str(m, "MemberId")); rec.addProperty("ConsumeMoney", money(amount)); rec.addProperty("ChangeMoney", "-" + money(amount));
-        rec.addProperty("OrderNo", no); rec.addProperty("AddTime", now());
+        JsonObject rec = s.templates.get("Ry_Admin_Member_Balance").deepCopy();   // a line of the balance history
+        put(rec, "BalanceId", s.newId()); put(rec, "MemberId", str(m, "MemberId")); put(rec, "Amount", "-" + money(amount));
+        put(rec, "BalanceType", "2"); put(rec, "BalanceTypeName", "消费"); put(rec, "BalanceTwoLevelType", PAID.getOrDefault(sets[0], "消费")); put(rec, "AddTime", now());
         s.set("Ry_Admin_Member_Balance").add(0, rec);
         return ok(new JsonPrimitive(money(bal - amount)));
     }
+    /** What a balance payment pays, by the set of the records it pays. */
+    static final Map<String, String> PAID = Map.of("Ry_Mall_Order", "商城购物", "Ry_HMRC_Clinic_Order", "诊所买单", "Ry_CSMC_StudentSignUp", "驾校报名",
+            "Ry_Edu_Student_SignUp", "学校报名", "Ry_VCMC_SignUp", "技能鉴定报名", "Ry_Edu_PayStudentRegiste", "学期缴费", "Ry_CSMC_CouponReceive", "优惠券购买");
+
+    /** A clinic order as a row of the member's order list: the clinic as its store (OrderStore 2), the amount paid as its one line. */
+    static JsonObject clinicRow(Store s, JsonObject c) {
+        JsonObject o = new JsonObject(), g = new JsonObject();
+        JsonObject clinic = byField(s, "Ry_HMRC_Clinic", "ClinicId", str(c, "ClinicId"));
+        for (String k : new String[]{"OrderId", "OrderSmallNo", "MemberId", "OrderState", "OrderStateName", "CreateTime", "OrderTotal", "ActualTotal"}) o.addProperty(k, str(c, k));
+        o.addProperty("SellerAlias", str(c, "ClinicName")); o.addProperty("OrderStore", "2"); o.addProperty("GoodsCount", "1"); o.addProperty("IsEvaluate", "0"); o.addProperty("IsDelay", "0");
+        g.addProperty("GoodsId", str(c, "ClinicId")); g.addProperty("GoodsName", "到店买单"); g.addProperty("GoodsStandard", str(c, "ClinicName")); g.addProperty("RetailPrice", str(c, "OrderTotal"));
+        g.addProperty("PurchaseNumber", "1"); g.addProperty("IsAmpleStock", "1"); g.addProperty("AlbumImg", clinic == null ? "" : str(clinic, "HeadImg"));
+        JsonArray lines = new JsonArray(); lines.add(g); o.add("OrderGoodsData", lines);
+        return o;
+    }
+
+    static String enc(String v) { return java.net.URLEncoder.encode(v == null ? "" : v, java.nio.charset.StandardCharsets.UTF_8); }
+
     static JsonObject page(List<JsonObject> l, Map<String, String> p) {
         int page = num(arg(p, "currentPage"), 1), n = num(arg(p, "pageCount"), 0);
         if (n > 0) l = l.subList(Math.min(l.size(), (page - 1) * n), Math.min(l.size(), page * n));

@@ -123,6 +123,13 @@ public class HealthyTest extends AppTest {
         throw new AssertionError(text + " not in " + texts(list));
     }
 
+    /** Taps the first quick-pay order row of 全部订单. */
+    static void openQuickPay(android.app.Activity all) {
+        View row = find(all.getWindow().getDecorView(), "到店买单");
+        while (row.findViewById(R.id.linear_content) == null) row = (View) row.getParent();
+        click(row.findViewById(R.id.linear_content));
+    }
+
     static void waitToast(String text) {
         waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -315,12 +322,25 @@ public class HealthyTest extends AppTest {
         waitUntil("the payment", () -> shadowOf(pay).peekNextStartedActivity() != null);
         HealthyOrderResultActivity done = follow(pay, HealthyOrderResultActivity.class);
         assertTrue(texts(done.getWindow().getDecorView()).toString(), texts(done.getWindow().getDecorView()).containsAll(Arrays.asList("¥90.00", "示例诊所")));
+        // 我的 → 全部订单: the paid order heads the list and opens the clinic's order page
+        com.britelio.jinsui.activity.Mall.Order.OrderAllActivity all = start(com.britelio.jinsui.activity.Mall.Order.OrderAllActivity.class,
+                intent(com.britelio.jinsui.activity.Mall.Order.OrderAllActivity.class));
+        waitText(all, "到店买单");
+        openQuickPay(all);
+        OrderDetailActivity o = follow(all, OrderDetailActivity.class);
+        waitText(o, "已支付");
+        assertTrue(texts(o.getWindow().getDecorView()).toString(), texts(o.getWindow().getDecorView()).containsAll(Arrays.asList("示例诊所", "¥100.00", "¥90.00", "10积分")));
     }
 
     @Test
     public void clinicOrderIsShownAndDeleted() {
         logIn();
-        OrderDetailActivity o = start(OrderDetailActivity.class, intent(OrderDetailActivity.class).putExtra("orderId", "1"));
+        // 我的 → 全部订单 lists the member's paid clinic order; it opens the clinic's order page
+        com.britelio.jinsui.activity.Mall.Order.OrderAllActivity all = start(com.britelio.jinsui.activity.Mall.Order.OrderAllActivity.class,
+                intent(com.britelio.jinsui.activity.Mall.Order.OrderAllActivity.class));
+        waitText(all, "示例诊所");
+        openQuickPay(all);
+        OrderDetailActivity o = follow(all, OrderDetailActivity.class);
         waitText(o, "订单编号     HO0001");
         assertTrue(texts(o.getWindow().getDecorView()).toString(), texts(o.getWindow().getDecorView()).containsAll(Arrays.asList("已支付", "示例诊所", "¥100.00", "¥90.00", "10积分")));
         click(o.findViewById(R.id.txt_order_del_close));

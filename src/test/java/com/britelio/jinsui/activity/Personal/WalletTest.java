@@ -12,6 +12,10 @@ import android.widget.TextView;
 import com.britelio.jinsui.AppTest;
 import com.britelio.jinsui.R;
 import com.britelio.jinsui.activity.MainActivity;
+import com.britelio.jinsui.activity.Mall.Order.OrderPayWaitActivity;
+import com.britelio.jinsui.activity.Mall.Order.OrderResultActivity;
+import com.britelio.jinsui.activity.Mall.Order.OrderTest;
+import com.britelio.jinsui.activity.ShopCar.GatherMoneyActivity;
 import com.britelio.jinsui.activity.Personal.UserBalance.BalanceRechargePayActivity;
 import com.britelio.jinsui.activity.Personal.UserBalance.GatherMoneyFromRechargeActivity;
 import com.britelio.jinsui.activity.Personal.UserBalance.MyBalanceActivity;
@@ -91,12 +95,22 @@ public class WalletTest extends AppTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** The order awaiting payment is paid by balance from 我的 → 待付款; the balance history then lists the payment. */
     @Test
     public void balanceAndItsHistory() {
-        MyBalanceActivity balance = open(me(), R.id.linear_balance, MyBalanceActivity.class);
-        waitUntil("the balance", () -> shows(balance, "500.00"));
+        MainActivity main = me();
+        OrderPayWaitActivity wait = open(main, R.id.linear_order_pay_wait, OrderPayWaitActivity.class);
+        waitUntil("the order", () -> has(wait, "清香绿茶 250g"));
+        click(wait, OrderTest.shown(wait, R.id.txt_order_go_pay));
+        GatherMoneyActivity pay = follow(wait, GatherMoneyActivity.class);
+        waitUntil("the balance", () -> has(pay, "500.00"));
+        click(pay, R.id.check_use_balance_enough);
+        OrderResultActivity paid = open(pay, R.id.btn_pay_now, OrderResultActivity.class);
+        assertTrue(paid.getIntent().getBooleanExtra("order_ok", false));
+        MyBalanceActivity balance = open(main, R.id.linear_balance, MyBalanceActivity.class);
+        waitUntil("the balance less the payment", () -> shows(balance, "464.00"));
         MyBalanceListActivity list = open(balance, R.id.txt_balance_detail, MyBalanceListActivity.class);
-        waitUntil("the history", () -> shows(list, "2026-01-05 10:00:00"));
+        waitUntil("the history", () -> shows(list, "-36.00") && shows(list, "商城购物") && shows(list, "+100.00"));
     }
 
     @Test

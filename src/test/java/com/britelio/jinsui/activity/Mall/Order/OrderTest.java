@@ -41,7 +41,7 @@ public class OrderTest extends AppTest {
         return null;
     }
 
-    static View shown(Activity a, int id) {
+    public static View shown(Activity a, int id) {
         return shown(a.getWindow().getDecorView(), id);
     }
 
