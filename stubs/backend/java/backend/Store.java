@@ -110,8 +110,10 @@ final class Store {
         String id = route.has("id") ? route.get("id").getAsString() : null;
         boolean own = route.has("auth");
         switch (op) {
-            case "list": return list(set, p, own, shape, true);
-            case "get": return list(set, p, own, shape, false);
+            case "list": case "get": {
+                JsonObject o = list(set, p, own, shape, op.equals("list"));
+                return route.has("likes") ? liked(o, set, route.get("likes").getAsString(), arg(p, "memberId")) : o;
+            }
             case "add": return add(set, p, shape, id);
             case "edit": return edit(set, p, id);
             case "delete": return delete(set, p, id);
@@ -167,6 +169,41 @@ final class Store {
             List<JsonObject> n = got.get(route.get("need").getAsString());
             if (n == null || n.isEmpty()) return none();
         }
+        return o;
+    }
+
+    /** One row for a list of reviews: each summary field the average of a review field ("summary": field -> review
+     *  field), EvaluateCount their number, TotalScore the mean of the averages (zero when there are none). */
+    static JsonObject summary(List<JsonObject> l, JsonObject fields) {
+        JsonObject o = new JsonObject();
+        double all = 0;
+        for (Map.Entry<String, JsonElement> f : fields.entrySet()) {
+            double t = 0;
+            for (JsonObject r : l) t += Custom.dbl(str(r, f.getValue().getAsString()));
+            all += l.isEmpty() ? 0 : t / l.size();
+            o.addProperty(f.getKey(), String.format(Locale.ROOT, "%.1f", l.isEmpty() ? 0 : t / l.size()));
+        }
+        o.addProperty("EvaluateCount", String.valueOf(l.size()));
+        o.addProperty("TotalScore", String.format(Locale.ROOT, "%.1f", all / Math.max(1, fields.size())));
+        return o;
+    }
+
+    /** Likes as the member who asks sees them, from the like records of the set named: AdmireNumber, IsAdmire and the likers. */
+    JsonObject liked(JsonObject o, String set, String likes, String mid) {
+        JsonElement d = o.get("Data");
+        JsonArray rows = d == null ? new JsonArray() : d.isJsonArray() ? d.getAsJsonArray() : one(d.getAsJsonObject());
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject r = rows.get(i).getAsJsonObject().deepCopy();
+            JsonArray who = new JsonArray();
+            for (JsonObject a : set(likes)) if (Objects.equals(str(r, idKey(set, null)), markSource(a))) who.add(a);
+            boolean mine = false;
+            for (JsonElement a : who) mine |= mid != null && !mid.isEmpty() && mid.equals(str(a.getAsJsonObject(), "MemberId"));
+            put(r, "AdmireNumber", String.valueOf(who.size()));
+            put(r, "IsAdmire", mine ? "1" : "0");
+            if (key(r, "AdmireMember") != null) r.add(key(r, "AdmireMember"), who);
+            rows.set(i, r);
+        }
+        if (d != null && d.isJsonObject() && rows.size() > 0) o.add("Data", rows.get(0));
         return o;
     }
 
@@ -300,8 +337,9 @@ final class Store {
             put(r, "MemberId", mid);
             put(r, idKey(set, null).equals(sk) ? "AdmireId" : idKey(set, null), newId());
             put(r, "AddTime", now());
-            JsonObject m = member(mid);
+            JsonObject m = member(mid), g = Custom.byField(this, "Ry_Mall_Goods_Info", "GoodsId", src);
             if (m != null) { put(r, "MemberName", str(m, "MemberName")); put(r, "MemberHeadImg", str(m, "MemberHeadImg")); }
+            if (sk.equals("GoodsId") && g != null) for (String f : new ArrayList<>(r.keySet())) if (g.has(f) && !f.equals("MemberId")) r.add(f, g.get(f));   // a favourite shows its goods
             set(set).add(0, r);
             count++;
         }

@@ -115,6 +115,8 @@ public class EduTest extends EduScreens {
         tap(main, R.id.btn_submit);
         waitUntil("the input cleared", () -> ((EditText) main.findViewById(R.id.edit_input)).getText().length() == 0);
         see(main, "校园环境很好");
+        click(main, "校园环境很好");   // a new review opens its page (it is not a deleted one)
+        assertEquals("校园环境很好", follow(main, EduSchoolInfoReplyActivity.class).getIntent().getStringExtra("content"));
     }
 
     @Test

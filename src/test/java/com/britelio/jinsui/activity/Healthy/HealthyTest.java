@@ -376,6 +376,8 @@ public class HealthyTest extends AppTest {
         waitText(tab, "环境干净");
         View mine = rowWith(list, "环境干净");
         assertEquals(View.VISIBLE, mine.findViewById(R.id.txt_delete).getVisibility());
+        click(mine.findViewById(R.id.img_vote));   // nobody has liked it yet
+        waitToast("点赞成功");
         click(rowWith(list, "医生很耐心").findViewById(R.id.img_vote));
         waitToast("取消点赞");
         click(mine.findViewById(R.id.txt_delete));

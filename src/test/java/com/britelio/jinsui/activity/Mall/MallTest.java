@@ -205,6 +205,10 @@ public class MallTest extends AppTest {
         assertEquals("收藏", save.getText().toString());
         tap(d.findViewById(R.id.linear_save));
         waitUntil("kept", () -> save.getText().toString().equals("已收藏"));
+        // 我的 → 收藏 lists it as the goods it was made for
+        com.britelio.jinsui.activity.Personal.UserGoodsCollectActivity kept = start(com.britelio.jinsui.activity.Personal.UserGoodsCollectActivity.class,
+                intent(com.britelio.jinsui.activity.Personal.UserGoodsCollectActivity.class));
+        waitUntil("the favourite", () -> seen(kept).contains("竹制收纳盒") && seen(kept).contains("25.00"));
         tap(d.findViewById(R.id.linear_save));
         waitUntil("dropped", () -> save.getText().toString().equals("收藏"));
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
