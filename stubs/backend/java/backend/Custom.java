@@ -85,6 +85,7 @@ final class Custom {
                 if (m == null) return none();
                 for (String k : new String[]{"MemberName", "MemberSex", "OICQ", "Email", "Province", "City"})
                     if (arg(p, k) != null) put(m, k, arg(p, k));
+                if (Arrays.asList("1", "2").contains(arg(p, "memberSex"))) put(m, "MemberSexName", arg(p, "memberSex").equals("2") ? "女" : "男");
                 return ok();
             case "Ry_Admin_Member_Info_UpdateHead":
                 if (m == null) return none();
@@ -135,9 +136,16 @@ final class Custom {
                     if (Objects.equals(str(r, "AccountNumber"), arg(p, "accountNumber"))) return ok();
                 return fail("-1", "card does not match");
             }
-            case "Ry_Admin_Member_BankCard_Add":
+            case "Ry_Admin_Member_BankCard_Add":   // type 2 is a credit card; the member's flag follows its cards
                 if (!luhn(arg(p, "accountNumber"))) return fail("-1", "card number is not valid");
+                p.put("bankCardTypeName", "2".equals(arg(p, "bankCardType")) ? "信用卡" : "储蓄卡");
+                if (m != null) put(m, "IsBindBankCard", "1");
                 return null;
+            case "Ry_Admin_Member_BankCard_Del": {
+                JsonObject r = s.delete("Ry_Admin_Member_BankCard", p, null);
+                if (m != null) put(m, "IsBindBankCard", s.find("Ry_Admin_Member_BankCard", Map.of("memberId", mid), true).isEmpty() ? "0" : "1");
+                return r;
+            }
             // ---- cart
             case "Ry_Mall_ShoppingCart_Add": {
                 JsonObject g = goods(s, arg(p, "goodsId"), arg(p, "priceId"));
@@ -485,7 +493,7 @@ final class Custom {
         String id = s.newId();
         put(u, "MemberId", id); put(u, "MemberMobile", mobile == null ? "" : mobile); put(u, "MemberOpenId", openId == null ? "" : openId);
         put(u, "MemberName", "会员" + id); put(u, "BalanceMoney", "0.00"); put(u, "IntegralValue", "0");
-        put(u, "IsSetPayPwd", "0"); put(u, "PayPwd", ""); put(u, "InviteCode", "I" + id); put(u, "AddTime", now());
+        put(u, "IsSetPayPwd", "0"); put(u, "PayPwd", ""); put(u, "IsBindBankCard", "0"); put(u, "InviteCode", "I" + id); put(u, "AddTime", now());
         s.set("Ry_Admin_Member_Info").add(u);
         return u;
     }

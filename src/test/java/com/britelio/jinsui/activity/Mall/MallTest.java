@@ -163,9 +163,11 @@ public class MallTest extends AppTest {
     @Test
     public void addToCartWithACount() {
         login();
-        MallGoodsDetailActivity d = detail("1", "清香绿茶 250g");
+        MallGoodsDetailActivity d = detail("17001", "山茶花皂 1号");
         tap(d.findViewById(R.id.linear_add_to_car));
         View pop = ((PopupWindow) field(d, "popupWindow")).getContentView();
+        click(pop.findViewById(R.id.flow_goods_type), "标准装");   // its spec chip
+        assertTrue(seen(pop), seen(pop).contains("已选 标准装") && seen(pop).contains("库存 100块") && seen(pop).contains("邮费到付"));
         tap(pop.findViewById(R.id.txt_del));
         assertEquals("已是最低数量", ShadowToast.getTextOfLatestToast());
         tap(pop.findViewById(R.id.txt_add));

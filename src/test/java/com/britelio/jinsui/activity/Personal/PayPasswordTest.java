@@ -88,6 +88,10 @@ public class PayPasswordTest extends AppTest {
         waitUntil("the password set", set::isFinishing);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue("1".equals(SPAccounts.getString(SPAccounts.KEY_MEMBER_IS_SET_PAY_PWD, "")));
+        // with no bank card, a forgotten pay password is reset by SMS
+        PayManagerActivity again = start(PayManagerActivity.class, manager.getIntent());
+        again.findViewById(R.id.linear_forget_pay_pwd).performClick();
+        follow(again, com.britelio.jinsui.activity.Personal.payManager.NoCardForgetPayPwdActivity.class);
     }
 
     /** Binding Alipay asks for the pay password, then shows the message its code shows. */

@@ -52,6 +52,8 @@ public class ProfileTest extends AppTest {
         assertEquals("未输入昵称", ShadowToast.getTextOfLatestToast());
         name.setText("新昵称");
         ((EditText) edit.findViewById(R.id.edit_user_qq)).setText("10001");
+        edit.findViewById(R.id.linear_user_sex).performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);   // 女
         edit.findViewById(R.id.btn_save).performClick();
         waitUntil("the profile saved", edit::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -60,6 +62,7 @@ public class ProfileTest extends AppTest {
         again.findViewById(R.id.img_user_icon).performClick();
         EditUserInfoActivity reopened = follow(again, EditUserInfoActivity.class);
         waitUntil("the saved QQ", () -> "10001".equals(((EditText) reopened.findViewById(R.id.edit_user_qq)).getText().toString()));
+        assertEquals("女", ((TextView) reopened.findViewById(R.id.txt_user_sex)).getText().toString());
     }
 
     static org.robolectric.shadows.ShadowActivity.IntentForResult latestForResult(android.app.Activity a) {
