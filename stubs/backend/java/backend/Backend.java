@@ -47,6 +47,7 @@ public final class Backend {
         String out;
         try {
             String path = ex.getRequestURI().getPath();
+            if (path.startsWith("/files/")) { file(ex, path); return; }
             String[] segs = path.split("/");
             String name = "";
             for (String s : segs) if (!s.isEmpty()) name = s;
@@ -58,13 +59,43 @@ public final class Backend {
             else if (body.length > 0) parseForm(new String(body, StandardCharsets.UTF_8), p);
             JsonObject r;
             synchronized (Backend.class) { r = store.call(name, p); }
-            out = r.toString();
+            // the stand-in's own files are named by path in its records: answered as addresses on the host the app reached
+            out = r.toString().replace("\"/files/", "\"http://" + ex.getRequestHeaders().getFirst("Host") + "/files/");
         } catch (Exception e) {
             JsonObject r = Store.fail("-55555", "stand-in error: " + e);
             out = r.toString();
         }
         byte[] b = out.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, b.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(b); }
+    }
+
+    /** A file of the stand-in: a code image (*.png, a QR code of its query) or the package a version record names for its
+     *  download (the build's own resource package: the only package of this app a build here makes; it is not signed). */
+    private static void file(HttpExchange ex, String path) throws IOException {
+        byte[] b = null;
+        try {
+            if (path.endsWith(".png")) {
+                String text = URLDecoder.decode(String.valueOf(ex.getRequestURI().getRawQuery()), StandardCharsets.UTF_8);
+                com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+                java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(img, "png", png);
+                b = png.toByteArray();
+            } else {
+                boolean named;
+                synchronized (Backend.class) { named = !store.find("Ry_Admin_AppVersion", Map.of("downloadAddress", path), false).isEmpty(); }
+                Properties build = new Properties();
+                try (InputStream in = Backend.class.getResourceAsStream("/com/android/tools/test_config.properties")) { build.load(in); }
+                if (named) b = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(build.getProperty("android_resource_apk")));
+            }
+        } catch (Exception e) {
+            b = null;
+        }
+        if (b == null) { ex.sendResponseHeaders(404, -1); ex.close(); return; }
+        ex.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "application/vnd.android.package-archive");
         ex.sendResponseHeaders(200, b.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(b); }
     }

@@ -369,13 +369,40 @@ final class Custom {
                     if (Objects.equals(mid, str(r, "FMemberId")) && used == "2".equals(str(r, "CouponState"))) l.add(r);
                 return page(l, p);
             }
-            case "Ry_System_Coupon_QRCode":   // the coupon's mini-program code image travels in Ry_resultMsg
-                return fail("88888", "http://share.example/coupon-code?couponId=" + arg(p, "couponId") + "&inviteCode=" + arg(p, "inviteCode"));
+            case "Ry_System_Coupon_QRCode":   // the mini-program code image (a file of the stand-in) travels in Ry_resultMsg
+                return fail("88888", "/files/coupon-code.png?couponId=" + arg(p, "couponId") + "&inviteCode=" + arg(p, "inviteCode"));
+            case "Ry_System_XCX_QRCode":
+                return fail("88888", "/files/xcx-code.png?" + (arg(p, "schoolId") == null ? "" : "schoolId=" + enc(arg(p, "schoolId")) + "&") + "scene=" + enc(arg(p, "param")));
             case "Ry_System_Member_QRCode": {   // the QR content travels in Ry_resultMsg
                 String code = arg(p, "inviteCode");
                 if ((code == null || code.isEmpty()) && m != null) code = str(m, "InviteCode");
                 if (code == null || code.isEmpty()) return fail("-1", "no invite code");
                 return fail("88888", "http://share.example/invite?inviteCode=" + code);
+            }
+            case "Ry_Edu_School_News_Admire":   // the call names no member: the like counts on the news record (the Edu screens count in NewsNumber)
+                for (String set : new String[]{"Ry_CSMC_School_News", "Ry_Edu_School_News"}) {
+                    JsonObject n = byField(s, set, "NewsId", arg(p, "newsId"));
+                    String f = n == null ? null : key(n, "NewsNumber") != null ? "NewsNumber" : "AdmireNumber";
+                    if (n != null) { put(n, f, String.valueOf(num(str(n, f), 0) + 1)); return ok(new JsonPrimitive(str(n, f))); }
+                }
+                return none();
+            // ---- driving schools: queryType 1 recommended, 2 nearest to the place sent, 3 cheapest, 4 best rated
+            case "Ry_CSMC_IndexDriverSchool": {
+                double x = dbl(arg(p, "longitude")), y = dbl(arg(p, "latitude")), k = Math.cos(Math.toRadians(y));
+                List<JsonObject> l = new ArrayList<>(s.set("Ry_CSMC_DriverSchoolList"));
+                String q = String.valueOf(arg(p, "queryType"));
+                l.sort(q.equals("2") ? Comparator.comparingDouble((JsonObject r) -> Math.hypot((dbl(str(r, "Longitude")) - x) * k, dbl(str(r, "Latitude")) - y))
+                        : q.equals("3") ? Comparator.comparingDouble((JsonObject r) -> dbl(str(r, "CoursePrice")))
+                        : q.equals("4") ? Comparator.comparingDouble((JsonObject r) -> -dbl(str(r, "TotalScore")))
+                        : Comparator.comparingInt((JsonObject r) -> -num(str(r, "IsRecommend"), 0)).thenComparingInt(r -> num(str(r, "SchoolSort"), 0)));
+                return page(l, p);
+            }
+            case "Ry_CSMC_CoachEvaluate_Add": case "Ry_CSMC_SchoolEvaluate_Add": case "Ry_CSMC_PracticeEvaluate_Add": case "Ry_CSMC_PracticeSchoolEvaluate_Add": {
+                double t = 0; int n = 0;   // a review's own score: the mean of the scores it gives
+                for (String k : new String[]{"serviceAttitude", "vehicleSite", "teachingLevel", "timeSchedule", "technologyValue", "serviceValue", "chargeValue", "carConditionValue"})
+                    if (arg(p, k) != null) { t += dbl(arg(p, k)); n++; }
+                p.put("totalScore", String.format(Locale.ROOT, "%.1f", n == 0 ? 0 : t / n));
+                return null;
             }
             case "Ry_Mall_Goods_DetailedInfo": {   // IsCollection: whether the member keeps the goods among its favourites
                 JsonObject o = s.compose(name, s.routes.getAsJsonObject(name), p);

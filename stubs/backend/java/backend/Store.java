@@ -157,6 +157,7 @@ final class Store {
                 List<JsonObject> x = got.get(part.get("not").getAsString());
                 if (x != null) l.removeAll(x);
             }
+            if (part.has("summary")) l = Collections.singletonList(summary(l, part.getAsJsonObject("summary")));
             int lim = part.has("lim") ? part.get("lim").getAsInt() : 0;
             if (lim > 0 && l.size() > lim) l = new ArrayList<>(l.subList(0, lim));
             got.put(e.getKey(), l);

@@ -20,6 +20,7 @@ import com.britelio.jinsui.R;
 import com.britelio.jinsui.activity.CarSchool.CarSchoolFriend.CarSchoolFriendAddBbsActivity;
 import com.britelio.jinsui.activity.SearchActivity;
 import com.britelio.jinsui.activity.SearchGoodsResultActivity;
+import com.britelio.jinsui.activity.CarSchool.Practice.CarSchoolPracticeCoachDetailActivity;
 import com.britelio.jinsui.activity.CarSchool.Practice.CarSchoolPracticeMainListActivity;
 import com.britelio.jinsui.activity.CarSchool.CarSchoolFriend.CarSchoolFriendBbsReplyActivity;
 import com.britelio.jinsui.activity.CarSchool.CarSchoolFriend.CarSchoolFriendBbsAdmireUserListActivity;
@@ -138,11 +139,21 @@ public class CarSchoolTest extends AppTest {
         View root = main.getWindow().getDecorView();
         see(root, "评分4.8分");
         assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("推荐", "距离", "示例驾校", "3980.00")));
+        // the first school of each tab: recommended, nearest to the place the phone sends, cheapest, best rated
+        waitUntil("each tab's order", () -> Arrays.asList("示例驾校", "示例第二驾校", "示例驾校", "示例第二驾校").equals(firstOfEachTab(main)));
         RecyclerView list = root.findViewById(R.id.id_stickynavlayout_innerscrollview);
         waitUntil("the first row", () -> list.findViewHolderForAdapterPosition(0) != null);
         click(list.findViewHolderForAdapterPosition(0).itemView);
         CarSchoolDetailActivity school = follow(main, CarSchoolDetailActivity.class);
         assertEquals("101", school.getIntent().getStringExtra("schoolId"));
+    }
+
+    static List<String> firstOfEachTab(CarSchoolMainActivity main) {
+        List<String> first = new java.util.ArrayList<>();
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments())
+            for (android.support.v4.app.Fragment tab : f.isAdded() ? f.getChildFragmentManager().getFragments() : java.util.Collections.<android.support.v4.app.Fragment>emptyList())
+                if (tab instanceof com.britelio.jinsui.fragment.TabFragment && tab.getView() != null && !texts(tab.getView()).isEmpty()) first.add(texts(tab.getView()).get(0));
+        return first;
     }
 
     /** A4: a school row on home opens the school: its info and its course tab. */
@@ -266,6 +277,10 @@ public class CarSchoolTest extends AppTest {
         click(news.findViewById(R.id.txt_news_vote));
         waitUntil("the like", () -> "点赞成功".equals(toast()));
         assertEquals("4", ((TextView) row(root, "春季报名开始了").findViewById(R.id.txt_news_vote)).getText().toString());
+        CarSchoolMainActivity again = start(CarSchoolMainActivity.class, intent(CarSchoolMainActivity.class));   // the like is kept
+        click(again.findViewById(R.id.linear_tab_zixun));
+        see(again.getWindow().getDecorView(), "春季报名开始了");
+        assertEquals("4", ((TextView) row(again.getWindow().getDecorView(), "春季报名开始了").findViewById(R.id.txt_news_vote)).getText().toString());
         click(row(root, "春季报名开始了"));
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals("151", open.getStringExtra("newsId"));
@@ -279,6 +294,22 @@ public class CarSchoolTest extends AppTest {
                 intent(CarSchoolPracticeMainListActivity.class));
         click(practice.findViewById(R.id.linear_tab_introduce));
         see(practice.getWindow().getDecorView(), "周师傅");
+        click(row(practice.getWindow().getDecorView(), "周师傅"));
+        CarSchoolPracticeCoachDetailActivity coach = follow(practice, CarSchoolPracticeCoachDetailActivity.class);
+        see(coach.getWindow().getDecorView(), "共1人评价");
+    }
+
+    /** A school's poster: 保存 in its share dialog shows the poster with the school's code image (served by the backend). */
+    @Test
+    public void schoolPosterShowsItsCode() {
+        CarSchoolDetailActivity school = start(CarSchoolDetailActivity.class,
+                intent(CarSchoolDetailActivity.class).putExtra("schoolId", "101"));
+        see(school.getWindow().getDecorView(), "示例路1号");
+        click(school.findViewById(R.id.linear_tab_call));   // 分享有奖
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_save));
+        waitUntil("the poster", () -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.iv3) != null);
+        View poster = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitUntil("the code image", () -> ((android.widget.ImageView) poster.findViewById(R.id.iv3)).getDrawable() != null);
     }
 
     /** A8: the school's review tab shows its score; a written review is listed. */
