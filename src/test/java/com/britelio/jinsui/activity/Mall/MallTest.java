@@ -182,9 +182,11 @@ public class MallTest extends AppTest {
     @Test
     public void addToCartWithACount() {
         login();
-        MallGoodsDetailActivity d = detail("1", "清香绿茶 250g");
+        MallGoodsDetailActivity d = detail("17001", "山茶花皂 1号");
         tap(d.findViewById(R.id.linear_add_to_car));
         View pop = ((PopupWindow) field(d, "popupWindow")).getContentView();
+        click(pop.findViewById(R.id.flow_goods_type), "标准装");   // its spec chip
+        assertTrue(seen(pop), seen(pop).contains("已选 标准装") && seen(pop).contains("库存 100块") && seen(pop).contains("邮费到付"));
         tap(pop.findViewById(R.id.txt_del));
         assertEquals("已是最低数量", ShadowToast.getTextOfLatestToast());
         tap(pop.findViewById(R.id.txt_add));
@@ -224,6 +226,10 @@ public class MallTest extends AppTest {
         assertEquals("收藏", save.getText().toString());
         tap(d.findViewById(R.id.linear_save));
         waitUntil("kept", () -> save.getText().toString().equals("已收藏"));
+        // 我的 → 收藏 lists it as the goods it was made for
+        com.britelio.jinsui.activity.Personal.UserGoodsCollectActivity kept = start(com.britelio.jinsui.activity.Personal.UserGoodsCollectActivity.class,
+                intent(com.britelio.jinsui.activity.Personal.UserGoodsCollectActivity.class));
+        waitUntil("the favourite", () -> seen(kept).contains("竹制收纳盒") && seen(kept).contains("25.00"));
         tap(d.findViewById(R.id.linear_save));
         waitUntil("dropped", () -> save.getText().toString().equals("收藏"));
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
