@@ -123,9 +123,8 @@ public class MallTest extends AppTest {
         assertEquals("推荐", tabs.getTabAt(0).getText());
         assertEquals("家居日用", tabs.getTabAt(2).getText());
         View home = mall.getSupportFragmentManager().getFragments().get(0).getView();
-        waitUntil("the category grid", () -> seen(home).startsWith("茶饮|"));
-        String shown = seen(home);
-        assertTrue(shown, shown.contains("清香绿茶 250g|价格类型|36.00"));
+        waitUntil("the category grid and its goods", () -> seen(home).startsWith("茶饮|")
+                && seen(home).contains("清香绿茶 250g|价格类型|36.00"));
     }
 
     /** A phone-sized screen: the first page of goods fills more than it, and scrolling to the end loads the second. */
