@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -73,6 +75,19 @@ public class CarSchoolTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger's tap at the middle of the view, through the window as the touch screen delivers it. */
+    static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The visible TextView that shows the text. */
     static TextView find(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
@@ -128,6 +143,19 @@ public class CarSchoolTest extends AppTest {
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         CarSchoolCourseDetailActivity course = follow(main, CarSchoolCourseDetailActivity.class);
         assertEquals("111", course.getIntent().getStringExtra("courseId"));
+    }
+
+    /** A1: a guide of the driving-school home opens its page when its name is tapped. */
+    @Test
+    public void guideOpensFromItsName() {
+        CarSchoolMainActivity main = start(CarSchoolMainActivity.class, intent(CarSchoolMainActivity.class));
+        View root = main.getWindow().getDecorView();
+        see(root, "学车流程");
+        tap(find(root, "学车流程"));
+        Intent guide = shadowOf(main).getNextStartedActivity();
+        assertTrue("no page opened", guide != null);
+        assertEquals(CarSchoolWebViewDetailActivity.class.getName(), guide.getComponent().getClassName());
+        assertEquals("学车流程", guide.getStringExtra("title"));
     }
 
     /** A2: the second tab lists schools by condition (recommended first); a row opens the school. */
