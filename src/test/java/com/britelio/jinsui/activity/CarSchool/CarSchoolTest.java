@@ -144,26 +144,9 @@ public class CarSchoolTest extends AppTest {
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         CarSchoolCourseDetailActivity course = follow(main, CarSchoolCourseDetailActivity.class);
         assertEquals("111", course.getIntent().getStringExtra("courseId"));
-        View guide = find(root, "报名须知");   // the first guide's name, its row beside it
-        while (guide.findViewById(R.id.linear_one) == null) {
-            guide = (View) guide.getParent();
-        }
-        click(guide.findViewById(R.id.linear_one));
+        tap(find(root, "报名须知"));   // the first guide's name, as a finger taps it
         CarSchoolWebViewDetailActivity page = follow(main, CarSchoolWebViewDetailActivity.class);
         assertEquals("驾校报名须知", ((TextView) page.findViewById(R.id.txt_title)).getText().toString());
-    }
-
-    /** A1: a guide of the driving-school home opens its page when its name is tapped. */
-    @Test
-    public void guideOpensFromItsName() {
-        CarSchoolMainActivity main = start(CarSchoolMainActivity.class, intent(CarSchoolMainActivity.class));
-        View root = main.getWindow().getDecorView();
-        see(root, "学车流程");
-        tap(find(root, "学车流程"));
-        Intent guide = shadowOf(main).getNextStartedActivity();
-        assertTrue("no page opened", guide != null);
-        assertEquals(CarSchoolWebViewDetailActivity.class.getName(), guide.getComponent().getClassName());
-        assertEquals("学车流程", guide.getStringExtra("title"));
     }
 
     /** A2: the second tab lists schools by condition (recommended first); a row opens the school. */
