@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.britelio.jinsui.AppTest;
 import com.britelio.jinsui.R;
+import com.britelio.jinsui.activity.Mall.Order.OrderAllActivity;
 import com.britelio.jinsui.activity.SearchActivity;
 import com.britelio.jinsui.activity.SearchGoodsResultActivity;
 import com.britelio.jinsui.activity.Healthy.HealthySpa.*;
@@ -124,10 +125,14 @@ public class HealthyTest extends AppTest {
     }
 
     /** Taps the first quick-pay order row of 全部订单. */
-    static void openQuickPay(android.app.Activity all) {
+    /** 我的 → 全部订单, once it shows the text: the clinic order's row opens the clinic's order page. */
+    static OrderDetailActivity clinicOrderFromAllOrders(String shown) {
+        OrderAllActivity all = start(OrderAllActivity.class, intent(OrderAllActivity.class));
+        waitText(all, shown);
         View row = find(all.getWindow().getDecorView(), "到店买单");
         while (row.findViewById(R.id.linear_content) == null) row = (View) row.getParent();
         click(row.findViewById(R.id.linear_content));
+        return follow(all, OrderDetailActivity.class);
     }
 
     static void waitToast(String text) {
@@ -323,11 +328,7 @@ public class HealthyTest extends AppTest {
         HealthyOrderResultActivity done = follow(pay, HealthyOrderResultActivity.class);
         assertTrue(texts(done.getWindow().getDecorView()).toString(), texts(done.getWindow().getDecorView()).containsAll(Arrays.asList("¥90.00", "示例诊所")));
         // 我的 → 全部订单: the paid order heads the list and opens the clinic's order page
-        com.britelio.jinsui.activity.Mall.Order.OrderAllActivity all = start(com.britelio.jinsui.activity.Mall.Order.OrderAllActivity.class,
-                intent(com.britelio.jinsui.activity.Mall.Order.OrderAllActivity.class));
-        waitText(all, "到店买单");
-        openQuickPay(all);
-        OrderDetailActivity o = follow(all, OrderDetailActivity.class);
+        OrderDetailActivity o = clinicOrderFromAllOrders("到店买单");
         waitText(o, "已支付");
         assertTrue(texts(o.getWindow().getDecorView()).toString(), texts(o.getWindow().getDecorView()).containsAll(Arrays.asList("示例诊所", "¥100.00", "¥90.00", "10积分")));
     }
@@ -336,11 +337,7 @@ public class HealthyTest extends AppTest {
     public void clinicOrderIsShownAndDeleted() {
         logIn();
         // 我的 → 全部订单 lists the member's paid clinic order; it opens the clinic's order page
-        com.britelio.jinsui.activity.Mall.Order.OrderAllActivity all = start(com.britelio.jinsui.activity.Mall.Order.OrderAllActivity.class,
-                intent(com.britelio.jinsui.activity.Mall.Order.OrderAllActivity.class));
-        waitText(all, "示例诊所");
-        openQuickPay(all);
-        OrderDetailActivity o = follow(all, OrderDetailActivity.class);
+        OrderDetailActivity o = clinicOrderFromAllOrders("示例诊所");
         waitText(o, "订单编号     HO0001");
         assertTrue(texts(o.getWindow().getDecorView()).toString(), texts(o.getWindow().getDecorView()).containsAll(Arrays.asList("已支付", "示例诊所", "¥100.00", "¥90.00", "10积分")));
         click(o.findViewById(R.id.txt_order_del_close));
