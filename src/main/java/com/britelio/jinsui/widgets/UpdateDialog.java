@@ -57,6 +57,10 @@ public class UpdateDialog extends Dialog {
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(screenWidth,screenHeight);
         this.setContentView(viewDialog,params);
 
+        txtTitle = findViewById(R.id.txt_title);
+        txtTitle.setText(title);
+        txtContent = findViewById(R.id.txt_content);
+        txtContent.setText(content);
         txtSure = findViewById(R.id.txt_sure_update);
 
         imgDelete = findViewById(R.id.img_del_icon);
