@@ -62,18 +62,22 @@ public class MainFrameTest extends AppTest {
     }
 
     /**
-     * A newer mandatory version at start: its dialog can't be cancelled; off WiFi 继续下载 downloads it
-     * to the end: the installer, or the app's "下载出错~" (its signature check refusing the file, or
-     * the download failing).
+     * A newer mandatory version at start: its dialog shows the version with its size and the remarks,
+     * and can't be cancelled; off WiFi 继续下载 downloads it to the end: the installer, or the app's
+     * "下载出错~" (its signature check refusing the file, or the download failing).
      */
     @Test
     public void newerVersionShowsTheUpdateDialog() {
         com.google.gson.JsonObject version = backendRecords("Ry_Admin_AppVersion").get(0);
         version.addProperty("VersionNumber", "1.4.0");
         version.addProperty("IsMandatoryUpdate", "1");
+        version.addProperty("VersionSize", "21.4M");
+        version.addProperty("VesionRemarks", "新增扫码核销；修复购物车数量显示");
         MainActivity main = main();
         waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         UpdateDialog update = (UpdateDialog) ShadowDialog.getLatestDialog();
+        assertTrue(texts(update.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                Constant.appName + "1.4.0(21.4M)", "新增扫码核销；修复购物车数量显示")));
         assertTrue(SPAccounts.getBoolean("isNew", false));
         update.onBackPressed();
         assertTrue("not cancelled", update.isShowing());

@@ -120,11 +120,15 @@ public class ProfileTest extends AppTest {
         waitUntil("the version history", () -> texts(history.getWindow().getDecorView()).contains("Android 1.0.0 主要更新"));
     }
 
-    /** An older app than the backend's latest version: the update dialog, closed with its cross. */
+    /** An older app than the backend's latest version: the update dialog shows that version, its size and remarks, and closes with its cross. */
     @Test
     public void updateCheckOffersTheNewerVersion() {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.0";
+        com.google.gson.JsonObject version = backendRecords("Ry_Admin_AppVersion").get(0);
+        version.addProperty("VersionNumber", "3.2.1");
+        version.addProperty("VersionSize", "21.4M");
+        version.addProperty("VesionRemarks", "新增扫码核销；修复购物车数量显示");
         PersonalSettingActivity settings = settings();
         settings.findViewById(R.id.linear_about).performClick();
         AboutActivity about = follow(settings, AboutActivity.class);
@@ -132,6 +136,8 @@ public class ProfileTest extends AppTest {
         waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof com.britelio.jinsui.widgets.UpdateDialog);
         android.app.Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
+        assertTrue(texts(update.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                Constant.appName + "3.2.1(21.4M)", "新增扫码核销；修复购物车数量显示")));
         update.findViewById(R.id.img_del_icon).performClick();
         assertTrue(!update.isShowing());
     }
