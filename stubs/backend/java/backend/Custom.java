@@ -451,6 +451,7 @@ final class Custom {
                     String amount = str(r, "RedPacketMoney") == null ? "1.00" : str(r, "RedPacketMoney");
                     put(r, "Grabbed", mid);
                     put(m, "BalanceMoney", money(dbl(str(m, "BalanceMoney")) + dbl(amount)));
+                    balanceLine(s, m, dbl(amount), "红包", "领取红包");
                     JsonObject rec = s.templates.containsKey("Ry_Admin_RedPacketReceive") ? s.templates.get("Ry_Admin_RedPacketReceive").deepCopy() : new JsonObject();
                     put(rec, "RedPacketId", arg(p, "redPacketId")); put(rec, "MemberId", mid); put(rec, "ReceiveMoney", amount); put(rec, "ReceiveAmount", amount); put(rec, "MemberName", str(m, "MemberName")); put(rec, "ReceiveTime", now()); put(rec, "AddTime", now());
                     s.set("Ry_Admin_RedPacketReceive").add(0, rec);
@@ -464,6 +465,7 @@ final class Custom {
                 double t = dbl(arg(p, "amount")), bal = dbl(str(m, "BalanceMoney"));
                 if (t <= 0 || t > bal + 1e-9) return fail("-1", "balance too low");
                 put(m, "BalanceMoney", money(bal - t));
+                balanceLine(s, m, -t, "提现", "提现到支付宝");
                 return ok();
             }
             case "Ry_CSMC_StudentCourseAppt_Cancel": {   // a lesson sits in its date's ApptDetails: it turns cancelled
@@ -479,6 +481,7 @@ final class Custom {
                 JsonObject r = byField(s, "Ry_Admin_Member_Reservation", "SignUpId", arg(p, "signUpId"));
                 if (r == null || !"2".equals(str(r, "PayState"))) return fail("-1", "订金未支付");
                 put(m, "BalanceMoney", money(dbl(str(m, "BalanceMoney")) + dbl(str(r, "EarnestMoney"))));
+                balanceLine(s, m, dbl(str(r, "EarnestMoney")), "退款", "订金退还");
                 s.set("Ry_Admin_Member_Reservation").remove(r);
                 JsonObject o = ok(); o.addProperty("Ry_resultMsg", "订金已退还"); return o;
             }
@@ -488,6 +491,7 @@ final class Custom {
                 if (t <= 0 || t > have) return fail("-1", "amount exceeds the pension");
                 put(m, "PensionMoney", money(have - t));
                 put(m, "BalanceMoney", money(dbl(str(m, "BalanceMoney")) + t));
+                balanceLine(s, m, t, "转入", "养老金转入零钱");
                 return null;   // and record it through the table (add)
             }
             default: return null;
@@ -651,11 +655,16 @@ final class Custom {
             if (!order && key(r, "PayType") != null) put(r, "PayType", type);
             if (clinic) { put(r, "BalanceTotal", money(amount)); put(r, "PaymentTime", now()); put(r, "MemberBalance", money(bal - amount)); }
         }
-        JsonObject rec = s.templates.get("Ry_Admin_Member_Balance").deepCopy();   // a line of the balance history
-        put(rec, "BalanceId", s.newId()); put(rec, "MemberId", str(m, "MemberId")); put(rec, "Amount", "-" + money(amount));
-        put(rec, "BalanceType", "2"); put(rec, "BalanceTypeName", "消费"); put(rec, "BalanceTwoLevelType", PAID.getOrDefault(sets[0], "消费")); put(rec, "AddTime", now());
-        s.set("Ry_Admin_Member_Balance").add(0, rec);
+        balanceLine(s, m, -amount, "消费", PAID.getOrDefault(sets[0], "消费"));
         return ok(new JsonPrimitive(money(bal - amount)));
+    }
+    /** A line of the member's balance history, newest first: the signed amount, type 1 money in / 2 money out, its names. */
+    static void balanceLine(Store s, JsonObject m, double amount, String typeName, String what) {
+        boolean out = Math.copySign(1, amount) < 0;   // -0.0 too: a payment of nothing stays a spending
+        JsonObject rec = s.templates.get("Ry_Admin_Member_Balance").deepCopy();
+        put(rec, "BalanceId", s.newId()); put(rec, "MemberId", str(m, "MemberId")); put(rec, "Amount", (out ? "-" : "+") + money(Math.abs(amount)));
+        put(rec, "BalanceType", out ? "2" : "1"); put(rec, "BalanceTypeName", typeName); put(rec, "BalanceTwoLevelType", what); put(rec, "AddTime", now());
+        s.set("Ry_Admin_Member_Balance").add(0, rec);
     }
     /** What a balance payment pays, by the set of the records it pays. */
     static final Map<String, String> PAID = Map.of("Ry_Mall_Order", "商城购物", "Ry_HMRC_Clinic_Order", "诊所买单", "Ry_CSMC_StudentSignUp", "驾校报名",

@@ -168,6 +168,8 @@ public class WalletTest extends AppTest {
         assertTrue(texts(result.getWindow().getDecorView()).toString(), texts(result.getWindow().getDecorView()).toString().contains("100.00"));
         MyBalanceActivity after = start(MyBalanceActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyBalanceActivity.class));
         waitUntil("the balance less the withdrawal", () -> shows(after, "400.00"));
+        MyBalanceListActivity list = open(after, R.id.txt_balance_detail, MyBalanceListActivity.class);
+        waitUntil("the withdrawal in the history", () -> shows(list, "-100.00") && shows(list, "提现到支付宝"));
     }
 
     @Test
