@@ -178,6 +178,23 @@ public abstract class AppTest {
         fail("timed out waiting for " + what);
     }
 
+    /**
+     * Waits until no request of the app is in flight and its replies are handled: a screen that asks
+     * twice (onViewCreated and onResume) redraws itself when the second answer comes.
+     */
+    protected static void waitForReplies() {
+        waitUntil("the replies", () -> {
+            try {
+                java.lang.reflect.Field client = com.britelio.jinsui.server.okhttp.OkHttpWrapper.class.getDeclaredField("sClient");
+                client.setAccessible(true);
+                return ((okhttp3.OkHttpClient) client.get(null)).dispatcher().runningCallsCount() == 0;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         return controller.setup().get();

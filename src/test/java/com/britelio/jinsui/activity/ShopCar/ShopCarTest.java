@@ -42,6 +42,7 @@ public class ShopCarTest extends AppTest {
         waitUntil("added", () -> d.findViewById(R.id.view_car_tip).getVisibility() == View.VISIBLE);
         MainActivity main = start(MainActivity.class, intent(MainActivity.class).putExtra("index", "3"));
         waitUntil("the cart", () -> main.findViewById(R.id.listView).isShown() && seen(main).contains("清香绿茶 250g"));
+        waitForReplies();   // the cart asks twice after a login: its second answer redraws it
         return main;
     }
 
