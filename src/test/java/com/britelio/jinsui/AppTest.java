@@ -145,9 +145,7 @@ public abstract class AppTest {
     @After
     public void stopBackend() throws Exception {
         // let this test's requests answer now, not in the next test
-        Field client = OkHttpWrapper.class.getDeclaredField("sClient");
-        client.setAccessible(true);
-        Dispatcher calls = ((OkHttpClient) client.get(null)).dispatcher();
+        Dispatcher calls = calls();
         long end = System.currentTimeMillis() + 5000;
         while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -156,6 +154,13 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         Backend.stop();
         System.clearProperty(OkHttpWrapper.BACKEND_PROPERTY);
+    }
+
+    /** The app's requests, as its one OkHttp client runs them. */
+    private static Dispatcher calls() throws ReflectiveOperationException {
+        Field client = OkHttpWrapper.class.getDeclaredField("sClient");
+        client.setAccessible(true);
+        return ((OkHttpClient) client.get(null)).dispatcher();
     }
 
     /**
@@ -185,9 +190,7 @@ public abstract class AppTest {
     protected static void waitForReplies() {
         waitUntil("the replies", () -> {
             try {
-                java.lang.reflect.Field client = com.britelio.jinsui.server.okhttp.OkHttpWrapper.class.getDeclaredField("sClient");
-                client.setAccessible(true);
-                return ((okhttp3.OkHttpClient) client.get(null)).dispatcher().runningCallsCount() == 0;
+                return calls().runningCallsCount() == 0;
             } catch (ReflectiveOperationException e) {
                 throw new AssertionError(e);
             }
