@@ -261,9 +261,13 @@ public class MallTest extends AppTest {
         tap(((PopupWindow) field(d, "popupWindow")).getContentView().findViewById(R.id.linear_sure));
         OrderNowActivity now = next(d, OrderNowActivity.class);
         waitUntil("goods, no address", () -> seen(now).contains("桂花乌龙 200g") && now.findViewById(R.id.rela_no_address).isShown());
+        while (shadowOf(now).getNextStartedActivity() != null) {
+            // what the login started: only what the tap starts counts below
+        }
         tap(now.findViewById(R.id.btn_pay_now));
         assertEquals("请先设置收货地址", ShadowToast.getTextOfLatestToast());
-        assertTrue(shadowOf(now).getNextStartedActivity() == null);
+        Intent started = shadowOf(now).getNextStartedActivity();
+        assertTrue(String.valueOf(started), started == null);
     }
 
     static MallGoodsEvaluateFragment review(MallGoodsDetailActivity d) {
