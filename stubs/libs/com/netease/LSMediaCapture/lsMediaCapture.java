@@ -90,7 +90,7 @@ public class lsMediaCapture {
         });
     }
 
-    public void startVideoPreview(NeteaseView view, boolean frontCamera, boolean useFilter, VideoQuality quality, boolean scale16x9) {
+    public void startVideoPreview(NeteaseView view, boolean useFilter, boolean frontCamera, VideoQuality quality, boolean scale16x9) {
         this.frontCamera = frontCamera;
         previewing = true;
         report(MSG_START_PREVIEW_FINISHED, quality);

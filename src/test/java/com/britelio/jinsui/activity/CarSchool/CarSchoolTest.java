@@ -217,7 +217,7 @@ public class CarSchoolTest extends AppTest {
         waitUntil("the result", () -> shadowOf(pay).peekNextStartedActivity() != null);
         CarSchoolOrderResultActivity result = follow(pay, CarSchoolOrderResultActivity.class);
         assertTrue(result.getIntent().getBooleanExtra("order_ok", false));
-        assertTrue(texts(result.getWindow().getDecorView()).toString(), texts(result.getWindow().getDecorView()).containsAll(Arrays.asList("¥200.00", "本次交易成功，20s后返回驾校")));
+        assertTrue(texts(result.getWindow().getDecorView()).toString(), texts(result.getWindow().getDecorView()).containsAll(Arrays.asList("付款成功！", "¥200.00", "本次交易成功，20s后返回驾校")));
     }
 
     /** A7: a coach (as the coach row opens it) with reviews; write one; empty text is refused. */
@@ -425,7 +425,7 @@ public class CarSchoolTest extends AppTest {
         click(pay.findViewById(R.id.btn_pay_now));
         waitUntil("the result", () -> shadowOf(pay).peekNextStartedActivity() != null);
         CarSchoolOrderResultActivity result = follow(pay, CarSchoolOrderResultActivity.class);
-        assertTrue(texts(result.getWindow().getDecorView()).toString(), texts(result.getWindow().getDecorView()).contains("¥150.00"));
+        assertTrue(texts(result.getWindow().getDecorView()).toString(), texts(result.getWindow().getDecorView()).containsAll(Arrays.asList("付款成功！", "¥150.00")));
     }
 
     /** The pay screen as the sign-up starts it. */

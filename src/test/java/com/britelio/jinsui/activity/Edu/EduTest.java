@@ -95,6 +95,7 @@ public class EduTest extends EduScreens {
         EduSchoolOrderResultActivity done = follow(pay, EduSchoolOrderResultActivity.class);
         assertTrue(done.getIntent().getBooleanExtra("order_ok", false));
         assertEquals("100.0", done.getIntent().getStringExtra("order_price"));
+        assertTrue(texts(done.getWindow().getDecorView()).contains("付款成功！"));
     }
 
     @Test

@@ -326,7 +326,7 @@ public class HealthyTest extends AppTest {
         click(pay.findViewById(R.id.btn_pay_now));
         waitUntil("the payment", () -> shadowOf(pay).peekNextStartedActivity() != null);
         HealthyOrderResultActivity done = follow(pay, HealthyOrderResultActivity.class);
-        assertTrue(texts(done.getWindow().getDecorView()).toString(), texts(done.getWindow().getDecorView()).containsAll(Arrays.asList("¥90.00", "示例诊所")));
+        assertTrue(texts(done.getWindow().getDecorView()).toString(), texts(done.getWindow().getDecorView()).containsAll(Arrays.asList("付款成功！", "¥90.00", "示例诊所")));
         // 我的 → 全部订单: the paid order heads the list and opens the clinic's order page
         OrderDetailActivity o = clinicOrderFromAllOrders("到店买单");
         waitText(o, "已支付");

@@ -124,7 +124,12 @@ public class LiveShowTest extends AppTest {
         assertEquals("HD", live.getIntent().getStringExtra("quality"));
         lsMediaCapture capture = ReflectionHelpers.getField(live, "mLSMediaCapture");
         assertTrue("streaming", capture.isStreaming());
-        assertTrue("front", capture.isFrontCamera());
+        assertFalse("rear with the switch off", capture.isFrontCamera());
+        enter.findViewById(R.id.switch_front_carmera).performClick();
+        enter.findViewById(R.id.btn_enter_room).performClick();
+        live = follow(enter, LiveShowActivity.class);
+        capture = ReflectionHelpers.getField(live, "mLSMediaCapture");
+        assertTrue("front with the switch on", capture.isFrontCamera());
         click(live.findViewById(R.id.switch_camera));
         assertFalse(capture.isFrontCamera());
     }

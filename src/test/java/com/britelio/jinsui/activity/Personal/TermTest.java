@@ -18,6 +18,7 @@ import com.britelio.jinsui.activity.ydl.QuanAty;
 import com.britelio.jinsui.activity.ydl.QuanListAty;
 import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import com.britelio.jinsui.activity.Personal.TermPayment.GatherMoneyFromEduTermPaymentActivity;
 import com.britelio.jinsui.activity.Personal.TermPayment.MyTermPayMentListActivity;
 import com.britelio.jinsui.activity.Personal.TermPayment.TermPaymentActivity;
@@ -41,6 +42,7 @@ public class TermTest extends AppTest {
         click(cashier, R.id.check_use_balance_enough);
         EduTermPaymentOrderResultActivity result = open(cashier, R.id.btn_pay_now, EduTermPaymentOrderResultActivity.class);
         waitUntil("the paid amount", () -> shows(result, "¥100.00"));
+        assertTrue(shows(result, "付款成功！"));
         TermPaymentActivity paid = start(TermPaymentActivity.class, term.getIntent());
         waitUntil("the term paid", () -> shows(paid, "本学期已成功缴费"));
         MyTermPayMentListActivity history = open(paid, R.id.txt_payment_detail, MyTermPayMentListActivity.class);

@@ -49,6 +49,7 @@ public class SkillsAssessmentTest extends EduScreens {
         SkillsAssessmentOrderResultActivity done = follow(pay, SkillsAssessmentOrderResultActivity.class);
         assertTrue(done.getIntent().getBooleanExtra("order_ok", false));
         assertEquals("300.0", done.getIntent().getStringExtra("order_price"));
+        assertTrue(texts(done.getWindow().getDecorView()).contains("付款成功！"));
     }
 
     @Test
