@@ -218,7 +218,8 @@ public class CarSchoolCoachDetailActivity extends BaseActivity {
             public void onLoadMore(int position) {
                 mPtrFragmentFirst.setEnabled(false);
                 loadData(page);
-                page = page + 1;
+                if (NetUtils.isConnected(CarSchoolCoachDetailActivity.this))
+                    page = page + 1;
             }
         });
         mPtrFragmentFirst.setVisibility(View.VISIBLE);
