@@ -147,6 +147,7 @@ public class CarSchoolCourseDetailActivity extends BaseActivity {
                 phone = entity.getData().get(0).getSchoolTel();
                 schoolId = entity.getData().get(0).getSchoolId();
                 tvTitle.setText(entity.getData().get(0).getSchoolName());
+                mLoading.setVisibility(View.GONE);
             } else {
                 NoData(R.drawable.no_data);
             }
@@ -178,6 +179,7 @@ public class CarSchoolCourseDetailActivity extends BaseActivity {
                 break;
             case R.id.linear_tab_now:
                 if (VerifyUtils.isUserLogin()) {
+                    if (entity == null) break;
                     startActivity(new Intent(CarSchoolCourseDetailActivity.this, CarSchoolSignUpActivity.class).putExtra("schoolId", schoolId).putExtra("tvTitle", tvTitle.getText().toString().trim()).putExtra("courseTypeName", entity.getData().get(0).getCourseTypeName()).putExtra("courseName", entity.getData().get(0).getCourseName()).putExtra("coursePrice", entity.getData().get(0).getCoursePrice()).putExtra("courseSummary", entity.getData().get(0).getCourseSummary()).putExtra("courseId", entity.getData().get(0).getCourseId()));
                 } else {
                     startActivity(new Intent(this, LoginActivity.class));
@@ -187,6 +189,7 @@ public class CarSchoolCourseDetailActivity extends BaseActivity {
                 startActivity(new Intent(CarSchoolCourseDetailActivity.this, ShangQiaoWebViewActivity.class).putExtra("url", Constant.msgAddr));
                 break;
             case R.id.linear_tab_call:
+                if (entity == null) break;
                 ShareBean shareBean = new ShareBean();
                 shareBean.isSchool = "2";
                 shareBean.price = entity.getData().get(0).getCoursePrice();

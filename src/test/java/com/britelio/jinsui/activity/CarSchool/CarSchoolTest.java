@@ -220,6 +220,22 @@ public class CarSchoolTest extends AppTest {
         assertTrue(texts(result.getWindow().getDecorView()).toString(), texts(result.getWindow().getDecorView()).containsAll(Arrays.asList("付款成功！", "¥200.00", "本次交易成功，20s后返回驾校")));
     }
 
+    /** A5: a course shown has no spinner over it; on a course no longer offered, sign-up does nothing. */
+    @Test
+    public void courseShownAndCourseGone() {
+        login();
+        CarSchoolCourseDetailActivity course = start(CarSchoolCourseDetailActivity.class,
+                intent(CarSchoolCourseDetailActivity.class).putExtra("courseId", "111"));
+        see(course.getWindow().getDecorView(), "手动挡，工作日练车");
+        assertEquals(View.GONE, course.findViewById(R.id.loading).getVisibility());
+        CarSchoolCourseDetailActivity gone = start(CarSchoolCourseDetailActivity.class,
+                intent(CarSchoolCourseDetailActivity.class).putExtra("courseId", "999"));
+        waitForReplies();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(gone.findViewById(R.id.linear_tab_now));
+        assertEquals(null, shadowOf(gone).peekNextStartedActivity());
+    }
+
     /** A7: a coach (as the coach row opens it) with reviews; write one; empty text is refused. */
     @Test
     public void reviewCoach() {
