@@ -162,6 +162,7 @@ public class CarSchoolDetailActivity extends BaseActivity {
 
     @OnClick(R.id.tv_tel)
     void onTel() {
+        if (this.data == null) return;
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Uri data = Uri.parse("tel:" + this.data.getSchoolDetailsData().get(0).getSchoolTel());
         intent.setData(data);
@@ -170,6 +171,7 @@ public class CarSchoolDetailActivity extends BaseActivity {
 
     @OnClick(R.id.rela_share)
     void onShare() {
+        if (data == null) return;
         ShareBean shareBean = new ShareBean();
         shareBean.isSchool = "2";
         shareBean.schoolId = data.getSchoolDetailsData().get(0).getSchoolId();
@@ -359,18 +361,20 @@ public class CarSchoolDetailActivity extends BaseActivity {
                 break;
             case R.id.linear_tab_now://立即报名
                 if (VerifyUtils.isUserLogin()) {
+                    if (data == null) break;
                     startActivity(new Intent(CarSchoolDetailActivity.this, CarSchoolSignUpActivity.class).putExtra("schoolId", schoolId).putExtra("tvTitle", data.getSchoolDetailsData().get(0).getSchoolName()));
                 } else {
                     startActivity(new Intent(CarSchoolDetailActivity.this, LoginActivity.class));
                 }
                 break;
             case R.id.linear_tab_call://分享有奖
+                if (data == null) break;
                 ShareBean shareBean = new ShareBean();
                 shareBean.isSchool = "2";
                 shareBean.price = data.getSchoolDetailsData().get(0).getCoursePrice();
                 shareBean.schoolId = data.getSchoolDetailsData().get(0).getSchoolId();
                 shareBean.schoolSmallId = data.getSchoolDetailsData().get(0).getSchoolSmallId();
-                shareBean.img1 = data.getSchoolAlbumData().get(0).getAlbumImg();
+                shareBean.img1 = data.getSchoolAlbumData().isEmpty() ? data.getSchoolDetailsData().get(0).getHeadImg() : data.getSchoolAlbumData().get(0).getAlbumImg();
                 shareBean.description = data.getSchoolDetailsData().get(0).getSchoolName();
                 shareBean.path = "pages/index/SchoolInfo/schoolInfo?schoolId=" + data.getSchoolDetailsData().get(0).getSchoolId()+ "&inviteCode=" +
                     SPAccounts.getString(SPAccounts.KEY_MEMBER_INVITE_CODE, "");

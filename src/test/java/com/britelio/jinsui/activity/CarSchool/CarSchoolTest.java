@@ -28,6 +28,8 @@ import com.britelio.jinsui.activity.CarSchool.CarSchoolFriend.CarSchoolFriendBbs
 import com.britelio.jinsui.activity.CarSchool.CarSchoolFriend.CarSchoolFriendBbsAdmireUserListActivity;
 import com.britelio.jinsui.widgets.CommonToast;
 import com.britelio.jinsui.widgets.HorizontalListView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
@@ -344,6 +346,20 @@ public class CarSchoolTest extends AppTest {
         waitUntil("the poster", () -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.iv3) != null);
         View poster = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         waitUntil("the code image", () -> ((android.widget.ImageView) poster.findViewById(R.id.iv3)).getDrawable() != null);
+    }
+
+    /** A school without album pictures: 分享有奖 still opens its share dialog. */
+    @Test
+    public void shareSchoolWithoutPictures() throws Exception {
+        Object store = ReflectionHelpers.getStaticField(Backend.class, "store");
+        JsonObject docs = ReflectionHelpers.getField(store, "docs");
+        docs.getAsJsonObject("Ry_CSMC_DriverSchool_Details").add("SchoolAlbumData", new JsonArray());
+        CarSchoolDetailActivity school = start(CarSchoolDetailActivity.class,
+                intent(CarSchoolDetailActivity.class).putExtra("schoolId", "101"));
+        see(school.getWindow().getDecorView(), "示例路1号");
+        click(school.findViewById(R.id.linear_tab_call));   // 分享有奖
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.bt_save) != null);
     }
 
     /** A8: the school's review tab shows its score; a written review is listed. */
