@@ -48,7 +48,7 @@ import com.britelio.jinsui.widgets.JSDialog;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -202,6 +202,10 @@ public class CarSchoolFriendAddBbsActivity extends BaseActivity {
             case R.id.txt_publish_type:
                 utils.closeKeyboard(this);
                 ShowCourseSelectView();
+                break;
+            case R.id.rela_add_img:
+            case R.id.rela_choose_img:
+                if (imgList.size() < 9) OnAlertIconClick();
                 break;
         }
     }
@@ -371,6 +375,7 @@ public class CarSchoolFriendAddBbsActivity extends BaseActivity {
                             ParcelFileDescriptor mPhoto = resolver.openFileDescriptor(resultUri, "r");
                             if (mPhoto != null) {
                                 mPhoto.getFileDescriptor();
+                                mPhoto.close();
                             }
                             String realFilePath = utils.getRealFilePath(this, resultUri);
                             File file = new File(realFilePath);
@@ -378,7 +383,7 @@ public class CarSchoolFriendAddBbsActivity extends BaseActivity {
                                     Base64.encodeToString(FileUtils.getBytes(file.getAbsolutePath()), Base64.DEFAULT),
                                     SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
 
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
 
