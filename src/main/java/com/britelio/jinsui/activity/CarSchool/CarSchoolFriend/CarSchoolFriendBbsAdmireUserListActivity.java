@@ -102,6 +102,11 @@ public class CarSchoolFriendBbsAdmireUserListActivity extends BaseActivity imple
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtr.refreshComplete();
+                if (page > 1) {
+                    this.page--;
+                    mPtr.setEnabled(true);
+                    mAdapter.loadMoreComplete();
+                }
             }
         } else {
             load(page);
@@ -257,6 +262,8 @@ public class CarSchoolFriendBbsAdmireUserListActivity extends BaseActivity imple
                         if (isRefreshing) {
                             isRefreshing = false;
                             CommonToast.show("刷新数据失败");
+                            mPtr.refreshComplete();
+                            mAdapter.setEnableLoadMore(true);
                         } else {
                             mLoading.setVisibility(View.GONE);
                             mPtr.setVisibility(View.GONE);
