@@ -301,6 +301,10 @@ public class CarSchoolFriendBbsReplyActivity extends BaseActivity {
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                if (page_index != 1) {
+                    page = page_index;
+                }
+                mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
             }
         }
