@@ -221,6 +221,9 @@ public class CarSchoolGDMapActivity extends BaseActivity {
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {//返回地址的监听
             @Override
             public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
+                if (result == null || result.getRegeocodeAddress() == null) {
+                    return;
+                }
                 String add = result.getRegeocodeAddress().getFormatAddress();
                 Log.e("Shunxu", "获得请求结果");
                 LatLng p = new LatLng(result.getRegeocodeQuery().getPoint().getLatitude(), result.getRegeocodeQuery().getPoint().getLongitude());
