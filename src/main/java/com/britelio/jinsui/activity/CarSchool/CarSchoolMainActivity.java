@@ -136,6 +136,13 @@ public class CarSchoolMainActivity extends BaseActivity {
         //隐藏当前Fragment
         if (mCurrentFragment != null) {
             transaction.hide(mCurrentFragment);
+        } else {
+            for (Fragment f : mFragmentList) {
+                Fragment restored = getSupportFragmentManager().findFragmentByTag(f.getClass().getName());
+                if (restored != null) {
+                    transaction.hide(restored);
+                }
+            }
         }
         Fragment fragment = mFragmentList.get(index);
         String fragmentTag = fragment.getClass().getName();
