@@ -114,9 +114,6 @@ public class CarSchoolOrderResultActivity extends BaseActivity {
         }
     };
 
-    /**
-     * img_return is listed, but only the two buttons have a case.
-     */
     @OnClick({R.id.img_return, R.id.btn_go_home, R.id.btn_order_detail})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -131,6 +128,7 @@ public class CarSchoolOrderResultActivity extends BaseActivity {
                 startActivity(new Intent(this, MainActivity.class).putExtra("index", "4"));
 
                 break;
+            case R.id.img_return:
             case R.id.btn_go_home:
                 mHandler.removeMessages(0);
                 mHandler.removeMessages(1);
@@ -144,5 +142,11 @@ public class CarSchoolOrderResultActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
