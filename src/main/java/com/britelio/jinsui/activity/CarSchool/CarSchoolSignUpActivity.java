@@ -163,7 +163,6 @@ public class CarSchoolSignUpActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() == 11) {
-                    tel = s.toString();
                     mTxtGetValidateCode.setEnabled(true);
                 } else {
                     mTxtGetValidateCode.setEnabled(false);
@@ -287,7 +286,12 @@ public class CarSchoolSignUpActivity extends BaseActivity {
                 }
                 if (VerifyUtils.isHasNet(BaseApplication.getContext())) {
                     payMoney = getPayMoney();
-                    HttpApi.getInstance().Ry_CSMC_SignUp_Add(createOrderNo(), schoolId, courseId, name, tel,
+                    String no = createOrderNo();
+                    if (TextUtils.isEmpty(no)) {
+                        mBtnJoni.setEnabled(true);
+                        return;
+                    }
+                    HttpApi.getInstance().Ry_CSMC_SignUp_Add(no, schoolId, courseId, name, tel,
                             currentProvince, currentCity, currentArea, payMoney, receiveId, couponAmount,
                             mEditContent.getText().toString(),
                             SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
@@ -295,6 +299,7 @@ public class CarSchoolSignUpActivity extends BaseActivity {
                             mHttpResultCallBack);
                 } else {
                     CommonToast.show("请检查网络连接");
+                    mBtnJoni.setEnabled(true);
                 }
                 break;
             case R.id.txt_get_validate_code://验证码
@@ -422,7 +427,7 @@ public class CarSchoolSignUpActivity extends BaseActivity {
     private void getValidataCode(String memberTel) {
         if (!NetUtils.isConnected(this)) {
             CommonToast.show("网络未连接");
-            mTxtGetValidateCode.setEnabled(false);
+            mTxtGetValidateCode.setEnabled(true);
             return;
         }
         mEditCode.setFocusable(true);

@@ -460,6 +460,34 @@ public class CarSchoolTest extends AppTest {
         assertTrue(texts(result.getWindow().getDecorView()).toString(), texts(result.getWindow().getDecorView()).containsAll(Arrays.asList("付款成功！", "¥150.00")));
     }
 
+    /** A9: the code went to one number; once the count-down ends another number is refused, the first one goes on. */
+    @Test
+    public void signUpOnlyWithTheNumberTheCodeWentTo() {
+        login();
+        CarSchoolSignUpActivity signUp = start(CarSchoolSignUpActivity.class, intent(CarSchoolSignUpActivity.class)
+                .putExtra("schoolId", "101").putExtra("tvTitle", "示例驾校").putExtra("courseId", "111")
+                .putExtra("courseTypeName", "C1").putExtra("courseName", "C1 普通班").putExtra("coursePrice", "3980.00"));
+        see(signUp.getWindow().getDecorView(), "订金：¥200.00");
+        ((EditText) signUp.findViewById(R.id.edit_name)).setText("张三");
+        EditText phone = signUp.findViewById(R.id.edit_phone);
+        phone.setText("13900000000");
+        click(signUp.findViewById(R.id.txt_get_validate_code));
+        waitUntil("the SMS code", () -> Backend.smsCode("13900000000") != null);
+        waitForReplies();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(62));
+        assertTrue(phone.isEnabled());
+        ((EditText) signUp.findViewById(R.id.edit_code)).setText(Backend.smsCode("13900000000"));
+        click(signUp.findViewById(R.id.txt_user_addr));
+        phone.setText("13900000001");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(signUp.findViewById(R.id.btn_joni));
+        assertEquals("当前手机号与接收验证码手机号不符", toast());
+        phone.setText("13900000000");
+        click(signUp.findViewById(R.id.btn_joni));
+        waitUntil("the pay screen", () -> shadowOf(signUp).peekNextStartedActivity() != null);
+        assertEquals(200.0, follow(signUp, GatherMoneyFromCarSchoolActivity.class).getIntent().getDoubleExtra("orderPrice", 0), 0.001);
+    }
+
     /** The pay screen as the sign-up starts it. */
     GatherMoneyFromCarSchoolActivity payScreen() {
         login();
