@@ -96,7 +96,9 @@ public class CarSchoolWebViewDetailActivity extends BaseActivity
     void onFloatAction(){
         String appId = "YOUR_WECHAT_APP_ID";
         IWXAPI sIWXAPI = WXAPIFactory.createWXAPI(this,appId);
+        String userName = BaseApplication.req.userName;
         BaseApplication.req = new WXLaunchMiniProgram.Req();
+        BaseApplication.req.userName = userName;
         BaseApplication.req.path = "pages/index/app_im/app_im";
         BaseApplication.req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         sIWXAPI.sendReq(BaseApplication.req);
