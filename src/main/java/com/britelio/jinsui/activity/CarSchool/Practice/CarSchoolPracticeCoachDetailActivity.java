@@ -98,6 +98,7 @@ public class CarSchoolPracticeCoachDetailActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         mlist.clear();
+        page = 2;
         coachId = getIntent().getStringExtra("coachId");
         HttpApi.getInstance().Ry_CSMC_Practice_Details(coachId, mHttpResultCallBack);
         mTxtTitle.setText(getIntent().getStringExtra("coachName"));
@@ -185,7 +186,9 @@ public class CarSchoolPracticeCoachDetailActivity extends BaseActivity {
             public void onLoadMore(int currentPage) {
                 mPtrFragmentFirst.setEnabled(false);
                 loadData(page);
-                page++;
+                if (NetUtils.isConnected(CarSchoolPracticeCoachDetailActivity.this)) {
+                    page++;
+                }
             }
         });
         mPtrFragmentFirst.setVisibility(View.VISIBLE);
