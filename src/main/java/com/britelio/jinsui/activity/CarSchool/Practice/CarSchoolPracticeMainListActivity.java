@@ -85,6 +85,9 @@ public class CarSchoolPracticeMainListActivity extends BaseActivity {
         if (mFragmentList == null) {
             mFragmentList = new ArrayList<>();
         }
+        if (savedInstanceState != null) {
+            mCurrentIndex = savedInstanceState.getInt("current_index", HOME);
+        }
 
         init();
 
@@ -180,6 +183,12 @@ public class CarSchoolPracticeMainListActivity extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("current_index", mCurrentIndex);
+    }
+
     public HomeBannerModelTypeEntity getAllData() {
         return allData;
     }
@@ -192,7 +201,7 @@ public class CarSchoolPracticeMainListActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.linear_tab_friend:
-                startActivity(new Intent(this, TestActivity.class));
+                changeFragment(MALL);
                 break;
 
             case R.id.linear_tab_home:
