@@ -175,7 +175,9 @@ public class CarSchoolPracticeNoCarDetailActivity extends BaseActivity {
             public void onLoadMore(int position) {
                 mPtrFragmentFirst.setEnabled(false);
                 loadData(page);
-                page++;
+                if (NetUtils.isConnected(CarSchoolPracticeNoCarDetailActivity.this)) {
+                    page++;
+                }
             }
         });
         mPtrFragmentFirst.setVisibility(View.VISIBLE);
