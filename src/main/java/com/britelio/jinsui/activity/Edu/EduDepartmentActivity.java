@@ -135,6 +135,13 @@ public class EduDepartmentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edu_department);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof EduDepartmentHomeFragment) mEduDepartmentHomeFrgament = f;
+                else if (f instanceof EduDepartmentWindFragment) mEduDepartmentWindFragment = f;
+                else if (f instanceof EduDepartIntroduceFragment) mEduDepartmentIntroduceFragment = f;
+            }
+        }
         if (mEduDepartmentHomeFrgament == null)
         mEduDepartmentHomeFrgament = new EduDepartmentHomeFragment();
         if (mEduDepartmentWindFragment == null)
@@ -166,11 +173,14 @@ public class EduDepartmentActivity extends BaseActivity {
             if (data.getDepartmentData() != null) {
                 if (data.getDepartmentData().size() == 0) {
                     mListOtherSchool.setVisibility(View.GONE);
+                    mRelaRightOtherView.removeAllViews();
                     CommonOtherView commonOtherView = new CommonOtherView(this);
                     commonOtherView.imageView().setImageBitmap(utils.readBitMap(this, R.drawable.no_data));
                     mRelaRightOtherView.addView(commonOtherView);
                     mRelaRightOtherView.setVisibility(View.VISIBLE);
                 } else {
+                    mRelaRightOtherView.removeAllViews();
+                    mListOtherSchool.setVisibility(View.VISIBLE);
                     mListOtherSchool.setAdapter(new EduHomeRightDepartmentListAdapter(this, data.getDepartmentData()));
 
                 }
@@ -283,13 +293,18 @@ public class EduDepartmentActivity extends BaseActivity {
                 break;
             case R.id.linear_tab_call:
                 //分享
+                if (data == null) {
+                    break;
+                }
                 ShareBean shareBean = new ShareBean();
                 shareBean.isSchool = "1";
                 shareBean.type = "2";
                 shareBean.schoolId = data.getDepartmentInfoData().get(0).getDepartmentId();
                 shareBean.schoolSmallId = data.getDepartmentInfoData().get(0).getDepartmentSmallId();
                 shareBean.pathHai = getIntent().getStringExtra("schoolSmallId")+"&"+data.getDepartmentInfoData().get(0).getDepartmentSmallId()+"&"+SPAccounts.getString(SPAccounts.KEY_MEMBER_INVITE_CODE,"");
-                shareBean.img1 = data.getDepartmentAlbumData().get(0).getAlbumImg();
+                if (!data.getDepartmentAlbumData().isEmpty()) {
+                    shareBean.img1 = data.getDepartmentAlbumData().get(0).getAlbumImg();
+                }
                 shareBean.description = data.getDepartmentInfoData().get(0).getDepartmentName();
                 shareBean.path = "/pages/index/DepartmentInfo/departmentInfo?schoolId="+getIntent().getStringExtra("schoolId")+"&departmentId="+data.getDepartmentInfoData().get(0).getDepartmentId()+"&inviteCode="+SPAccounts.getString(SPAccounts.KEY_MEMBER_INVITE_CODE,"");
                 shareBean.userName = "YOUR_MINI_PROGRAM_ID";

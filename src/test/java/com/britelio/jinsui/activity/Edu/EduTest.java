@@ -20,6 +20,7 @@ import com.britelio.jinsui.AppTest;
 import com.britelio.jinsui.R;
 import com.britelio.jinsui.activity.SearchActivity;
 import com.britelio.jinsui.activity.SearchGoodsResultActivity;
+import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
 
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
@@ -51,6 +52,18 @@ public class EduTest extends EduScreens {
         assertEquals("211", department.getIntent().getStringExtra("departmentId"));
         see(department, "计算机应用");
         see(department, "电子商务");
+    }
+
+    /** The department's answer has not come (here: its request failed) when the user taps 分享. */
+    @Test
+    public void departmentShareWithoutItsDataKeepsTheScreen() {
+        System.setProperty(OkHttpWrapper.BACKEND_PROPERTY, "127.0.0.1:1");
+        EduDepartmentActivity department = start(EduDepartmentActivity.class, intent(EduDepartmentActivity.class)
+                .putExtra("schoolId", SCHOOL).putExtra("departmentId", "211"));
+        waitForReplies();
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(department, R.id.linear_tab_call);
+        assertTrue(!department.isFinishing());
     }
 
     /** A school whose news answer is "no data" (示例第二学校) is shared from its home's 分享. */
