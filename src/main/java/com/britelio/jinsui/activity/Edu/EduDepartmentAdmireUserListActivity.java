@@ -145,8 +145,13 @@ public class EduDepartmentAdmireUserListActivity extends BaseActivity implements
             } else {
                 // 直接弹出Toast
                 CommonToast.show("网络未连接");
+                if (!isRefreshing) {
+                    this.page--;
+                }
                 isRefreshing = false;
                 mPtr.refreshComplete();
+                mPtr.setEnabled(true);
+                mAdapter.loadMoreComplete();
             }
             return;
         }
@@ -204,8 +209,7 @@ public class EduDepartmentAdmireUserListActivity extends BaseActivity implements
                         if (isRefreshing) {
                             NoData(R.drawable.no_data);
                         } else {
-                            mLoading.setVisibility(View.GONE);
-                            mPtr.setVisibility(View.GONE);
+                            NoData(R.drawable.no_data);
                         }
                     } else {
                         // When load-more gets this result, the footer is marked as ended and an
@@ -223,6 +227,7 @@ public class EduDepartmentAdmireUserListActivity extends BaseActivity implements
                     if (page == 2) {
                         if (isRefreshing) {
                             isRefreshing = false;
+                            mPtr.refreshComplete();
                             CommonToast.show("刷新数据失败");
                         } else {
                             mLoading.setVisibility(View.GONE);
@@ -230,6 +235,7 @@ public class EduDepartmentAdmireUserListActivity extends BaseActivity implements
                         }
                     }else {
                         CommonToast.show("加载更多数据失败~");
+                        page--;
                         mPtr.setEnabled(true);
                         mAdapter.loadMoreComplete();
                     }
