@@ -110,12 +110,17 @@ public class EduDepartmentMajorDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edu_major_detail);
         ButterKnife.bind(this);
-        mEduDepartmentMajorDetailFragment = new EduDepartmentMajorDetailFragment();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof EduDepartmentMajorDetailFragment) mEduDepartmentMajorDetailFragment = f;
+        }
+        if (mEduDepartmentMajorDetailFragment == null)
+            mEduDepartmentMajorDetailFragment = new EduDepartmentMajorDetailFragment();
         initSelect();
         initViewPager();
     HttpApi.getInstance().Ry_Edu_Major_Info_Details("1","100",getIntent().getStringExtra("schoolId"),getIntent().getStringExtra("departmentId"),getIntent().getStringExtra("majorId"),mHttpResultCallBack);
     }
     private EduMajorDetailEntity data;
+    private CommonOtherView mCommonOtherView;
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
@@ -127,12 +132,20 @@ public class EduDepartmentMajorDetailActivity extends BaseActivity {
             mTxtTitle.setText(data.getMajorInfoData().get(0).getMajorName());
             if (data.getMajorData() != null){
                 if (data.getMajorData().size() != 0){
+                    if (mCommonOtherView != null) {
+                        mRelaRightOtherView.removeView(mCommonOtherView);
+                        mCommonOtherView = null;
+                    }
+                    mListOtherSchool.setVisibility(View.VISIBLE);
                     mListOtherSchool.setAdapter(new EduDepartmentRightMajorListAdapter(this,data.getMajorData()));
                 }else {
                     mListOtherSchool.setVisibility(View.GONE);
-                    CommonOtherView commonOtherView = new CommonOtherView(this);
-                    commonOtherView.imageView().setImageBitmap(utils.readBitMap(this, R.drawable.no_data));
-                    mRelaRightOtherView.addView(commonOtherView);
+                    if (mCommonOtherView == null) {
+                        CommonOtherView commonOtherView = new CommonOtherView(this);
+                        commonOtherView.imageView().setImageBitmap(utils.readBitMap(this, R.drawable.no_data));
+                        mRelaRightOtherView.addView(commonOtherView);
+                        mCommonOtherView = commonOtherView;
+                    }
                     mRelaRightOtherView.setVisibility(View.VISIBLE);
                 }
             }
@@ -208,12 +221,13 @@ public class EduDepartmentMajorDetailActivity extends BaseActivity {
                 mDrawer.openDrawer(Gravity.END);
                 break;
             case R.id.linear_tab_call:
+                if (data == null) break;
                 ShareBean shareBean = new ShareBean();
                 shareBean.isSchool = "1";
                 shareBean.schoolId = data.getMajorInfoData().get(0).getSchoolId();
                 shareBean.pathHai = EduDepartmentHomeFragment.schoolSmallId+"&"+getIntent().getStringExtra("DepartmentSmallId")+"&"+data.getMajorInfoData().get(0).getMajorSmallId()+"&"+SPAccounts.getString(SPAccounts.KEY_MEMBER_INVITE_CODE, "");
                 shareBean.schoolSmallId = data.getMajorInfoData().get(0).getMajorSmallId();
-                shareBean.img1 = data.getMajorAlbumData().get(0).getAlbumImg();
+                if (!data.getMajorAlbumData().isEmpty()) shareBean.img1 = data.getMajorAlbumData().get(0).getAlbumImg();
                 shareBean.description = data.getMajorInfoData().get(0).getMajorName();
                 shareBean.path = "pages/index/MajorDetail/majorDetail?schoolId="+data.getMajorInfoData().get(0).getSchoolId()+"&departmentId="+data.getMajorInfoData().get(0).getDepartmentId()+"&majorId="+data.getMajorInfoData().get(0).getMajorId()+"&inviteCode="+ SPAccounts.getString(SPAccounts.KEY_MEMBER_INVITE_CODE, "");
                 shareBean.userName = "YOUR_MINI_PROGRAM_ID";
@@ -297,12 +311,13 @@ public class EduDepartmentMajorDetailActivity extends BaseActivity {
         view.findViewById(R.id.linear_share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (data == null) return;
                 ShareBean shareBean = new ShareBean();
                 shareBean.isSchool = "1";
                 shareBean.schoolId = data.getMajorInfoData().get(0).getSchoolId();
                 shareBean.pathHai = EduDepartmentHomeFragment.schoolSmallId+"&"+getIntent().getStringExtra("DepartmentSmallId")+"&"+data.getMajorInfoData().get(0).getMajorSmallId()+"&"+SPAccounts.getString(SPAccounts.KEY_MEMBER_INVITE_CODE, "");
                 shareBean.schoolSmallId = data.getMajorInfoData().get(0).getMajorSmallId();
-                shareBean.img1 = data.getMajorAlbumData().get(0).getAlbumImg();
+                if (!data.getMajorAlbumData().isEmpty()) shareBean.img1 = data.getMajorAlbumData().get(0).getAlbumImg();
                 shareBean.description = data.getMajorInfoData().get(0).getMajorName();
                 shareBean.path = "pages/index/MajorDetail/majorDetail?schoolId="+data.getMajorInfoData().get(0).getSchoolId()+"&departmentId="+data.getMajorInfoData().get(0).getDepartmentId()+"&majorId="+data.getMajorInfoData().get(0).getMajorId()+"&inviteCode="+ SPAccounts.getString(SPAccounts.KEY_MEMBER_INVITE_CODE, "");
                 shareBean.userName = "YOUR_MINI_PROGRAM_ID";
