@@ -211,6 +211,7 @@ public class EduDepartmentTeacherReplyActivity extends BaseActivity {
                     }
                 }
 
+                isRefreshing = false;
                 mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
                 break;
@@ -369,6 +370,10 @@ public class EduDepartmentTeacherReplyActivity extends BaseActivity {
             if (isRefreshing  || p != 1) {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                if (p != 1) {
+                    page = p;
+                }
+                mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
             } else {
                 mLoading.setVisibility(View.GONE);
