@@ -154,6 +154,8 @@ public class EduListActivity extends BaseActivity {
     public void setAllData() {//设置整体数据
         mRecyclerFragmentFirst.setLayoutManager(new FastScrollLinearLayoutManager(this));
         mRecyclerFragmentFirst.setHasFixedSize(true);
+        mDistance = 0;
+        mRecyclerFragmentFirst.removeOnScrollListener(mOnScrollListener);
         mRecyclerFragmentFirst.addOnScrollListener(mOnScrollListener);
         mRecyclerFragmentFirst.setAdapter(mAdapter);
         mPtrFragmentFirst.setPtrHandler(mPtrHandler);
@@ -164,7 +166,6 @@ public class EduListActivity extends BaseActivity {
             public void onLoadMore(int itemsCount) {
                 mPtrFragmentFirst.setEnabled(false);
                 loadData(page);
-                page++;
             }
         });
     }
@@ -327,10 +328,12 @@ public class EduListActivity extends BaseActivity {
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
             }
             return;
         }
+        this.page++;
         load(page);
     }
 
