@@ -122,6 +122,11 @@ public class EduSchoolAddFriendActivity extends BaseActivity implements View.OnC
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtr.refreshComplete();
+                if (i > 1) {
+                    page = i;
+                    mPtr.setEnabled(true);
+                    mAdapter.loadMoreComplete();
+                }
             }
         } else {
             this.load(i);
@@ -247,8 +252,7 @@ public class EduSchoolAddFriendActivity extends BaseActivity implements View.OnC
                             if (isRefreshing) {
                                 this.NoData(R.drawable.no_data);
                             } else {
-                                mLoading.setVisibility(View.GONE);
-                                mPtr.setVisibility(View.GONE);
+                                this.NoData(R.drawable.no_data);
                             }
                         } else {
                             mAdapter.loadMoreEnd();
@@ -266,6 +270,7 @@ public class EduSchoolAddFriendActivity extends BaseActivity implements View.OnC
                         if (page == 2) {
                             if (isRefreshing) {
                                 isRefreshing = false;
+                                mPtr.refreshComplete();
                                 CommonToast.show("刷新数据失败");
                             } else {
                                 mLoading.setVisibility(View.GONE);
@@ -273,6 +278,7 @@ public class EduSchoolAddFriendActivity extends BaseActivity implements View.OnC
                             }
                         } else {
                             CommonToast.show("加载更多数据失败~");
+                            page--;
                             mPtr.setEnabled(true);
                             mAdapter.loadMoreComplete();
                         }
