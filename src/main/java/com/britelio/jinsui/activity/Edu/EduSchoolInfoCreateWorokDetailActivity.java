@@ -106,6 +106,7 @@ public class EduSchoolInfoCreateWorokDetailActivity extends BaseActivity {
         switch (msg.what) {
             case 82:
                 String data1 = (String) msg.obj;
+                mLoading.setVisibility(View.GONE);
 
                 // The reply is checked by searching the raw text for 88888 rather than by reading
                 // a parsed result field, and only the first element of data is used.
