@@ -204,6 +204,7 @@ public class EduSchoolInfoNewsDetailActivity extends BaseActivity {
                 String mJSons = (String) msg.obj;
                 if (mJSons.contains("88888")) {
                     entity = new Gson().fromJson(mJSons, EduSchoolInfoNewsDetailEntity.class);
+                    mLoading.setVisibility(View.GONE);
                     mWebSchoolInfoDetail.loadUrl(entity.getData().get(0).getNewsDetails());
                     mTxtNewsTitle.setText(entity.getData().get(0).getTitle());
                     mTxtTitleVote.setText("阅读量："+entity.getData().get(0).getAdmireNumber());
@@ -256,6 +257,9 @@ public class EduSchoolInfoNewsDetailActivity extends BaseActivity {
                 break;
             case R.id.img_deatil_share:
             case R.id.img_deatil_share1:
+                if (entity == null) {
+                    break;
+                }
                 WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
                 miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
                 miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
