@@ -136,6 +136,7 @@ public class EduSchoolInfoNewsDetailActivity1 extends BaseActivity {
                 String string = (String) msg.obj;
                 if (string.contains("88888")) {
                     entity = new Gson().fromJson(string, EduSchoolInfoNewsDetailEntity.class);
+                    mLoading.setVisibility(View.GONE);
                     mWebSchoolInfoDetail.loadUrl(entity.getData().get(0).getNewsDetails());
                     mTxtNewsTitle.setText(entity.getData().get(0).getTitle());
                     mTxtTitleVote.setText("阅读量：" + entity.getData().get(0).getAdmireNumber());
