@@ -207,6 +207,7 @@ public class EduSchoolInfoNewsDetailActivity2 extends BaseActivity {
                 String string = (String) msg.obj;
                 if (string.contains("88888")) {
                     entity = new Gson().fromJson(string, EduSchoolInfoNewsDetailEntity.class);
+                    mLoading.setVisibility(View.GONE);
                     mWebSchoolInfoDetail.loadUrl(entity.getData().get(0).getNewsDetails());
                     mTxtNewsTitle.setText(entity.getData().get(0).getTitle());
                     mTxtTitleVote.setText("阅读量：" + entity.getData().get(0).getAdmireNumber());
@@ -241,6 +242,8 @@ public class EduSchoolInfoNewsDetailActivity2 extends BaseActivity {
             case R.id.img_deatil_share:
             case R.id.img_deatil_share1:
                 //微信分享
+                if (entity == null)
+                    break;
                 WXMiniProgramObject miniProgram = new WXMiniProgramObject();
 
                 miniProgram.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
