@@ -189,6 +189,7 @@ public class EduSchoolInfoReplyActivity extends BaseActivity {
                     }
                     mRecyclerFragmentFirst.setLoadingMore(true);
                 }
+                isRefreshing = false;
                 mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
 
@@ -337,6 +338,10 @@ public class EduSchoolInfoReplyActivity extends BaseActivity {
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                if (page != 1) {
+                    this.page = page;
+                }
+                mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
             }
             return;
