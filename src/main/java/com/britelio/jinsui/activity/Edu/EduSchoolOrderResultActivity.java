@@ -114,6 +114,7 @@ public class EduSchoolOrderResultActivity extends BaseActivity {
                 ActivityManager.getInstance().finishAllActivity();
                 startActivity(new Intent(this, MainActivity.class).putExtra("index", "4"));
                 break;
+            case R.id.img_return:
             case R.id.btn_go_home:
                 mHandler.removeMessages(0);
                 mHandler.removeMessages(1);
@@ -123,7 +124,7 @@ public class EduSchoolOrderResultActivity extends BaseActivity {
     }
 
     /**
-     * The empty override swallows the back key, so only the countdown or the two buttons leave
+     * The empty override swallows the back key, so only the countdown or the buttons leave
      * this screen.
      */
     @Override
