@@ -158,7 +158,6 @@ public class EduSignUpActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() == 11) {
-                    tel = s.toString();
                     mTxtGetValidateCode.setEnabled(true);
                 } else {
                     mTxtGetValidateCode.setEnabled(false);
@@ -332,7 +331,11 @@ public class EduSignUpActivity extends BaseActivity {
                     return;
                 }
                 if (VerifyUtils.isHasNet(BaseApplication.getContext())) {
-                    HttpApi.getInstance().Ry_Edu_Student_SignUp_Add(createOrderNo(), name, tel, educational,
+                    String newOrderNo = createOrderNo();
+                    if (TextUtils.isEmpty(newOrderNo)) {
+                        return;
+                    }
+                    HttpApi.getInstance().Ry_Edu_Student_SignUp_Add(newOrderNo, name, tel, educational,
                             getExtra("schoolId"), getExtra("departmentId"), getExtra("majorId"),
                             householdProvince, householdCity, householdArea, mEditShoolAddr.getText().toString(),
                             currentProvince, currentCity, currentArea, mEditUserAddr.getText().toString(),
@@ -342,6 +345,7 @@ public class EduSignUpActivity extends BaseActivity {
                             mHttpResultCallBack);
                 } else {
                     CommonToast.show("请检查网络连接");
+                    mBtnJoni.setEnabled(true);
                 }
                 break;
             case R.id.txt_get_validate_code://验证码

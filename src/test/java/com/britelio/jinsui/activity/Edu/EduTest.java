@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 public class EduTest extends EduScreens {
     @Test
@@ -109,6 +115,48 @@ public class EduTest extends EduScreens {
         assertTrue(done.getIntent().getBooleanExtra("order_ok", false));
         assertEquals("100.0", done.getIntent().getStringExtra("order_price"));
         assertTrue(texts(done.getWindow().getDecorView()).contains("付款成功！"));
+    }
+
+    /** The sign-up form of major 221, filled in with the SMS code the backend sent to MOBILE. */
+    private static EduSignUpActivity filledSignUp() {
+        signIn();
+        EduSignUpActivity signUp = start(EduSignUpActivity.class, intent(EduSignUpActivity.class)
+                .putExtra("schoolId", SCHOOL).putExtra("departmentId", "211").putExtra("majorId", "221"));
+        see(signUp, "订金：¥100.00");
+        type(signUp, R.id.edit_name, "示例学员");
+        type(signUp, R.id.edit_phone, MOBILE);
+        type(signUp, R.id.edit_code, smsCode(signUp));
+        tap(signUp, R.id.txt_hight_school);
+        tap(signUp, R.id.txt_school_addr);
+        tap(signUp, R.id.txt_user_addr);
+        return signUp;
+    }
+
+    @Test
+    public void signUpRefusesAPhoneChangedAfterTheCode() {
+        EduSignUpActivity signUp = filledSignUp();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));   // the resend countdown ends
+        assertTrue(signUp.findViewById(R.id.edit_phone).isEnabled());
+        type(signUp, R.id.edit_phone, "13800000001");
+        tap(signUp, R.id.btn_joni);
+        toast("当前手机号与接收验证码手机号不符");
+        waitForReplies();
+        assertEquals(null, shadowOf(signUp).peekNextStartedActivity());
+    }
+
+    @Test
+    public void signUpIsSentAgainOnceTheNetworkIsBack() {
+        EduSignUpActivity signUp = filledSignUp();
+        ConnectivityManager cm = (ConnectivityManager) signUp.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        tap(signUp, R.id.btn_joni);
+        toast("请检查网络连接");
+        shadowOf(cm).setActiveNetworkInfo(network);
+        assertTrue(signUp.findViewById(R.id.btn_joni).isEnabled());
+        tap(signUp, R.id.btn_joni);
+        waitUntil("the sign-up", () -> shadowOf(signUp).peekNextStartedActivity() != null);
+        follow(signUp, GatherMoneyFromEduSchoolActivity.class);
     }
 
     @Test
