@@ -86,6 +86,12 @@ public class EduTeacherDetailActivity extends BaseActivity {
     setContentView(R.layout.activity_edu_techer_detail);
 
     ButterKnife.bind(this);
+    if (savedInstanceState != null && getSupportFragmentManager().getFragments() != null) {
+      for (Fragment f : getSupportFragmentManager().getFragments()) {
+        if (f instanceof EduDepartmentTeacherDetailFragment) mEduDepartmentTeacherDetailFrgament = f;
+        else if (f instanceof EduDepartmentTeacherEvaluateFragment) mEduDepartmentTeacherEvaluateFragment = f;
+      }
+    }
     if (mEduDepartmentTeacherDetailFrgament == null)
       mEduDepartmentTeacherDetailFrgament = new EduDepartmentTeacherDetailFragment();
     if (mEduDepartmentTeacherEvaluateFragment == null)

@@ -31,6 +31,8 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -213,6 +215,17 @@ public class EduTest extends EduScreens {
         tap(reply, R.id.btn_submit);
         see(reply, "谢谢老师");
         see(reply, "全部评论");
+    }
+
+    @Test
+    public void teacherDetailShowsItsDataAgainWhenRecreated() {
+        ActivityController<EduTeacherDetailActivity> controller = Robolectric.buildActivity(EduTeacherDetailActivity.class,
+                intent(EduTeacherDetailActivity.class).putExtra("schoolId", SCHOOL).putExtra("departmentId", "211")
+                        .putExtra("teacherId", "231").putExtra("phone", "0571-80000201")).setup();
+        see(controller.get(), "张老师");
+        waitForReplies();
+        EduTeacherDetailActivity teacher = controller.recreate().get();
+        see(teacher, "张老师");
     }
 
     @Test
