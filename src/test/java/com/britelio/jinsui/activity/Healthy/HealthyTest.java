@@ -291,6 +291,20 @@ public class HealthyTest extends AppTest {
     }
 
     @Test
+    public void clinicShareBeforeItLoadsThenOneDialog() {
+        logIn();
+        CommunityClinicsDetailActivity d;
+        synchronized (backend.Backend.class) {
+            d = start(CommunityClinicsDetailActivity.class, intent(CommunityClinicsDetailActivity.class).putExtra("clinicId", "301"));
+            click(d.findViewById(R.id.linear_tab_call));
+        }
+        waitText(fragment(d, com.britelio.jinsui.fragment.Healthy.HealthyCommunityClinics.HealthyCommunityClinicsHomeFragment.class), "0571-80000301");
+        int shown = ShadowDialog.getShownDialogs().size();
+        click(d.findViewById(R.id.linear_tab_call));
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
     public void goodsDetailBuyNowAsksLoginThenShowsNotBuilt() {
         HealthyGoodsDetailActivity g = start(HealthyGoodsDetailActivity.class,
                 intent(HealthyGoodsDetailActivity.class).putExtra("goodsId", "311"));

@@ -110,6 +110,9 @@ public class CommunityClinicsDetailActivity extends BaseActivity {
 
     @OnClick(R.id.linear_tab_call)
     void onShare() {
+        if (dataBean == null) {
+            return;
+        }
         JKShareBean shareBean = new JKShareBean();
         shareBean.userName = "YOUR_MINI_PROGRAM_ID";
         shareBean.shareId = dataBean.getClinicId();
@@ -226,6 +229,7 @@ public class CommunityClinicsDetailActivity extends BaseActivity {
 
             }
         });
+        mBottom.setVisibility(mViewpager.getCurrentItem() == 3 ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -250,20 +254,6 @@ public class CommunityClinicsDetailActivity extends BaseActivity {
                     startActivity(new Intent(CommunityClinicsDetailActivity.this, LoginActivity.class));
                 }
                 break;
-            case R.id.linear_tab_call: {
-                JKShareBean shareBean = new JKShareBean();
-                shareBean.userName = "YOUR_MINI_PROGRAM_ID";
-                shareBean.shareId = dataBean.getClinicId();
-                shareBean.smallId = dataBean.getClinicSmallId();
-                shareBean.shareType = "1";
-                shareBean.img = dataBean.getHeadImg();
-                shareBean.title = dataBean.getClinicName();
-                shareBean.description = dataBean.getClinicName();
-                shareBean.param = dataBean.getClinicSmallId() + "&"+SPAccounts.getString(SPAccounts.KEY_MEMBER_INVITE_CODE,"");
-                shareBean.path = "pages/Clinic/ClinicDetail/clinicDetail?"+"clinicId="+dataBean.getClinicId()+"&inviteCode="+SPAccounts.getString(SPAccounts.KEY_MEMBER_INVITE_CODE,"");
-                new JkShareDialog(this,shareBean).show();
-                break;
-            }
             case R.id.img_more:
                 showPopUp(mRelaTitle);
                 break;
