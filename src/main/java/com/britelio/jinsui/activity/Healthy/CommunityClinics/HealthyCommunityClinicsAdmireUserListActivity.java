@@ -196,6 +196,12 @@ public class HealthyCommunityClinicsAdmireUserListActivity extends BaseActivity 
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtr.refreshComplete();
+                if (page != 1)
+                {
+                    this.page--;
+                    mPtr.setEnabled(true);
+                    mAdapter.loadMoreComplete();
+                }
             } else
             {
                 mLoading.setVisibility(View.GONE);
@@ -254,8 +260,8 @@ public class HealthyCommunityClinicsAdmireUserListActivity extends BaseActivity 
                     }
                 } else if ("-55555".equals(mEduDepartmentAdmireUserList.getRy_result()))
                 {
-                    // An empty first page shows the no_data image during a refresh. Otherwise it
-                    // only hides the spinner and the list, leaving both hidden.
+                    // An empty first page shows the no_data image, both during a refresh and on the
+                    // first load.
                     if (page == 2)
                     {
                         if (isRefreshing)
@@ -265,6 +271,7 @@ public class HealthyCommunityClinicsAdmireUserListActivity extends BaseActivity 
                         {
                             mLoading.setVisibility(View.GONE);
                             mPtr.setVisibility(View.GONE);
+                            NoData(R.drawable.no_data);
                         }
                     }else {
                         // An empty load-more ends load-more, then appends an extra entry whose
@@ -287,6 +294,8 @@ public class HealthyCommunityClinicsAdmireUserListActivity extends BaseActivity 
                         if (isRefreshing)
                         {
                             isRefreshing = false;
+                            mPtr.refreshComplete();
+                            mAdapter.setEnableLoadMore(true);
                             CommonToast.show("刷新数据失败");
                         } else
                         {
@@ -295,6 +304,7 @@ public class HealthyCommunityClinicsAdmireUserListActivity extends BaseActivity 
                         }
                     } else
                     {
+                        page--;
                         CommonToast.show("加载更多数据失败~");
                         mPtr.setEnabled(true);
                         mAdapter.loadMoreComplete();
