@@ -378,7 +378,11 @@ public class HealthyCommunityClinicsEvaluateReplyActivity extends BaseActivity {
                 NoData(R.drawable.net_err);
             } else {
                 CommonToast.show("网络未连接");
+                if (page != 1) {
+                    this.page = page;
+                }
                 isRefreshing = false;
+                mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
             }
         } else {
