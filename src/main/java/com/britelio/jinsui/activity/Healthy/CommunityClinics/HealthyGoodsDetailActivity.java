@@ -124,12 +124,17 @@ public class HealthyGoodsDetailActivity extends BaseActivity {
 
     @OnClick(R.id.bt_share)
     void onShare() {
+        if (goodsDetailsDataBean == null || entity == null) {
+            return;
+        }
         JKShareBean shareBean = new JKShareBean();
         shareBean.userName = "YOUR_SHARE_MINI_PROGRAM_ID";
         shareBean.shareId = goodsDetailsDataBean.getGoodsId();
         shareBean.smallId = goodsDetailsDataBean.getGoodsSmallId();
         shareBean.shareType = "6";
-        shareBean.img = entity.getAlbumData().get(0).getAlbumImg();
+        if (!entity.getAlbumData().isEmpty()) {
+            shareBean.img = entity.getAlbumData().get(0).getAlbumImg();
+        }
         shareBean.title = goodsDetailsDataBean.getClinicName();
         shareBean.description = goodsDetailsDataBean.getClinicName();
         shareBean.param = goodsDetailsDataBean.getGoodsSmallId() + "&" + SPAccounts.getString(SPAccounts.KEY_MEMBER_INVITE_CODE, "");
