@@ -149,13 +149,18 @@ public class HealthyPhysioDetailActivity extends BaseActivity {
 
     @OnClick(R.id.bt_share)
     void onShare() {
+        if (entity == null) {
+            return;
+        }
         HealthyPhysioEntity.PhysioDetailsDataBean physioDetailsDataBean = entity.getPhysioDetailsData().get(0);
         JKShareBean shareBean = new JKShareBean();
         shareBean.userName = "MINI_PROGRAM_USER_NAME";
         shareBean.shareId = physioDetailsDataBean.getPhysioId();
         shareBean.smallId = physioDetailsDataBean.getPhysioSmallId();
         shareBean.shareType = "3";
-        shareBean.img = entity.getAlbumData().get(0).getAlbumImg();
+        if (!entity.getAlbumData().isEmpty()) {
+            shareBean.img = entity.getAlbumData().get(0).getAlbumImg();
+        }
         shareBean.title = physioDetailsDataBean.getClinicName();
         shareBean.description = physioDetailsDataBean.getClinicName();
         shareBean.param = physioDetailsDataBean.getPhysioSmallId() + "&" + SPAccounts.getString(SPAccounts.KEY_MEMBER_INVITE_CODE, "");
