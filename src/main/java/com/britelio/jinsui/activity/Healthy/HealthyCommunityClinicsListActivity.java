@@ -200,6 +200,10 @@ public class HealthyCommunityClinicsListActivity extends BaseActivity {
         mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore(int lastPosition) {
+                if (!NetUtils.isConnected(HealthyCommunityClinicsListActivity.this)) {
+                    CommonToast.show("网络未连接");
+                    return;
+                }
                 mPtrFragmentFirst.setEnabled(false);
                 loadData(page);
                 page++;
@@ -238,7 +242,7 @@ public class HealthyCommunityClinicsListActivity extends BaseActivity {
         }
         //检测网络状态
         if (!NetUtils.isConnected(this)) {
-            if (!isRefreshing && page == 1) {
+            if ((!isRefreshing || mAdapter == null) && page == 1) {
                 mLoading.setVisibility(View.GONE);
                 mPtrFragmentFirst.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
@@ -376,6 +380,8 @@ public class HealthyCommunityClinicsListActivity extends BaseActivity {
                     @Override
                     public void onPick(int position, City data) {
                         HealthyCommunityClinicsListActivity.this.city =data.getName().contains("市")?data.getName():data.getName()+"市";
+                        page = 2;
+                        mlist.clear();
                         isRefreshing = true;
                         loadData(1);
                         mTxtTitle.setText(HealthyCommunityClinicsListActivity.this.city);
