@@ -167,6 +167,11 @@ public class HealthyMainActivity extends BaseActivity {
         FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
         if (mCurrentFragment != null) {
             fm.hide(mCurrentFragment);
+        } else {
+            for (Fragment f : mFragmentList) {
+                Fragment restored = getSupportFragmentManager().findFragmentByTag(f.getClass().getName());
+                if (restored != null && f != mFragmentList.get(index)) fm.hide(restored);
+            }
         }
         Fragment fragment = mFragmentList.get(index);
         // Looking up by class-name tag reuses a fragment the fragment manager already holds
