@@ -108,9 +108,11 @@ public class HealthyQuickPayActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int i, int i2, int i3) {
-                // With ratio 0, neither the points nor totalPrice is updated while typing.
+                // With ratio 0, the points are not updated while typing; only totalPrice is stored.
                 if (ratio != 0) {
                     changeUseIntegral(s.toString());
+                } else {
+                    totalPrice = s.toString();
                 }
             }
 
@@ -240,8 +242,7 @@ public class HealthyQuickPayActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.bot_nav_container:
-                // Read again here because the text watcher stores totalPrice only when ratio is
-                // non-zero.
+                // Read again here so the order uses the field's current text as typed.
                 totalPrice=mTxtPayMoney.getText().toString();
                 if (totalPrice.equals("0")||totalPrice.equals("")||totalPrice.equals(".")){
                     CommonToast.show("未输入消费金额");
