@@ -218,7 +218,7 @@ public class HealthyBespokeActivity extends BaseActivity {
     private void getValidataCode(String memberTel) {
         if (!NetUtils.isConnected(this)) {
             CommonToast.show("网络未连接");
-            mTxtGetValidateCode.setEnabled(false);
+            mTxtGetValidateCode.setEnabled(true);
             return;
         }
         mEditCode.setFocusable(true);
