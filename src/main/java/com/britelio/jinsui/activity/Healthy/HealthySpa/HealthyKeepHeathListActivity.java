@@ -153,6 +153,8 @@ public class HealthyKeepHeathListActivity extends BaseActivity {
 
                 String json = (String) msg.obj;
                 if (json.contains("88888")) {
+                    mPtrFragmentFirst.setVisibility(View.VISIBLE);
+                    mRelaOtherView.setVisibility(View.GONE);
                     HealthyKeepHealthListEntity orderListEntity = new Gson().fromJson((String) msg.obj, HealthyKeepHealthListEntity.class);
                     mlist.addAll(orderListEntity.getData());
                     mAdapter.setList(mlist);
@@ -205,7 +207,8 @@ public class HealthyKeepHeathListActivity extends BaseActivity {
             public void onLoadMore(int position) {
                 mPtrFragmentFirst.setEnabled(false);
                 loadData(page);
-                page++;
+                if (NetUtils.isConnected(HealthyKeepHeathListActivity.this))
+                    page++;
             }
         });
     }
@@ -252,13 +255,14 @@ public class HealthyKeepHeathListActivity extends BaseActivity {
         }
         if (!NetUtils.isConnected(this)) {
             //没有联网
-            if (!isRefreshing && number == 1) {
+            if ((!isRefreshing || mAdapter == null) && number == 1) {
                 mLoading.setVisibility(View.GONE);
                 mPtrFragmentFirst.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
             }
         } else {
