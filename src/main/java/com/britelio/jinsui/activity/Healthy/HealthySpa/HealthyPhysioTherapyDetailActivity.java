@@ -149,6 +149,7 @@ public class HealthyPhysioTherapyDetailActivity extends BaseActivity {
                 String data = (String) msg.obj;
                 if (data.contains("88888")) {
                     entity = new Gson().fromJson(data, HealtyPhysioEntity.class);
+                    mLoading.setVisibility(View.GONE);
                     mWebSchoolInfoDetail.loadUrl(entity.getData().get(0).getPhysioDetails());
                     mTxtNewsTitle.setText(entity.getData().get(0).getPhysioTitle());
                     mTxtTitleVote.setText("阅读量：" + entity.getData().get(0).getAdmireNumber());
@@ -198,6 +199,7 @@ public class HealthyPhysioTherapyDetailActivity extends BaseActivity {
                 break;
             case R.id.img_deatil_share:
             case R.id.img_deatil_share1:
+                if (entity == null) break;
                 HealtyPhysioEntity.DataBean dataBean = entity.getData().get(0);
                 WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
                 miniProgramObj.webpageUrl = "http://www.qq.com";
