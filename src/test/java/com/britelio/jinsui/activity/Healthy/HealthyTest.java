@@ -186,6 +186,17 @@ public class HealthyTest extends AppTest {
     }
 
     @Test
+    public void physioListOpenedOfflineShowsNoNetwork() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        HealthyPhysioTherapyListActivity a = start(HealthyPhysioTherapyListActivity.class,
+                intent(HealthyPhysioTherapyListActivity.class).putExtra("typeId", "1"));
+        assertEquals(View.GONE, a.findViewById(R.id.loading).getVisibility());
+        assertEquals(1, ((ViewGroup) a.findViewById(R.id.rela_other_view)).getChildCount());
+    }
+
+    @Test
     public void physioArticleLikesAndShowsRelated() {
         HealthyPhysioTherapyDetailActivity d = start(HealthyPhysioTherapyDetailActivity.class,
                 intent(HealthyPhysioTherapyDetailActivity.class).putExtra("physioId", "1"));

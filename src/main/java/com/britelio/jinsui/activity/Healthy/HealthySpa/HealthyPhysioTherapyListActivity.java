@@ -217,12 +217,17 @@ public class HealthyPhysioTherapyListActivity extends BaseActivity {
         mPtrFragmentFirst.setPtrHandler(mPtrHandler);//设置下拉监听
         mPtrFragmentFirst.disableWhenHorizontalMove(true);
         mLoading.setVisibility(View.GONE);
+        mRelaOtherView.setVisibility(View.GONE);
+        mPtrFragmentFirst.setVisibility(View.VISIBLE);
         mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore(int currentPage) {//上拉加载 从第二页开始
+                boolean connected = NetUtils.isConnected(HealthyPhysioTherapyListActivity.this);
                 mPtrFragmentFirst.setEnabled(false);
                 loadData(page);
-                page += 1;//分页加载
+                if (connected) {
+                    page += 1;//分页加载
+                }
             }
         });
     }
@@ -255,13 +260,14 @@ public class HealthyPhysioTherapyListActivity extends BaseActivity {
             mPtrFragmentFirst.setVisibility(View.GONE);
         }
         if (!NetUtils.isConnected(this)){
-            if(!isRefreshing && page == 1){
+            if((!isRefreshing || mAdapter == null) && page == 1){
                 mLoading.setVisibility(View.GONE);
                 mPtrFragmentFirst.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
             }else{
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
             }
             return;
