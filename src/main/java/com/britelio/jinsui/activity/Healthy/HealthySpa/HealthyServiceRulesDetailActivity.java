@@ -173,6 +173,11 @@ public class HealthyServiceRulesDetailActivity extends BaseActivity {
                     mScrollView.setVisibility(View.VISIBLE);
                     Gson gson = new Gson();
                     entity = gson.fromJson(json, HealthyServiceRulesDetailEntity.class);
+                    if (entity.getServiceRulesData().isEmpty()) {
+                        mScrollView.setVisibility(View.GONE);
+                        NoData(R.drawable.no_data);
+                        break;
+                    }
                     mWebSchoolInfoDetail.loadUrl(entity.getServiceRulesData().get(0).getRulesDetails());
                     mTxtDepartmentName.setText(entity.getServiceRulesData().get(0).getServiceCost());
                     id = entity.getServiceRulesData().get(0).getRulesId();
