@@ -212,12 +212,16 @@ public class HealthyServiceRulesListActivity extends BaseActivity {
         mPtrFragmentFirst.setPtrHandler(mPtrHandler);
         mPtrFragmentFirst.disableWhenHorizontalMove(true);
         mLoading.setVisibility(View.GONE);
+        mRelaOtherView.setVisibility(View.GONE);
+        mPtrFragmentFirst.setVisibility(View.VISIBLE);
         mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore(final int position) {
                 mPtrFragmentFirst.setEnabled(false);
                 loadData(page);
-                page++;
+                if (NetUtils.isConnected(HealthyServiceRulesListActivity.this)) {
+                    page++;
+                }
             }
         });
     }
@@ -233,13 +237,14 @@ public class HealthyServiceRulesListActivity extends BaseActivity {
         if (NetUtils.isConnected(this)) {
             load(pageNo);
         } else {
-            if (!isRefreshing && pageNo == 1) {
+            if ((!isRefreshing || mAdapter == null) && pageNo == 1) {
                 mLoading.setVisibility(View.GONE);
                 mPtrFragmentFirst.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
             }
         }
