@@ -160,6 +160,8 @@ public class HealthySuccessfulCaseListActivity extends BaseActivity {
                 }
                 String json = (String) msg.obj;
                 if (json.contains("88888")) {
+                    mRelaOtherView.setVisibility(View.GONE);
+                    mPtrFragmentFirst.setVisibility(View.VISIBLE);
                     HealthySuccessCaseListEntity healthySuccessCaseListEntity = new Gson().fromJson((String) msg.obj, HealthySuccessCaseListEntity.class);
                     mlist.addAll(healthySuccessCaseListEntity.getData());
                     mAdapter.setList(mlist);
@@ -216,6 +218,10 @@ public class HealthySuccessfulCaseListActivity extends BaseActivity {
         mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore(int position) {
+                if (!NetUtils.isConnected(HealthySuccessfulCaseListActivity.this)) {
+                    CommonToast.show("网络未连接");
+                    return;
+                }
                 mPtrFragmentFirst.setEnabled(false);
                 loadData(page);
                 page++;
@@ -265,7 +271,7 @@ public class HealthySuccessfulCaseListActivity extends BaseActivity {
             mPtrFragmentFirst.setVisibility(View.GONE);
         }
         if (!NetUtils.isConnected(this)) {
-            if (!isRefreshing && first==1) {
+            if ((!isRefreshing || mAdapter == null) && first==1) {
                 mLoading.setVisibility(View.GONE);
                 mPtrFragmentFirst.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
