@@ -220,6 +220,14 @@ public class HealthyTest extends AppTest {
     }
 
     @Test
+    public void successCaseHidesSpinnerOnceShown() {
+        HealthySuccessfulDetailActivity d = start(HealthySuccessfulDetailActivity.class,
+                intent(HealthySuccessfulDetailActivity.class).putExtra("caseId", "1"));
+        waitText(d, "阅读量：1");
+        assertEquals(View.GONE, d.findViewById(R.id.loading).getVisibility());
+    }
+
+    @Test
     public void seasonalCareOpensArticle() {
         HealthyKeepHeathListActivity a = start(HealthyKeepHeathListActivity.class,
                 intent(HealthyKeepHeathListActivity.class).putExtra("typeId", "4"));

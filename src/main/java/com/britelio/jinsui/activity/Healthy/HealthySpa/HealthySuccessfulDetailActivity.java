@@ -125,6 +125,7 @@ public class HealthySuccessfulDetailActivity extends BaseActivity {
             String data = (String) msg.obj;
             if (data.contains("88888")) {
                 entity = new Gson().fromJson(data, HealthySuccessfulCaseDetailEntity.class);
+                mLoading.setVisibility(View.GONE);
                 mWebSchoolInfoDetail.loadUrl(entity.getData().get(0).getCaseDetails());
                 mTxtNewsTitle.setText(entity.getData().get(0).getCaseTitle());
                 mTxtTitleVote.setText("阅读量：" + entity.getData().get(0).getReadNumber());
@@ -162,6 +163,7 @@ public class HealthySuccessfulDetailActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.img_deatil_share:
             case R.id.img_deatil_share1:
+                if (entity == null) break;
                 HealthySuccessfulCaseDetailEntity.DataBean dataBean = entity.getData().get(0);
                 String appId = "YOUR_WECHAT_APP_ID"; // 填应用AppId
                 WXMiniProgramObject miniProgram = new WXMiniProgramObject();
