@@ -128,8 +128,8 @@ public class LiveShowHistoryListActivity extends BaseActivity implements View.On
         }
         if (!NetUtils.isConnected(this)) {
             // When offline, a plain first load shows the network-error empty view, while a refresh
-            // or a load-more only shows a toast and ends the refresh indicator.
-            if (!isRefreshing && page == 1) {
+            // or a load-more shows a toast and ends its indicator.
+            if (page == 1 && (!isRefreshing || mAdapter == null)) {
                 mLoading.setVisibility(View.GONE);
                 mPtr.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
@@ -137,6 +137,11 @@ public class LiveShowHistoryListActivity extends BaseActivity implements View.On
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtr.refreshComplete();
+                if (page != 1) {
+                    this.page = page;
+                    mPtr.setEnabled(true);
+                    mAdapter.loadMoreFail();
+                }
             }
         } else {
             load(page);
@@ -226,6 +231,7 @@ public class LiveShowHistoryListActivity extends BaseActivity implements View.On
                         }
                     } else {
                         CommonToast.show("加载更多数据失败~");
+                        page--;
                         mPtr.setEnabled(true);
                         mAdapter.loadMoreComplete();
                     }
