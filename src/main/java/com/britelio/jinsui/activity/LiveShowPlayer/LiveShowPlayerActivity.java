@@ -154,6 +154,7 @@ public class LiveShowPlayerActivity extends BaseActivity implements lsMessageHan
     @Override
     protected void onDestroy() {
         mScreenStateObserver.observeScreenStateObserver(screenStateObserver, false);
+        NEPhoneCallStateObserver.getInstance().observeLocalPhoneObserver(localPhoneObserver, false);
         mLiveShow.destroy();
         super.onDestroy();
     }
@@ -166,9 +167,7 @@ public class LiveShowPlayerActivity extends BaseActivity implements lsMessageHan
             Log.e("tag", "onDataUpload: " + url);
             Log.d(TAG, "onDataUpload url:" + url + ", data:" + data);
             //上报数据通过 HttpURLConnection 发送
-            sendData(url, data);
-
-            return true;
+            return sendData(url, data);
         }
 
         @Override
@@ -183,9 +182,10 @@ public class LiveShowPlayerActivity extends BaseActivity implements lsMessageHan
 
 
         int code = 0;
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(path);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(5000);
             conn.setDoOutput(true);
             conn.setDoInput(true);
@@ -193,6 +193,7 @@ public class LiveShowPlayerActivity extends BaseActivity implements lsMessageHan
             conn.setRequestProperty("Content-Type", "application/json;charset=utf-8");
             OutputStream os = conn.getOutputStream();
             os.write(data.getBytes());
+            os.close();
             code = conn.getResponseCode();
             if (code != 200) {
                 Log.i(TAG, " sendData, response: " + code);
@@ -203,6 +204,10 @@ public class LiveShowPlayerActivity extends BaseActivity implements lsMessageHan
             Log.e(TAG, "sendData, recv code is error: " + e.getMessage());
         } catch (Exception e) {
             Log.e(TAG, "sendData, recv code is error2: " + e.getMessage());
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         if (code != 200) {
             return false;
