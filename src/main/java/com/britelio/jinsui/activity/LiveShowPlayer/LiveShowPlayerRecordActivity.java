@@ -147,6 +147,7 @@ public class LiveShowPlayerRecordActivity extends BaseActivity implements lsMess
 
     @Override
     protected void onDestroy() {
+        NEPhoneCallStateObserver.getInstance().observeLocalPhoneObserver(localPhoneObserver, false);
         mLiveShow.destroy();
         super.onDestroy();
     }
@@ -159,9 +160,7 @@ public class LiveShowPlayerRecordActivity extends BaseActivity implements lsMess
             Log.e("tag", "onDataUpload: "+url );
             Log.d(TAG, "onDataUpload url:" + url + ", data:" + data);
             //上报数据通过 HttpURLConnection 发送
-                    sendData(url, data);
-
-            return true;
+            return sendData(url, data);
         }
 
         @Override
@@ -176,16 +175,21 @@ public class LiveShowPlayerRecordActivity extends BaseActivity implements lsMess
 
 
         int code = 0;
+        HttpURLConnection conn = null;
         try{
             URL url = new URL(path);
-            HttpURLConnection conn = (HttpURLConnection)url.openConnection();
+            conn = (HttpURLConnection)url.openConnection();
             conn.setConnectTimeout(5000);
             conn.setDoOutput(true);
             conn.setDoInput(true);
             conn.setRequestMethod("POST");
             conn.setRequestProperty("Content-Type","application/json;charset=utf-8");
             OutputStream os = conn.getOutputStream();
-            os.write(data.getBytes());
+            try {
+                os.write(data.getBytes());
+            } finally {
+                os.close();
+            }
             code = conn.getResponseCode();
             if(code != 200){
                 Log.i(TAG, " sendData, response: "+code);
@@ -196,6 +200,10 @@ public class LiveShowPlayerRecordActivity extends BaseActivity implements lsMess
             Log.e(TAG,"sendData, recv code is error: "+e.getMessage());
         }catch(Exception e){
             Log.e(TAG,"sendData, recv code is error2: "+e.getMessage());
+        }finally{
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         if(code != 200){
             return false;
