@@ -411,7 +411,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener ,
                     .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            ActivityManager.getInstance().finishAllActivity();
+                            if (versionEntity != null && "1".equals(versionEntity.getIsMandatoryUpdate())) {
+                                ActivityManager.getInstance().finishAllActivity();
+                            }
                         }
                     }).create();
             dialog.show();
@@ -623,6 +625,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener ,
 
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -95,6 +95,20 @@ public class MainFrameTest extends AppTest {
                 : refusal != null && refusal.startsWith("下载出错~"));
     }
 
+    /** Off WiFi, declining the download of an optional update leaves the app open. */
+    @Test
+    public void optionalUpdateDeclinedOffWiFiKeepsTheApp() {
+        com.google.gson.JsonObject version = backendRecords("Ry_Admin_AppVersion").get(0);
+        version.addProperty("VersionNumber", "1.4.0");
+        MainActivity main = main();
+        waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        ((UpdateDialog) ShadowDialog.getLatestDialog()).sure().performClick();
+        android.app.AlertDialog offWiFi = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        offWiFi.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(main.isFinishing());
+    }
+
     @Test
     public void tabsSwitchScreensAndMeAsksForLogin() {
         MainActivity main = main();
