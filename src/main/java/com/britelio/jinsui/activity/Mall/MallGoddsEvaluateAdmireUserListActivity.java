@@ -96,6 +96,11 @@ public class MallGoddsEvaluateAdmireUserListActivity extends BaseActivity implem
                 NoData(R.drawable.net_err);
             } else {
                 CommonToast.show("网络未连接");
+                if (!isRefreshing) {
+                    this.page--;
+                    mPtr.setEnabled(true);
+                    mAdapter.loadMoreComplete();
+                }
                 isRefreshing = false;
                 mPtr.refreshComplete();
             }
@@ -218,6 +223,7 @@ public class MallGoddsEvaluateAdmireUserListActivity extends BaseActivity implem
                 if (page == 2) {
                     if (isRefreshing) {
                         isRefreshing = false;
+                        mPtr.refreshComplete();
                         CommonToast.show("刷新数据失败");
                     } else {
                         mLoading.setVisibility(View.GONE);
@@ -225,6 +231,7 @@ public class MallGoddsEvaluateAdmireUserListActivity extends BaseActivity implem
                     }
                 } else {
                     CommonToast.show("加载更多数据失败~");
+                    page--;
                     mPtr.setEnabled(true);
                     mAdapter.loadMoreComplete();
                 }
