@@ -395,6 +395,11 @@ public class MallGoodsDetailReplyActivity extends BaseActivity {
                 mPtrFragmentFirst.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
             } else {
+                if (page > 1) {
+                    this.page = page;
+                    mPtrFragmentFirst.setEnabled(true);
+                    mRecyclerFragmentFirst.setLoadingMore(false);
+                }
                 CommonToast.show("\u7f51\u7edc\u672a\u8fde\u63a5");
                 isRefreshing = false;
                 mPtrFragmentFirst.refreshComplete();
@@ -402,6 +407,7 @@ public class MallGoodsDetailReplyActivity extends BaseActivity {
         } else {
             load(page);
         }
+        isRefreshing = false;
     }
 
     private void load(int page) {
