@@ -144,7 +144,10 @@ public class MallGoodsListActivity extends BaseActivity {
             isRefreshing = true;
             // This handler is attached only in setData, so mAdapter already exists when a refresh
             // begins.
-            mAdapter.getData().clear();
+            if (NetUtils.isConnected(MallGoodsListActivity.this)) {
+                mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
+            }
             loadData(1);
         }
     };
@@ -251,6 +254,10 @@ public class MallGoodsListActivity extends BaseActivity {
                 mPtrFragmentFirst.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
             } else {
+                if (currentPage > 1) {
+                    page = currentPage;
+                    mPtrFragmentFirst.setEnabled(true);
+                }
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtrFragmentFirst.refreshComplete();
