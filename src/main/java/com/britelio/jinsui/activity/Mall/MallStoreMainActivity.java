@@ -254,6 +254,7 @@ public class MallStoreMainActivity extends BaseActivity {
             case R.id.img_same_moudle:
                 showPopUp(mRelaToolBarContainer);//点击图标弹框;
                 break;
+            case R.id.img_search:
             case R.id.rela_tool_bar_search://搜索
                 startActivity(new Intent(this, SearchActivity.class).putExtra("type", "mall").putExtra("sellerId", getIntent().getStringExtra("sellerId")));
                 break;
