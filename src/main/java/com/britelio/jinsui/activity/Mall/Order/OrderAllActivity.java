@@ -1,8 +1,9 @@
 /*
  * Shows the signed-in member's orders in an ExpandableListView, with each order as a group and its
  * goods as children, fetched 20 at a time through HttpApi. loadData chooses between a full-screen
- * spinner, a pull-to-refresh and a scroll-triggered next page. Every reply passes through
- * mHttpResultCallBack to mCommonHandler, and messageCallBack switches on the same request codes.
+ * spinner, a pull-to-refresh and a scroll-triggered next page. Every reply reaches mCommonHandler
+ * through mHttpResultCallBack, or for the order list through a callback that also records the
+ * requested page, and messageCallBack switches on the same request codes.
  * For the order list it either rebuilds everything with setData or appends to the shared
  * orderDataBean and goodsData collections. The fields page, isNoMore and isRefreshing carry paging
  * state between these calls and are always reset together before page 1 is requested again,
@@ -169,6 +170,9 @@ public class OrderAllActivity extends BaseActivity {
                 mPtrFragmentFirst.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
             } else {
+                if (pageNum > 1) {
+                    page = pageNum;
+                }
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtrFragmentFirst.refreshComplete();
@@ -182,9 +186,21 @@ public class OrderAllActivity extends BaseActivity {
         if (!isNoMore) {
             // The page size "20" must match the count messageCallBack tests to detect the last
             // page; member id and login code come from SPAccounts, with "" when not stored.
+            final int requestedPage = pageNum;
             HttpApi.getInstance().Ry_Admin_Member_OrderList(pageNum + "", "20", "1,2,3,4,5",
                     SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
-                    SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
+                    SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), new OkHttpWrapper.HttpResultCallBack() {
+                        @Override
+                        public void httpResultCallBack(int requestCode, String result, int headCode) {
+                            if (checkResult(requestCode, result) == false) return;
+                            if (requestCode != 278) return;
+                            Message msg = Message.obtain();
+                            msg.what = requestCode;
+                            msg.obj = result;
+                            msg.arg1 = requestedPage;
+                            mCommonHandler.sendMessage(msg);
+                        }
+                    });
         }
     }
 
@@ -196,6 +212,8 @@ public class OrderAllActivity extends BaseActivity {
         switch (msg.what) {
             case 278:
                 //订单列表
+                // A list reply requested before paging was last reset is dropped.
+                if (msg.arg1 >= page) break;
                 if (result.contains("88888")) {
                     OrderStateEntity data = new Gson().fromJson(result, OrderStateEntity.class);
                     if (page == 2) {
@@ -363,11 +381,11 @@ public class OrderAllActivity extends BaseActivity {
                             int x = location[0];
                             int y = location[1];
                             Log.e("x" + x, "y" + y);
-                            // The load fires only when both the last position and its screen y
-                            // differ from the remembered pair. After a load the pair is kept, so
+                            // The load fires when the last position or its screen y differs
+                            // from the remembered pair. After a load the pair is kept, so
                             // stopping at the same spot again only logs and then resets to 0, and
                             // the following stop at the bottom loads again.
-                            if (view.getLastVisiblePosition() != getLastVisiblePosition && lastVisiblePositionY != y) {
+                            if (view.getLastVisiblePosition() != getLastVisiblePosition || lastVisiblePositionY != y) {
                                 getLastVisiblePosition = view.getLastVisiblePosition();
                                 lastVisiblePositionY = y;
                                 // Sends the current page number, then advances it for the next
@@ -563,8 +581,8 @@ public class OrderAllActivity extends BaseActivity {
     }
 
     /**
-     * Shared by the list request and every order action, so messageCallBack must handle each
-     * request code sent with it.
+     * Shared by every order action, so messageCallBack must handle each request code sent with
+     * it.
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
