@@ -112,6 +112,10 @@ public class OrderDeliveryActivity extends BaseActivity {
      * until onResume, a refresh or a confirm clears it.
      */
     private boolean isNoMore = false;
+    /**
+     * Counts page-1 requests; a list response carrying an older value is dropped.
+     */
+    private int listGeneration = 0;
 
     /**
      * Group data for the adapter, one entry per order in the order received; setData swaps in the
@@ -161,6 +165,9 @@ public class OrderDeliveryActivity extends BaseActivity {
                 mPtrFragmentFirst.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
             } else {
+                if (pageIndex > 1) {
+                    page = pageIndex;
+                }
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtrFragmentFirst.refreshComplete();
@@ -176,7 +183,23 @@ public class OrderDeliveryActivity extends BaseActivity {
      */
     private void load(int pageIndex) {
         if (!isNoMore) {
-            HttpApi.getInstance().Ry_Mall_Order_List("" + pageIndex, "20", "2,3", SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
+            if (pageIndex == 1) {
+                listGeneration++;
+            }
+            final int generation = listGeneration;
+            HttpApi.getInstance().Ry_Mall_Order_List("" + pageIndex, "20", "2,3", SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), new OkHttpWrapper.HttpResultCallBack() {
+                @Override
+                public void httpResultCallBack(int tag, String result, int progress) {
+                    if (!checkResult(tag, result)) {
+                        return;
+                    }
+                    Message msg = Message.obtain();
+                    msg.what = tag;
+                    msg.obj = result;
+                    msg.arg1 = generation;
+                    mCommonHandler.sendMessage(msg);
+                }
+            });
         }
     }
 
@@ -191,6 +214,9 @@ public class OrderDeliveryActivity extends BaseActivity {
         String json = (String) msg.obj;
         switch (msg.what) {
             case 120: {
+                if (msg.arg1 != listGeneration) {
+                    break;
+                }
                 // Success is detected by the response text containing "88888"; any other body is
                 // treated as no data.
                 if (json.contains("88888")) {
@@ -328,7 +354,7 @@ public class OrderDeliveryActivity extends BaseActivity {
             }
         });
         // Loads the next page when scrolling stops with the last item visible. It only does so if
-        // both the last visible position and that item's screen Y differ from the values stored at
+        // the last visible position or that item's screen Y differs from the values stored at
         // the previous trigger.
         mRecyclerFragmentFirst.setOnScrollListener(new AbsListView.OnScrollListener() {
             // Position and Y recorded at the last trigger. After a load is started they are kept,
@@ -363,7 +389,7 @@ public class OrderDeliveryActivity extends BaseActivity {
                             // 1500 triggers a load. A second idle at 9 and 1500 does not trigger;
                             // it only logs and then resets both to 0, so a third identical idle
                             // triggers again.
-                            if (view.getLastVisiblePosition() != getLastVisiblePosition && lastVisiblePositionY != y) {
+                            if (view.getLastVisiblePosition() != getLastVisiblePosition || lastVisiblePositionY != y) {
                                 getLastVisiblePosition = view.getLastVisiblePosition();
                                 lastVisiblePositionY = y;
                                 // Sends the current page and then increments it, so the response
