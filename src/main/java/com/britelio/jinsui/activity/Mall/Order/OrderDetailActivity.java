@@ -164,7 +164,9 @@ public class OrderDetailActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        page = 2;
+        if (testAdapter == null) {
+            page = 2;
+        }
         isLoading = false;
         loadOrder();
     }
@@ -199,6 +201,9 @@ public class OrderDetailActivity extends BaseActivity {
     @Override
     public void messageCallBack(android.os.Message msg) {
         super.messageCallBack(msg);
+        if (msg.what == -1 || msg.what == -3) {
+            isLoading = false;
+        }
         if (!(msg.obj instanceof String)) {
             return;
         }
@@ -218,6 +223,7 @@ public class OrderDetailActivity extends BaseActivity {
                 break;
 
             case 89://商品列表
+                isLoading = false;
                 if (result.contains("88888")) {
                     final MallGoodsListEntity mallGoodsListEntity = new Gson().fromJson(result, MallGoodsListEntity.class);
                     mRecyclerPush.setHasFixedSize(true);//固定大小
