@@ -155,7 +155,7 @@ public class OrderEvaluateActivity extends BaseActivity {
                         v.getLocationOnScreen(location);
                         int y = location[1];
                         Log.e("x" + location[0], "y" + location[1]);
-                        if (view.getLastVisiblePosition() != getLastVisiblePosition && lastVisiblePositionY != y) {
+                        if (view.getLastVisiblePosition() != getLastVisiblePosition || lastVisiblePositionY != y) {
                             //第一次拖至底部,加载下一页
                             getLastVisiblePosition = view.getLastVisiblePosition();
                             lastVisiblePositionY = y;
@@ -188,6 +188,7 @@ public class OrderEvaluateActivity extends BaseActivity {
         });
 
         if (data.getData().size() <= 0) {
+            NoData(R.drawable.no_data);
             return;
         }
     }
@@ -231,6 +232,9 @@ public class OrderEvaluateActivity extends BaseActivity {
                 mPtrFragmentFirst.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
             } else {
+                if (pageNum > 1) {
+                    page = pageNum;
+                }
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtrFragmentFirst.refreshComplete();
