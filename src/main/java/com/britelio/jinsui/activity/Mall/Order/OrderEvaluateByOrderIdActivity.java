@@ -173,13 +173,19 @@ public class OrderEvaluateByOrderIdActivity extends BaseActivity implements View
         }
         if (!NetUtils.isConnected(this)) {
             // Without a network, a first load shows the network error view. A refresh or load-more
-            // keeps the current list and only toasts and stops the refresh animation.
+            // keeps the current list, toasts and stops the refresh animation; a load-more also
+            // steps the page field back and ends its loading state so it can be requested again.
             if (!isRefreshing && page == 1) {
                 mLoading.setVisibility(View.GONE);
                 mPtr.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
             } else {
                 CommonToast.show("网络未连接");
+                if (!isRefreshing) {
+                    this.page--;
+                    mPtr.setEnabled(true);
+                    mAdapter.loadMoreComplete();
+                }
                 isRefreshing = false;
                 mPtr.refreshComplete();
             }
@@ -255,19 +261,22 @@ public class OrderEvaluateByOrderIdActivity extends BaseActivity implements View
                 } else {
                     if (page == 2) { //第一次获取数据失败
                         // A failed refresh only toasts and keeps the current list, while a failed
-                        // plain first load hides both the spinner and the list.
+                        // plain first load hides both the spinner and the list and shows the error view.
                         if (isRefreshing) {
                             isRefreshing = false;
                             CommonToast.show("刷新数据失败");
+                            mPtr.refreshComplete();
                         } else {
                             mLoading.setVisibility(View.GONE);
                             mPtr.setVisibility(View.GONE);
+                            NoData(R.drawable.net_err);
                         }
 
                     } else {
-                        // Re-enables pull-to-refresh and marks load-more complete so the adapter
-                        // can request again on the next scroll.
+                        // Re-enables pull-to-refresh, steps the page back and marks load-more
+                        // complete so the adapter requests the same page again on the next scroll.
                         CommonToast.show("加载更多数据失败~");
+                        page--;
                         mPtr.setEnabled(true);
                         mAdapter.loadMoreComplete();
                     }
