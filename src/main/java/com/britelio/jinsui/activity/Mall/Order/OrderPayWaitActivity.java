@@ -196,11 +196,11 @@ public class OrderPayWaitActivity extends BaseActivity {
                         int x = location[0];
                         int y = location[1];
                         Log.e("x" + x, "y" + y);
-                        // Load-more fires only when both the last visible position and that row's
-                        // screen y differ from the stored ones. On the first stop both are stored
+                        // Load-more fires when the last visible position or that row's screen y
+                        // differs from the stored ones. On the first stop both are stored
                         // as 0. The return skips the reset below, so stopping again in the same
                         // place does not load twice.
-                        if (view.getLastVisiblePosition() != getLastVisiblePosition && lastVisiblePositionY != y) {
+                        if (view.getLastVisiblePosition() != getLastVisiblePosition || lastVisiblePositionY != y) {
                             getLastVisiblePosition = view.getLastVisiblePosition();
                             lastVisiblePositionY = y;
                             //加载更多功能的代码
@@ -268,6 +268,9 @@ public class OrderPayWaitActivity extends BaseActivity {
                 mPtrFragmentFirst.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
             } else {
+                if (index > 1) {
+                    page = index;
+                }
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtrFragmentFirst.refreshComplete();
