@@ -103,4 +103,10 @@ public class OrderResultActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
     }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
