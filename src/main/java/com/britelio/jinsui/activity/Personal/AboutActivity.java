@@ -101,6 +101,7 @@ public class AboutActivity extends BaseActivity {
                 startActivity(new Intent(this, TestListActivity.class));
                 break;
             case R.id.linear_tel:
+            case R.id.txt_about_tel:
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Constant.tel));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
@@ -172,7 +173,9 @@ public class AboutActivity extends BaseActivity {
                         }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ActivityManager.getInstance().finishAllActivity();
+                        if ("1".equals(versionEntity.getIsMandatoryUpdate())) {
+                            ActivityManager.getInstance().finishAllActivity();
+                        }
                     }
                 }).create().show();
             } else {
