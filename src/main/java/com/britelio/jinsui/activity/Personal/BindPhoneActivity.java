@@ -131,7 +131,7 @@ public class BindPhoneActivity extends BaseActivity {
                     mBtnSave.setEnabled(true);
                     return;
                 }
-                if (v.equals(random)) {
+                if (v.equals(random) && t.equals(tel)) {
                     if (!VerifyUtils.isHasNet(BaseApplication.getContext())) {
                         CommonToast.show("请检查网络连接");
                         mBtnSave.setEnabled(true);
@@ -231,7 +231,7 @@ public class BindPhoneActivity extends BaseActivity {
         Log.e("tag", "getValidataCode: " + tel);
         if (!NetUtils.isConnected(this)) {
             CommonToast.show("网络未连接");
-            mTvGetValidateCode.setEnabled(false);
+            mTvGetValidateCode.setEnabled(true);
             return;
         }
         mEditUserCode.setFocusable(true);
@@ -245,6 +245,12 @@ public class BindPhoneActivity extends BaseActivity {
         mEditUserPhone.setEnabled(false);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -1,8 +1,10 @@
 package com.britelio.jinsui.activity.Personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.britelio.jinsui.AppTest;
 import com.britelio.jinsui.R;
@@ -12,6 +14,8 @@ import com.britelio.jinsui.utils.SPAccounts;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.Backend;
 
@@ -51,5 +55,23 @@ public class PhoneTest extends AppTest {
         bind.findViewById(R.id.btn_save).performClick();
         waitUntil("the logout", () -> SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, "").isEmpty());
         follow(bind, LoginActivity.class);
+    }
+
+    /** After the countdown the number can be edited again: the code sent to the first number does not bind another. */
+    @Test
+    public void theCodeBindsOnlyTheNumberItWasSentTo() {
+        login();
+        BindPhoneActivity bind = start(BindPhoneActivity.class, new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class));
+        BankCardTest.set(bind, R.id.edit_user_phone, NEW);
+        bind.findViewById(R.id.tv_get_validate_code).performClick();
+        waitUntil("the SMS code", () -> Backend.smsCode(NEW) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        BankCardTest.set(bind, R.id.edit_user_phone, "13900000008");
+        BankCardTest.set(bind, R.id.edit_user_code, Backend.smsCode(NEW));
+        pause();
+        bind.findViewById(R.id.btn_save).performClick();
+        waitForReplies();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(MOBILE, backendRecords("Ry_Admin_Member_Info").get(0).get("MemberMobile").getAsString());
     }
 }
