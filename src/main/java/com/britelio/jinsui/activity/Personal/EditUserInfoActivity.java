@@ -101,6 +101,9 @@ public class EditUserInfoActivity extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_user_info);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            photoUri = savedInstanceState.getParcelable("photoUri");
+        }
         mImgUserIcon = (ImageView) findViewById(R.id.img_user_icon);
         findViewById(R.id.img_return).setOnClickListener(this);
         mRelaEditUserIcon.setOnClickListener(this);
@@ -109,6 +112,12 @@ public class EditUserInfoActivity extends BaseActivity implements View.OnClickLi
         mBtnSave.setOnClickListener(this);
         HttpApi.getInstance().Ry_Admin_Member_Info_Details(SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
                 SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photoUri", photoUri);
     }
 
     @Override
@@ -195,8 +204,8 @@ public class EditUserInfoActivity extends BaseActivity implements View.OnClickLi
             photoUri = Uri.fromFile(outputImage);
         } else {
             photoUri = FileProvider.getUriForFile(this, "com.britelio.jinsui.fileprovider", outputImage);
-            intent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
         startActivityForResult(intent, TAKE_PHOTO);
