@@ -125,7 +125,7 @@ public class HealthyCureBookManagerListActivity extends BaseActivity implements 
     /**
      * The parameter shadows the page field. Only a non-refresh page-1 load swaps the list for the
      * spinner. Without a connection, that case shows the net_err picture, while a refresh or
-     * load-more only shows a toast and ends the refresh state.
+     * load-more only shows a toast and ends the refresh or load-more state.
      */
     private void loadData(int page) {
         if (!isRefreshing&&page==1){
@@ -133,7 +133,7 @@ public class HealthyCureBookManagerListActivity extends BaseActivity implements 
             mPtr.setVisibility(View.GONE);
         }
         if (!NetUtils.isConnected(this)) {
-            if (!isRefreshing&&page==1){
+            if (page==1&&(!isRefreshing||mAdapter==null)){
                 mLoading.setVisibility(View.GONE);
                 mPtr.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
@@ -141,6 +141,13 @@ public class HealthyCureBookManagerListActivity extends BaseActivity implements 
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtr.refreshComplete();
+                if (page > 1) {
+                    this.page--;
+                    mPtr.setEnabled(true);
+                    mAdapter.loadMoreComplete();
+                } else {
+                    mAdapter.setEnableLoadMore(true);
+                }
             }
         } else {
             load(page);
@@ -214,8 +221,8 @@ public class HealthyCureBookManagerListActivity extends BaseActivity implements 
                         mAdapter.loadMoreComplete();
                     }
                 } else if ("-55555".equals(entity.getRy_result())) {
-                    // For "-55555" on page 1, a refresh shows the no_data picture and a first load
-                    // hides both the spinner and the list. On a later page, load-more is ended and
+                    // For "-55555" on page 1, both a refresh and a first load show the no_data
+                    // picture. On a later page, load-more is ended and
                     // an entry with clinic id "-1" is added after the real rows.
                     if (page == 2) {
                         Log.e("tag", "messageCallBack: "+isRefreshing );
@@ -224,6 +231,7 @@ public class HealthyCureBookManagerListActivity extends BaseActivity implements 
                         }else {
                             mLoading.setVisibility(View.GONE);
                             mPtr.setVisibility(View.GONE);
+                            NoData(R.drawable.no_data);
                         }
                     } else {
                         mAdapter.loadMoreEnd();
@@ -240,6 +248,11 @@ public class HealthyCureBookManagerListActivity extends BaseActivity implements 
                     if (page == 2) {
                         if (isRefreshing){
                             isRefreshing = false;
+                            mPtr.refreshComplete();
+                            mLoading.setVisibility(View.GONE);
+                            if (mAdapter != null) {
+                                mAdapter.setEnableLoadMore(true);
+                            }
                             CommonToast.show("刷新数据失败");
                         }else {
                             mLoading.setVisibility(View.GONE);
@@ -247,6 +260,7 @@ public class HealthyCureBookManagerListActivity extends BaseActivity implements 
                         }
                     } else {
                         CommonToast.show("加载更多数据失败~");
+                        page--;
                         mPtr.setEnabled(true);
                         mAdapter.loadMoreComplete();
                     }
