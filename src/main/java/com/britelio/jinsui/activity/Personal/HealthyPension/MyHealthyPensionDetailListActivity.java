@@ -145,7 +145,7 @@ public class MyHealthyPensionDetailListActivity extends BaseActivity implements 
         // Without a connection, a non-refresh first-page load shows the network-error image in
         // place of the list; any other load shows a toast and ends the refresh animation.
         if (!NetUtils.isConnected(this)) {
-            if (!isRefreshing && mPage == 1) {
+            if (mPage == 1 && (!isRefreshing || mAdapter == null)) {
                 mLoading.setVisibility(View.GONE);
                 mPtr.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
@@ -153,6 +153,13 @@ public class MyHealthyPensionDetailListActivity extends BaseActivity implements 
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtr.refreshComplete();
+                if (mPage != 1) {
+                    page--;
+                    mPtr.setEnabled(true);
+                    mAdapter.loadMoreComplete();
+                } else if (mAdapter != null) {
+                    mAdapter.setEnableLoadMore(true);
+                }
             }
             return;
         }
@@ -258,12 +265,18 @@ public class MyHealthyPensionDetailListActivity extends BaseActivity implements 
                         if (isRefreshing) {
                             isRefreshing = false;
                             CommonToast.show("刷新数据失败");
+                            mPtr.refreshComplete();
+                            mLoading.setVisibility(View.GONE);
+                            if (mAdapter != null) {
+                                mAdapter.setEnableLoadMore(true);
+                            }
                         } else {
                             mLoading.setVisibility(View.GONE);
                             mPtr.setVisibility(View.GONE);
                         }
                     } else {
                         CommonToast.show("加载更多数据失败~");
+                        page--;
                         mPtr.setEnabled(true);
                         mAdapter.loadMoreComplete();
                     }
