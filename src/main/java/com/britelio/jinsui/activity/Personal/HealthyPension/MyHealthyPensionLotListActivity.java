@@ -141,7 +141,7 @@ public class MyHealthyPensionLotListActivity extends BaseActivity implements Vie
         // Offline, a non-refresh first-page load shows the network-error image instead of the
         // list; every other load gets a toast, and the refresh animation is stopped.
         if (!NetUtils.isConnected(this)) {
-            if (!isRefreshing && mPage == 1) {
+            if (mPage == 1 && (!isRefreshing || mAdapter == null)) {
                 mLoading.setVisibility(View.GONE);
                 mPtr.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
@@ -149,6 +149,13 @@ public class MyHealthyPensionLotListActivity extends BaseActivity implements Vie
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtr.refreshComplete();
+                if (mPage != 1) {
+                    page--;
+                    mPtr.setEnabled(true);
+                    mAdapter.loadMoreComplete();
+                } else {
+                    mAdapter.setEnableLoadMore(true);
+                }
             }
             return;
         }
@@ -252,6 +259,11 @@ public class MyHealthyPensionLotListActivity extends BaseActivity implements Vie
                     if (page == 2) {
                         if (isRefreshing) {
                             isRefreshing = false;
+                            mPtr.refreshComplete();
+                            mLoading.setVisibility(View.GONE);
+                            if (mAdapter != null) {
+                                mAdapter.setEnableLoadMore(true);
+                            }
                             CommonToast.show("刷新数据失败");
                         } else {
                             mLoading.setVisibility(View.GONE);
@@ -259,6 +271,7 @@ public class MyHealthyPensionLotListActivity extends BaseActivity implements Vie
                         }
                     } else {
                         CommonToast.show("加载更多数据失败~");
+                        page--;
                         mPtr.setEnabled(true);
                         mAdapter.loadMoreComplete();
                     }
