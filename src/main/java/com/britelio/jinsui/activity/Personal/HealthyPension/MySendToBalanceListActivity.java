@@ -166,8 +166,9 @@ public class MySendToBalanceListActivity extends BaseActivity implements View.On
             load(page);
         } else {
             // With no connection, a non-refresh page-1 request gets the full-screen network image,
-            // while a refresh or load-more only shows a toast and stops the refresh indicator.
-            if (!isRefreshing && page == 1) {
+            // while a refresh or load-more shows a toast and stops the refresh indicator; a
+            // load-more also steps page back, re-enables pull-to-refresh and completes its footer.
+            if (page == 1 && (!isRefreshing || mAdapter == null)) {
                 mLoading.setVisibility(View.GONE);
                 mPtr.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
@@ -175,6 +176,13 @@ public class MySendToBalanceListActivity extends BaseActivity implements View.On
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtr.refreshComplete();
+                if (page != 1) {
+                    this.page--;
+                    mPtr.setEnabled(true);
+                    mAdapter.loadMoreComplete();
+                } else {
+                    mAdapter.setEnableLoadMore(true);
+                }
             }
         }
     }
@@ -250,12 +258,17 @@ public class MySendToBalanceListActivity extends BaseActivity implements View.On
                         mPtr.setEnabled(true);
                     }
                 } else {
-                    // When the first page fails during a refresh, the current list stays and only
-                    // a toast appears; in any other first load, both the list and the spinner are
-                    // hidden.
+                    // When the first page fails during a refresh, the current list stays, the
+                    // refresh indicator and spinner stop and a toast appears; in any other first
+                    // load, both the list and the spinner are hidden.
                     if (page == 2) {
                         if (isRefreshing) {
                             isRefreshing = false;
+                            mPtr.refreshComplete();
+                            mLoading.setVisibility(View.GONE);
+                            if (mAdapter != null) {
+                                mAdapter.setEnableLoadMore(true);
+                            }
                             CommonToast.show("刷新数据失败");
                         } else {
                             mLoading.setVisibility(View.GONE);
@@ -263,6 +276,7 @@ public class MySendToBalanceListActivity extends BaseActivity implements View.On
                         }
                     } else {
                         CommonToast.show("加载更多数据失败~");
+                        page--;
                         mPtr.setEnabled(true);
                         mAdapter.loadMoreComplete();
                     }
