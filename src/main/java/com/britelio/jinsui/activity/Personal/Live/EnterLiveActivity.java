@@ -304,6 +304,8 @@ public class EnterLiveActivity extends BaseActivity {
     public void onBackPressed() {
         if (mLlQualitySelect.getVisibility() == View.VISIBLE){
             mLlQualitySelect.setVisibility(View.GONE);
+        } else if (mLlFaceSelect.getVisibility() == View.VISIBLE){
+            mLlFaceSelect.setVisibility(View.GONE);
         } else {
             super.onBackPressed();
         }
