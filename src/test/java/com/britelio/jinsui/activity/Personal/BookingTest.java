@@ -26,7 +26,9 @@ import com.britelio.jinsui.activity.Personal.UserCarSchoolCourseBook.CarSchoolCo
 import com.britelio.jinsui.activity.Personal.UserCarSchoolCourseBook.MyCoachCheckBookListActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,6 +103,21 @@ public class BookingTest extends AppTest {
         waitUntil("the care booking", () -> has(care, "上门护理") && has(care, "张三"));
         SkillsAssessmentSignUpManagerActivity skill = openRow(list, "育婴员", SkillsAssessmentSignUpManagerActivity.class);
         waitUntil("the assessment", () -> has(skill, "育婴员") && has(skill, "120.00元") && has(skill, "周末考核"));
+    }
+
+    /** A member with no sign-ups sees the empty picture, and again each time the list comes back to the front. */
+    @Test
+    public void anEmptySignUpListShowsAgainOnReturn() {
+        login();
+        backendRecords("Ry_Admin_Member_Reservation").clear();
+        ActivityController<SignUpManagerListActivity> c = Robolectric.buildActivity(SignUpManagerListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SignUpManagerListActivity.class)).setup();
+        waitForReplies();
+        View empty = c.get().findViewById(R.id.rela_other_view);
+        assertEquals(true, empty.isShown());
+        c.pause().stop().restart().start().resume();
+        waitForReplies();
+        assertEquals(true, empty.isShown());
     }
 
     @Test

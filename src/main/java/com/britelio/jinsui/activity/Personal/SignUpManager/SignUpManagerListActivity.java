@@ -64,7 +64,7 @@ public class SignUpManagerListActivity extends BaseActivity implements View.OnCl
      * True while a pull-to-refresh is running. While it is true, loadData does not show the
      * full-screen spinner, and a first-page failure shows a toast instead of hiding the list.
      */
-    private boolean isRefreshing = true;
+    private boolean isRefreshing = false;
 
     private List<SignUpManagerListEntity.DataBean> mList = new ArrayList<>();
 
@@ -154,6 +154,13 @@ public class SignUpManagerListActivity extends BaseActivity implements View.OnCl
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtr.refreshComplete();
+                if (page != 1) {
+                    this.page--;
+                    mPtr.setEnabled(true);
+                    mAdapter.loadMoreComplete();
+                } else {
+                    mAdapter.setEnableLoadMore(true);
+                }
             }
 
             return;
@@ -249,6 +256,7 @@ public class SignUpManagerListActivity extends BaseActivity implements View.OnCl
                             } else {
                                 mLoading.setVisibility(View.GONE);
                                 mPtr.setVisibility(View.GONE);
+                                NoData(R.drawable.no_data);
                             }
 
                         } else {//没有更多数据
@@ -270,6 +278,8 @@ public class SignUpManagerListActivity extends BaseActivity implements View.OnCl
 
                             if (isRefreshing) {
                                 isRefreshing = false;
+                                mPtr.refreshComplete();
+                                mAdapter.setEnableLoadMore(true);
                                 CommonToast.show("刷新数据失败");
                             } else {
                                 mLoading.setVisibility(View.GONE);
@@ -279,6 +289,7 @@ public class SignUpManagerListActivity extends BaseActivity implements View.OnCl
                         } else {
 
                             CommonToast.show("加载更多数据失败~");
+                            page--;
                             mPtr.setEnabled(true);
                             mAdapter.loadMoreComplete();
 
@@ -320,6 +331,7 @@ public class SignUpManagerListActivity extends BaseActivity implements View.OnCl
         mPtr.setVisibility(View.GONE);
 
         mCommonEmptyView.imageView().setImageBitmap(utils.readBitMap(this, drawable));
+        mOthreView.removeView(mCommonEmptyView);
         mOthreView.addView(mCommonEmptyView);
         mOthreView.setVisibility(View.VISIBLE);
     }
