@@ -101,7 +101,7 @@ public class MySupportMoneyGoListActivity extends BaseActivity implements View.O
         // refresh or load-more instead toasts, ends the refresh and returns without sending
         // anything.
         if (!NetUtils.isConnected(this)) {
-            if (!isRefreshing && pageNo == 1) {
+            if (pageNo == 1 && (!isRefreshing || mAdapter == null)) {
                 mLoading.setVisibility(View.GONE);
                 mPtr.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
@@ -109,6 +109,13 @@ public class MySupportMoneyGoListActivity extends BaseActivity implements View.O
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtr.refreshComplete();
+                if (pageNo != 1) {
+                    page--;
+                    mPtr.setEnabled(true);
+                    mAdapter.loadMoreComplete();
+                } else {
+                    mAdapter.setEnableLoadMore(true);
+                }
             }
             return;
         }
@@ -232,6 +239,11 @@ public class MySupportMoneyGoListActivity extends BaseActivity implements View.O
                     if (page == 2) {
                         if (isRefreshing) {
                             isRefreshing = false;
+                            mPtr.refreshComplete();
+                            mLoading.setVisibility(View.GONE);
+                            if (mAdapter != null) {
+                                mAdapter.setEnableLoadMore(true);
+                            }
                             CommonToast.show("刷新数据失败");
                         } else {
                             mLoading.setVisibility(View.GONE);
@@ -239,6 +251,7 @@ public class MySupportMoneyGoListActivity extends BaseActivity implements View.O
                         }
                     } else {
                         CommonToast.show("加载更多数据失败~");
+                        page--;
                         mPtr.setEnabled(true);
                         mAdapter.loadMoreComplete();
                     }
