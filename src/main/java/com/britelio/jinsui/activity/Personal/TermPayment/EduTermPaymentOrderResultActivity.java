@@ -94,6 +94,12 @@ public class EduTermPaymentOrderResultActivity extends BaseActivity {
         mTvPayPrice.setText("¥" + orderPrice);
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.img_return, R.id.btn_order_detail, R.id.btn_go_home})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -107,6 +113,7 @@ public class EduTermPaymentOrderResultActivity extends BaseActivity {
                 ActivityManager.getInstance().finishAllActivity();
                 startActivity(new Intent(this, MainActivity.class).putExtra("index", "4"));
                 break;
+            case R.id.img_return:
             case R.id.btn_go_home:
                 mHandler.removeMessages(0);
                 mHandler.removeMessages(1);
@@ -116,7 +123,7 @@ public class EduTermPaymentOrderResultActivity extends BaseActivity {
     }
 
     /**
-     * The empty override swallows the back key, so only the countdown or the two buttons leave
+     * The empty override swallows the back key, so only the countdown or the buttons leave
      * this screen.
      */
     @Override
