@@ -121,7 +121,7 @@ public class TermPaymentActivity extends BaseActivity {
                         SpannableStringBuilder timeSpanned = new SpannableStringBuilder(time);
                         //日期标红，中间的“至”标灰
                         timeSpanned.setSpan(redColorSpan, 0, dataBean.getPayStartTime().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        timeSpanned.setSpan(redColorSpan, dataBean.getPayStartTime().length() + 1, time.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        timeSpanned.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.pure_red)), dataBean.getPayStartTime().length() + 1, time.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         timeSpanned.setSpan(grayColorSpan, dataBean.getPayStartTime().length(), dataBean.getPayStartTime().length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
