@@ -97,6 +97,7 @@ public class UserAddressListActivity extends BaseActivity implements View.OnClic
         mAdapter.setEnableLoadMore(true);
         mPtr.setVisibility(View.VISIBLE);
         mLoading.setVisibility(View.GONE);
+        mOthreView.setVisibility(View.GONE);
     }
 
     /**
@@ -174,7 +175,7 @@ public class UserAddressListActivity extends BaseActivity implements View.OnClic
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         String result;
-        Log.e("tag", "messageCallBack: " + msg.obj);
+        Log.e("tag", "messageCallBack: " + msg.what);
         result = (String) msg.obj;
         switch (msg.what) {
             case -1:
@@ -192,6 +193,9 @@ public class UserAddressListActivity extends BaseActivity implements View.OnClic
                         NoData(R.drawable.no_data);
                         mLoading.setVisibility(View.GONE);
                         mPtr.setVisibility(View.GONE);
+                    } else if (isRefreshing) {
+                        isRefreshing = false;
+                        mPtr.refreshComplete();
                     }
                 } else {
                     AddressEntity entity = new Gson().fromJson(result, AddressEntity.class);
@@ -209,6 +213,7 @@ public class UserAddressListActivity extends BaseActivity implements View.OnClic
                         // the list and the progress bar are hidden without adding the empty view.
                         if (isRefreshing) {
                             isRefreshing = false;
+                            mPtr.refreshComplete();
                             CommonToast.show("刷新数据失败");
                         } else {
                             mLoading.setVisibility(View.GONE);
@@ -283,6 +288,9 @@ public class UserAddressListActivity extends BaseActivity implements View.OnClic
      * instead of stacking.
      */
     public void NoData(int resID) {
+        if (isRefreshing) {
+            mPtr.refreshComplete();
+        }
         isRefreshing = false;
         mLoading.setVisibility(View.GONE);
         mPtr.setVisibility(View.GONE);
