@@ -88,7 +88,7 @@ public class MyRechargeListActivity extends BaseActivity implements View.OnClick
         }
         if (!NetUtils.isConnected(MyRechargeListActivity.this)) {
             //无网络,直接隐藏
-            if (!isRefreshing && 1 == pageNo) {
+            if (1 == pageNo && (!isRefreshing || mAdapter == null)) {
                 mLoading.setVisibility(View.GONE);
                 mPtr.setVisibility(View.GONE);
 
@@ -99,6 +99,13 @@ public class MyRechargeListActivity extends BaseActivity implements View.OnClick
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtr.refreshComplete();
+                if (1 != pageNo) {
+                    page--;
+                    mPtr.setEnabled(true);
+                    mAdapter.loadMoreComplete();
+                } else {
+                    mAdapter.setEnableLoadMore(true);
+                }
             }
         } else {
             load(pageNo);
@@ -205,12 +212,18 @@ public class MyRechargeListActivity extends BaseActivity implements View.OnClick
                         if (isRefreshing) {
                             isRefreshing = false;
                             CommonToast.show("刷新数据失败");
+                            mPtr.refreshComplete();
+                            mLoading.setVisibility(View.GONE);
+                            if (mAdapter != null) {
+                                mAdapter.setEnableLoadMore(true);
+                            }
                         } else {
                             mLoading.setVisibility(View.GONE);
                             mPtr.setVisibility(View.GONE);
                         }
                     }else {
                         CommonToast.show("加载更多数据失败~");
+                        page--;
                         mPtr.setEnabled(true);
                         mAdapter.loadMoreComplete();
                     }
