@@ -97,6 +97,12 @@ public class UserGetMoneyResultActivity extends BaseActivity {
         // 屏蔽返回键
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 
     /**
      * Created during construction on the main thread, so it runs on the main looper and
