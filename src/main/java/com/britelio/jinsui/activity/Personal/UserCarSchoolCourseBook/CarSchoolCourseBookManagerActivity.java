@@ -2,7 +2,7 @@
  * Shows the logged-in member's appointment entries as an expandable list grouped by ApptDate, with
  * pull-to-refresh, scroll-to-bottom paging and cancellation. Every load goes loadData → load → an
  * HttpApi request answered with what code 400, and a cancel is answered with code 401. Both
- * responses pass through mHttpResultCallBack to mCommonHandler and are handled in messageCallBack.
+ * responses are forwarded to mCommonHandler and are handled in messageCallBack.
  * Page 1 rebuilds the list in setData, while later pages are appended to orderDataBean and
  * goodsData, which the adapter shares. The fields page, isNoMore and isRefreshing hold the paging
  * state and are reset together before every page-1 reload: in onResume, in the pull handler and
@@ -83,6 +83,10 @@ public class CarSchoolCourseBookManagerActivity extends BaseActivity {
      */
     private boolean isNoMore = false;
     /**
+     * Advanced by every page-1 load; list responses carry the value from their request in arg1.
+     */
+    private int loadGeneration = 0;
+    /**
      * Recorded by cancelBook for the row being cancelled.
      */
     int groupPosition,childPosition;
@@ -117,6 +121,9 @@ public class CarSchoolCourseBookManagerActivity extends BaseActivity {
      * @param pageIndex
      */
     private void loadData(int pageIndex) {
+        if (pageIndex == 1) {
+            loadGeneration++;
+        }
         // Only a first-page load that is not a pull hides the list behind the spinner; pulls and
         // later pages keep the current list on screen.
         if (!isRefreshing && pageIndex == 1) {
@@ -135,6 +142,9 @@ public class CarSchoolCourseBookManagerActivity extends BaseActivity {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtrFragmentFirst.refreshComplete();
+                if (pageIndex != 1) {
+                    page--;
+                }
             }
         } else {
             load(pageIndex);
@@ -145,9 +155,21 @@ public class CarSchoolCourseBookManagerActivity extends BaseActivity {
         // The page size "6" must match the < 6 checks in setData and messageCallBack, which treat
         // a shorter page as the last one.
         if (!isNoMore) {
+            final int requestGeneration = loadGeneration;
             HttpApi.getInstance().Ry_CSMC_StudentCourseAppt_List(pageIndex + "", "6",
                     SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
-                    SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
+                    SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), new OkHttpWrapper.HttpResultCallBack() {
+                        @Override
+                        public void httpResultCallBack(int what, String json, int mCurNp) {
+                            if (!checkResult(what, json))
+                                return;
+                            Message msg = Message.obtain();
+                            msg.what = what;
+                            msg.obj = json;
+                            msg.arg1 = requestGeneration;
+                            mCommonHandler.sendMessage(msg);
+                        }
+                    });
 
         }
     }
@@ -160,6 +182,9 @@ public class CarSchoolCourseBookManagerActivity extends BaseActivity {
         ResultBean del126Result;
         switch (message.what) {
             case 400:
+                if (message.arg1 != loadGeneration) {
+                    break;
+                }
                 // A body containing "88888" counts as success, the same value compared against
                 // ry_result for code 401.
                 if (json.contains("88888")) {
@@ -310,11 +335,11 @@ public class CarSchoolCourseBookManagerActivity extends BaseActivity {
                         v.getLocationOnScreen(location);//获取在整个屏幕内的绝对坐标
                         int y = location[1];
                         Log.e("x" + location[0], "y" + location[1]);
-                        // Loads only when both the position and the y differ from what was
-                        // remembered. Example: stopping at position 20 with y 1500 loads the next
-                        // page and remembers both; stopping there again matches both, logs, and
-                        // clears the memory.
-                        if (view.getLastVisiblePosition() != getLastVisiblePosition && lastVisiblePositionY != y) {//第一次拖至底部
+                        // Loads when the position or the y differs from what was remembered.
+                        // Example: stopping at position 20 with y 1500 loads the next page and
+                        // remembers both; stopping there again matches both, logs, and clears the
+                        // memory.
+                        if (view.getLastVisiblePosition() != getLastVisiblePosition || lastVisiblePositionY != y) {//第一次拖至底部
                             getLastVisiblePosition = view.getLastVisiblePosition();
                             lastVisiblePositionY = y;
                             // Post-increment sends the current page and advances it for the next
