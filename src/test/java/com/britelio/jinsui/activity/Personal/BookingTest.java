@@ -174,4 +174,16 @@ public class BookingTest extends AppTest {
         waitUntil("the student", () -> texts(students).contains("示例学员"));
         assertEquals(true, texts(students).containsAll(java.util.Arrays.asList("2026-01-06", "(08:00--10:00)", "13800000000")));
     }
+
+    /** The students of a date that meanwhile has none: no list of them opens, and the screen stays. */
+    @Test
+    public void coachDateWithNoStudentsLeft() {
+        MyCoachCheckBookListActivity list = open(MyCoachCheckBookListActivity.class);
+        waitUntil("the students' bookings", () -> has(list, "2026-01-06") && has(list, "(周二)"));
+        backendRecords("Ry_CSMC_StudentCourseAppt_Coach").clear();
+        tap(list, "1人");
+        waitForReplies();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertEquals(false, list.isFinishing());
+    }
 }

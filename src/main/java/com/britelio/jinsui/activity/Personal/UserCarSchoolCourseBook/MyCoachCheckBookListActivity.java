@@ -155,7 +155,7 @@ public class MyCoachCheckBookListActivity extends BaseActivity implements View.O
             mPtr.setVisibility(View.GONE);
         }
         if (!NetUtils.isConnected(this)) {
-            if (!isRefreshing && page == 1) {
+            if (page == 1 && (!isRefreshing || mAdapter == null)) {
                 mLoading.setVisibility(View.GONE);
                 mPtr.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
@@ -163,6 +163,13 @@ public class MyCoachCheckBookListActivity extends BaseActivity implements View.O
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtr.refreshComplete();
+                if (page != 1) {
+                    this.page--;
+                    mPtr.setEnabled(true);
+                    mAdapter.loadMoreComplete();
+                } else {
+                    mAdapter.setEnableLoadMore(true);
+                }
             }
             return;
         }
@@ -249,8 +256,10 @@ public class MyCoachCheckBookListActivity extends BaseActivity implements View.O
                     // hides the views, and a failed later page shows a toast and calls
                     // loadMoreComplete so load-more can be tried again.
                     if (page == 2) {
-                        if (isRefreshing) {
+                        if (isRefreshing && mAdapter != null) {
                             isRefreshing = false;
+                            mPtr.refreshComplete();
+                            mAdapter.setEnableLoadMore(true);
                             CommonToast.show("刷新数据失败");
                         } else {
                             mLoading.setVisibility(View.GONE);
@@ -258,16 +267,20 @@ public class MyCoachCheckBookListActivity extends BaseActivity implements View.O
                         }
                     } else {
                         CommonToast.show("加载更多数据失败~");
+                        page--;
                         mPtr.setEnabled(true);
                         mAdapter.loadMoreComplete();
                     }
                 }
                 break;
             case 403://预约详情
-                // Expects at least one entry in data. The first entry supplies the date and the
+                // Does nothing unless data has at least one entry. The first entry supplies the date and the
                 // start--end time shown above the list of all entries, which appears in a
                 // cancelable dialog.
                 BookCourseUserInfoEntity temp = (BookCourseUserInfoEntity) msg.obj;
+                if (temp == null || temp.getData() == null || temp.getData().isEmpty()) {
+                    break;
+                }
                 View contentView = View.inflate(this, R.layout.type_dialog, null);
                 ListView lv_carids = (ListView) contentView.findViewById(R.id.lv_carids);
                 TextView txt_date= (TextView) contentView.findViewById(R.id.txt_date);
