@@ -121,7 +121,7 @@ public class MyConsumeListActivity extends BaseActivity implements View.OnClickL
             mPtr.setVisibility(View.GONE);
         }
         if (!NetUtils.isConnected(this)) {
-            if (!isRefreshing && page == 1) {
+            if (page == 1 && (!isRefreshing || mAdapter == null)) {
                 mLoading.setVisibility(View.GONE);
                 mPtr.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
@@ -129,6 +129,13 @@ public class MyConsumeListActivity extends BaseActivity implements View.OnClickL
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtr.refreshComplete();
+                if (page != 1) {
+                    this.page--;
+                    mPtr.setEnabled(true);
+                    mAdapter.loadMoreComplete();
+                } else {
+                    mAdapter.setEnableLoadMore(true);
+                }
             }
             return;
         }
@@ -216,12 +223,18 @@ public class MyConsumeListActivity extends BaseActivity implements View.OnClickL
                         if (isRefreshing) {
                             isRefreshing = false;
                             CommonToast.show("刷新数据失败");
+                            mPtr.refreshComplete();
+                            mLoading.setVisibility(View.GONE);
+                            if (mAdapter != null) {
+                                mAdapter.setEnableLoadMore(true);
+                            }
                         } else {
                             mLoading.setVisibility(View.GONE);
                             mPtr.setVisibility(View.GONE);
                         }
                     } else {
                         CommonToast.show("加载更多数据失败~");
+                        page--;
                         mPtr.setEnabled(true);
                         mAdapter.loadMoreComplete();
                     }
