@@ -175,7 +175,9 @@ public class UserGoodsCollectActivity extends BaseActivity {
         @Override
         public void onRefreshBegin(PtrFrameLayout frame) {
             mPtrFragmentFirst.refreshComplete();
-            mAdapter.getData().clear();
+            if (mAdapter != null) {
+                mAdapter.getData().clear();
+            }
             mLoading.setVisibility(View.VISIBLE);
             mPtrFragmentFirst.setVisibility(View.GONE);
             page = 2;
