@@ -99,6 +99,11 @@ public class UserIntegralListActivity extends BaseActivity implements View.OnCli
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtr.refreshComplete();
+                if (page != 1) {
+                    this.page--;
+                    mPtr.setEnabled(true);
+                    mAdapter.loadMoreFail();
+                }
             } else {
                 mLoading.setVisibility(View.GONE);
                 mPtr.setVisibility(View.GONE);
@@ -222,16 +227,22 @@ public class UserIntegralListActivity extends BaseActivity implements View.OnCli
                     // a toast and leaves load-more able to try again.
                     if (page == 2) {
                         if (isRefreshing) {
-                            isRefreshing = false;
                             CommonToast.show("刷新数据失败");
+                            if (mAdapter == null) {
+                                setData();
+                            } else {
+                                isRefreshing = false;
+                                mPtr.refreshComplete();
+                            }
                         } else {
                             mLoading.setVisibility(View.GONE);
                             mPtr.setVisibility(View.GONE);
                         }
                     } else {
+                        page--;
                         CommonToast.show("加载更多数据失败~");
                         mPtr.setEnabled(true);
-                        mAdapter.loadMoreComplete();
+                        mAdapter.loadMoreFail();
                     }
                 }
                 break;
@@ -248,6 +259,7 @@ public class UserIntegralListActivity extends BaseActivity implements View.OnCli
         mLoading.setVisibility(View.GONE);
         mPtr.setVisibility(View.GONE);
         mCommonEmptyView.imageView().setImageBitmap(utils.readBitMap(this, refId));
+        mOthreView.removeView(mCommonEmptyView);
         mOthreView.addView(mCommonEmptyView);
         mOthreView.setVisibility(View.VISIBLE);
     }
@@ -283,9 +295,12 @@ public class UserIntegralListActivity extends BaseActivity implements View.OnCli
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
         public void httpResultCallBack(int tag, String response, int pageSize) {
-            // Rejected replies end here; nothing is posted, including for negative tags.
+            // Rejected replies, including negative tags, are posted as a failed list reply.
             if (!checkResult(tag, response)) {
-
+                Message failMsg = Message.obtain();
+                failMsg.what = 321;
+                failMsg.obj = new MyIntegralListEntity();
+                mCommonHandler.sendMessage(failMsg);
                 return;
             }
             Message msg = Message.obtain();
