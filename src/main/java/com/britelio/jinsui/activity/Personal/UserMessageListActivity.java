@@ -109,7 +109,7 @@ public class UserMessageListActivity extends BaseActivity implements View.OnClic
     /**
      * The spinner replaces the list only for an initial load, because a refresh shows its own
      * header. When offline, an initial load shows the network error image, while a refresh or
-     * load-more only toasts and ends the refresh.
+     * load-more toasts and ends the refresh or the load-more, keeping its page for a retry.
      */
     private void loadData(int page) {
         if (!isRefreshing && page == 1) {
@@ -125,6 +125,11 @@ public class UserMessageListActivity extends BaseActivity implements View.OnClic
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtr.refreshComplete();
+                if (page != 1) {
+                    this.page--;
+                    mPtr.setEnabled(true);
+                    mAdapter.loadMoreFail();
+                }
             }
             return;
         }
