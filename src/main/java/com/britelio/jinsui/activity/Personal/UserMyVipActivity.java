@@ -133,13 +133,19 @@ public class UserMyVipActivity extends BaseActivity implements View.OnClickListe
         }
         if (!NetUtils.isConnected(this)) {
             // Offline on a plain first load shows the network-error image in place of the list.
-            // Offline during a refresh or load-more only shows a toast and ends the refresh.
+            // Offline during a refresh or load-more only shows a toast and ends the refresh or
+            // load-more.
             if (!isRefreshing && page == 1) {
                 mLoading.setVisibility(View.GONE);
                 mPtr.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
             } else {
                 CommonToast.show("网络未连接");
+                if (!isRefreshing) {
+                    this.page--;
+                    mPtr.setEnabled(true);
+                    mAdapter.loadMoreFail();
+                }
                 isRefreshing = false;
                 mPtr.refreshComplete();
             }
@@ -250,6 +256,7 @@ public class UserMyVipActivity extends BaseActivity implements View.OnClickListe
                         if (page == 2){
                             if (isRefreshing){
                                 isRefreshing = false;
+                                mPtr.refreshComplete();
                                 CommonToast.show("刷新数据失败");
                             }else {
                                 mLoading.setVisibility(View.GONE);
