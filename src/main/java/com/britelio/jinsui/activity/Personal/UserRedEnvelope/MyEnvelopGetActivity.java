@@ -164,6 +164,10 @@ public class MyEnvelopGetActivity extends BaseActivity {
                         return;
                     }
 
+                } else if (page != 2) {
+                    page--;
+                    mRecycler.setLoadingMore(false);
+                    mPtr.setEnabled(true);
                 }
                 break;
             default:
@@ -216,8 +220,13 @@ public class MyEnvelopGetActivity extends BaseActivity {
         mRecycler.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore(int position) {
-                // Load-more calls load directly, so it bypasses loadData's network check. page is
+                // Load-more checks the network itself and then calls load directly. page is
                 // sent first and then incremented; for example, 2 is requested and page becomes 3.
+                if (!NetUtils.isConnected(MyEnvelopGetActivity.this)) {
+                    CommonToast.show("网络未连接");
+                    mRecycler.setLoadingMore(false);
+                    return;
+                }
                 mPtr.setEnabled(false);
                 load(page);
                 page++;
@@ -234,6 +243,7 @@ public class MyEnvelopGetActivity extends BaseActivity {
             mPtr.refreshComplete();
             // Empties the list the current adapter holds before that adapter is replaced.
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             page = 2;
             isRefreshing = true;
             HttpApi.getInstance()
