@@ -90,6 +90,11 @@ public class MyRedEnvelopeHistoryActivity extends BaseActivity implements View.O
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtr.refreshComplete();
+                if (page != 1) {
+                    this.page--;
+                    mPtr.setEnabled(true);
+                    mAdapter.loadMoreFail();
+                }
             }
         } else {
             load(page);
@@ -125,6 +130,7 @@ public class MyRedEnvelopeHistoryActivity extends BaseActivity implements View.O
         mAdapter.setEnableLoadMore(true);
         mPtr.setVisibility(View.VISIBLE);
         mLoading.setVisibility(View.GONE);
+        mOthreView.setVisibility(View.GONE);
     }
 
 
@@ -227,15 +233,17 @@ public class MyRedEnvelopeHistoryActivity extends BaseActivity implements View.O
                         // failure.
                         if (this.isRefreshing) {
                             isRefreshing = false;
+                            mPtr.refreshComplete();
                             CommonToast.show("刷新数据失败");
                         } else {
                             mLoading.setVisibility(View.GONE);
                             mPtr.setVisibility(View.GONE);
                         }
                     } else {
+                        this.page--;
                         CommonToast.show("加载更多数据失败~");
                         mPtr.setEnabled(true);
-                        mAdapter.loadMoreComplete();
+                        mAdapter.loadMoreFail();
                     }
                 }
                 break;
@@ -265,6 +273,7 @@ public class MyRedEnvelopeHistoryActivity extends BaseActivity implements View.O
         mLoading.setVisibility(View.GONE);
         mPtr.setVisibility(View.GONE);
         mCommonEmptyView.imageView().setImageBitmap((utils.readBitMap(this, reseource)));
+        mOthreView.removeView(mCommonEmptyView);
         mOthreView.addView(mCommonEmptyView);
         mOthreView.setVisibility(View.VISIBLE);
     }
