@@ -75,8 +75,8 @@ public class MyRedEnvelopeListActivity extends BaseActivity implements View.OnCl
 
     /**
      * Builds a new adapter over mList each time a first page arrives, so earlier rows and
-     * load-more state are discarded. The pull handler is attached here, after mAdapter exists, so
-     * onRefreshBegin can use mAdapter without a null check.
+     * load-more state are discarded. The pull handler is attached in initView, so onRefreshBegin
+     * checks mAdapter for null.
      */
     private void setData() {
         mAdapter = new MyRedEnvelopeListAdapter(R.layout.item_my_red_envelope, mList);
@@ -84,7 +84,6 @@ public class MyRedEnvelopeListActivity extends BaseActivity implements View.OnCl
         mAdapter.setNotDoAnimationCount(0);
         mAdapter.bindToRecyclerView(mRecycler);
         mAdapter.isFirstOnly(false);
-        mPtr.setPtrHandler(mPtrHandler);
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -117,13 +116,18 @@ public class MyRedEnvelopeListActivity extends BaseActivity implements View.OnCl
                 mPtr.setVisibility(View.GONE);
             }
         if (!NetUtils.isConnected(this)) {
-            // Offline during a pull or a load-more only ends the refresh and shows a toast, so the
-            // current rows stay. Offline on a first load that is not a refresh swaps in the
+            // Offline during a pull or a load-more ends the refresh or the load-more and shows a
+            // toast, so the current rows stay. Offline on a first load that is not a refresh swaps in the
             // network-error empty view. Because isRefreshing starts true, the launch load takes
             // the toast path.
             if ((isRefreshing) || page != 1) {
                 isRefreshing = false;
                 mPtr.refreshComplete();
+                if (page != 1) {
+                    this.page--;
+                    mPtr.setEnabled(true);
+                    mAdapter.loadMoreFail();
+                }
                 CommonToast.show("网络未连接");
             } else {
                 mLoading.setVisibility(View.GONE);
@@ -142,6 +146,7 @@ public class MyRedEnvelopeListActivity extends BaseActivity implements View.OnCl
         mImgReturn.setOnClickListener(this);
         mLoading = findViewById(R.id.loading);
         mPtr = findViewById(R.id.ptr_msg);
+        mPtr.setPtrHandler(mPtrHandler);
         mRecycler = findViewById(R.id.recycler_msg);
         mRecycler.setLayoutManager(new LinearLayoutManager(this));
         mRecycler.setHasFixedSize(true);
@@ -222,10 +227,13 @@ public class MyRedEnvelopeListActivity extends BaseActivity implements View.OnCl
                     }
                 } else {
                     if (page == 2) {
-                        // A failed first page during a pull only clears the flag and shows a
-                        // toast, and the existing rows stay.
+                        // A failed first page during a pull ends the refresh, turns load-more
+                        // back on and shows a toast, and the existing rows stay.
                         if (isRefreshing) {
                             isRefreshing = false;
+                            mPtr.refreshComplete();
+                            if (mAdapter != null)
+                                mAdapter.setEnableLoadMore(true);
                             CommonToast.show("刷新数据失败");
                         } else {
                             mLoading.setVisibility(View.GONE);
@@ -254,8 +262,10 @@ public class MyRedEnvelopeListActivity extends BaseActivity implements View.OnCl
             // removes footers so no append runs during the refresh, then reloads page 1.
             page = 2;
             isRefreshing = true;
-            mAdapter.setEnableLoadMore(false);
-            mAdapter.removeAllFooterView();
+            if (mAdapter != null) {
+                mAdapter.setEnableLoadMore(false);
+                mAdapter.removeAllFooterView();
+            }
             loadData(1);
         }
     };
@@ -280,6 +290,7 @@ public class MyRedEnvelopeListActivity extends BaseActivity implements View.OnCl
         mLoading.setVisibility(View.GONE);
         mPtr.setVisibility(View.GONE);
         mCommonEmptyView.imageView().setImageBitmap(utils.readBitMap(this, imgId));
+        mOthreView.removeView(mCommonEmptyView);
         mOthreView.addView(mCommonEmptyView);
         mOthreView.setVisibility(View.VISIBLE);
     }
