@@ -135,13 +135,19 @@ public class MyRewardListActivity extends BaseActivity implements View.OnClickLi
         // net unavailable
         if (!NetUtils.isConnected(this)) {
             // Offline, a non-pull page-1 load shows the network-error empty view, while a pull or
-            // load-more only gets a toast and the refresh header is closed.
+            // load-more gets a toast, the refresh header is closed and a pending load-more is
+            // released with its page counter stepped back.
             if (!isRefreshing && page == 1) {
                 mLoading.setVisibility(View.GONE);
                 mPtr.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
             } else {
                 CommonToast.show("网络未连接");
+                if (page != 1) {
+                    this.page--;
+                    mPtr.setEnabled(true);
+                    mAdapter.loadMoreFail();
+                }
                 isRefreshing = false;
                 mPtr.refreshComplete();
             }
@@ -174,6 +180,7 @@ public class MyRewardListActivity extends BaseActivity implements View.OnClickLi
         mLoading.setVisibility(View.GONE);
         mPtr.setVisibility(View.GONE);
         mCommonEmptyView.imageView().setImageBitmap(utils.readBitMap(this, drawableID));
+        mOthreView.removeView(mCommonEmptyView);
         mOthreView.addView(mCommonEmptyView);
         mOthreView.setVisibility(View.VISIBLE);
     }
@@ -267,6 +274,10 @@ public class MyRewardListActivity extends BaseActivity implements View.OnClickLi
                         if (isRefreshing) {
                             isRefreshing = false;
                             CommonToast.show("刷新数据失败");
+                            mPtr.refreshComplete();
+                            if (mAdapter != null) {
+                                mAdapter.setEnableLoadMore(true);
+                            }
                         } else {
                             mLoading.setVisibility(View.GONE);
                             mPtr.setVisibility(View.GONE);
