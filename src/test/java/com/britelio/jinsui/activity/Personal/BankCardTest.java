@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.britelio.jinsui.AppTest;
@@ -12,8 +13,10 @@ import com.britelio.jinsui.activity.Personal.payManager.AddBankCardActivity;
 import com.britelio.jinsui.activity.Personal.payManager.BindBankCardActivity;
 import com.britelio.jinsui.activity.Personal.payManager.CheckPayPwdActivity;
 import com.britelio.jinsui.activity.Personal.payManager.PayManagerActivity;
+import com.britelio.jinsui.activity.Personal.payManager.UserSetPayPwdActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -56,6 +59,26 @@ public class BankCardTest extends AppTest {
         assertEquals("您已成功添加示例储蓄卡", ShadowToast.getTextOfLatestToast());
         BindBankCardActivity again = start(BindBankCardActivity.class, cards.getIntent());
         waitUntil("the new card", () -> texts(again.getWindow().getDecorView()).contains("****** ******0005"));
+    }
+
+    /** A member without a pay password sets one from 添加; back on the list, 添加 asks for it. */
+    @Test
+    public void addCardAgainAfterSettingThePayPassword() {
+        login("13900000027");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        BindBankCardActivity cards = start(BindBankCardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BindBankCardActivity.class));
+        cards.findViewById(R.id.btn_add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_my_dialog_left).performClick();
+        UserSetPayPwdActivity setPwd = follow(cards, UserSetPayPwdActivity.class);
+        PayPasswordTest.type(setPwd, R.id.pswView_first, "222222");
+        PayPasswordTest.type(setPwd, R.id.pswView_second, "222222");
+        waitUntil("the button's pause", () -> true);
+        setPwd.findViewById(R.id.btn_save).performClick();
+        waitUntil("the password set", setPwd::isFinishing);
+        follow(setPwd, AddBankCardActivity.class).finish();
+        cards.findViewById(R.id.btn_add).performClick();
+        follow(cards, CheckPayPwdActivity.class);
     }
 
     @Test

@@ -58,8 +58,8 @@ public class BindBankCardActivity extends BaseActivity implements View.OnClickLi
     ParallaxPtrFrameLayout mPtr;
     RecyclerView mRecycler;
     /**
-     * Copy of KEY_MEMBER_IS_SET_PAY_PWD, read once in initView, so it keeps the value stored when
-     * the activity was created; "1" sends the add button straight to the password check.
+     * Copy of KEY_MEMBER_IS_SET_PAY_PWD, read in initView and again on each tap of the add button;
+     * "1" sends the add button straight to the password check.
      */
     String flag;
     /**
@@ -136,9 +136,9 @@ public class BindBankCardActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onResume() {
         super.onResume();
-        // Because the resume load counts as a refresh, being offline produces a toast and a closed
-        // pull indicator instead of the network-error image, even on first display.
-        isRefreshing = true;
+        // The resume load counts as a refresh only once the list has loaded, so being offline then
+        // produces a toast and a closed pull indicator instead of the network-error image.
+        isRefreshing = mAdapter != null;
         loadData();
     }
 
@@ -190,10 +190,11 @@ public class BindBankCardActivity extends BaseActivity implements View.OnClickLi
             case -1:
                 NoData(R.drawable.net_err);
                 break;
-            // A body containing Ry_resultMsg is read as a ResultBean, and only result -55555
-            // changes the screen, to the no_data image. Any other body is read as a
-            // BankCardEntity: result 88888 loads its data into the list. Otherwise a refresh ends
-            // with a failure toast, and an initial load hides the list and spinner.
+            // A body containing Ry_resultMsg is read as a ResultBean; result -55555 shows the
+            // no_data image and any other result shows the server's message. Any other body is
+            // read as a BankCardEntity: result 88888 loads its data into the list. Otherwise a
+            // refresh ends with a failure toast, and an initial load hides the list and spinner
+            // behind the network-error image.
             case 24:
                 if (result.contains("Ry_resultMsg")){
                     ResultBean resultBean=new Gson().fromJson(result,ResultBean.class);
@@ -201,6 +202,14 @@ public class BindBankCardActivity extends BaseActivity implements View.OnClickLi
                         NoData(R.drawable.no_data);
                         mLoading.setVisibility(View.GONE);
                         mPtr.setVisibility(View.GONE);
+                    } else {
+                        if (isRefreshing) {
+                            isRefreshing = false;
+                            mPtr.refreshComplete();
+                        } else {
+                            NoData(R.drawable.net_err);
+                        }
+                        CommonToast.show(resultBean.getRy_resultMsg());
                     }
                 }else {
                     BankCardEntity entity = new Gson().fromJson(result, BankCardEntity.class);
@@ -210,10 +219,12 @@ public class BindBankCardActivity extends BaseActivity implements View.OnClickLi
                     } else {
                         if (isRefreshing) {
                             isRefreshing = false;
+                            mPtr.refreshComplete();
                             CommonToast.show("刷新数据失败");
                         } else {
                             mLoading.setVisibility(View.GONE);
                             mPtr.setVisibility(View.GONE);
+                            NoData(R.drawable.net_err);
                         }
                     }
                 }
@@ -288,6 +299,7 @@ public class BindBankCardActivity extends BaseActivity implements View.OnClickLi
                // With a pay password set, opens CheckPayPwdActivity with type addCard. Otherwise a
                // dialog's left button opens UserSetPayPwdActivity, also with type addCard, and its
                // right button only closes the dialog.
+               flag = SPAccounts.getString(SPAccounts.KEY_MEMBER_IS_SET_PAY_PWD,"0");
                if (flag.equals("1")){
                    startActivity(new Intent(this, CheckPayPwdActivity.class).putExtra("checkfor","添加银行卡").putExtra("type","addCard"));
                }else {
