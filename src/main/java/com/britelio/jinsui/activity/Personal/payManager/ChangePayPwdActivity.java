@@ -113,7 +113,7 @@ public class ChangePayPwdActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         if (msg.what == 33) {
-            if (((ResultBean) msg.obj).getRy_result().equals("88888")) {
+            if (msg.obj != null && ((ResultBean) msg.obj).getRy_result().equals("88888")) {
                 CommonToast.show("设置成功");
                 // Stores "1" under KEY_MEMBER_IS_SET_PAY_PWD, the value BindBankCardActivity reads
                 // to decide between the password check and a prompt to set one.
@@ -122,7 +122,9 @@ public class ChangePayPwdActivity extends BaseActivity {
             } else {
                 mPswViewFirst.clearPassword();
                 mPswViewSecond.clearPassword();
-                CommonToast.show(((ResultBean) msg.obj).getRy_resultMsg());
+                if (msg.obj != null) {
+                    CommonToast.show(((ResultBean) msg.obj).getRy_resultMsg());
+                }
             }
         }
     }
