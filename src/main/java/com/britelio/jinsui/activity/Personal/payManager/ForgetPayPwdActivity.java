@@ -137,6 +137,11 @@ public class ForgetPayPwdActivity extends BaseActivity implements View.OnClickLi
                         NoData(R.drawable.no_data);
                         mLoading.setVisibility(View.GONE);
                         mPtr.setVisibility(View.GONE);
+                    } else if (isRefreshing) {
+                        isRefreshing = false;
+                        mPtr.refreshComplete();
+                    } else {
+                        mLoading.setVisibility(View.GONE);
                     }
                 } else {
                     BankCardEntity entity = new Gson().fromJson(result, BankCardEntity.class);
@@ -150,6 +155,7 @@ public class ForgetPayPwdActivity extends BaseActivity implements View.OnClickLi
                     } else {
                         if (isRefreshing) {
                             isRefreshing = false;
+                            mPtr.refreshComplete();
                             CommonToast.show("刷新数据失败");
                         } else {
                             mLoading.setVisibility(View.GONE);
