@@ -125,6 +125,9 @@ public class UserSetPayPwdActivity extends BaseActivity {
         super.messageCallBack(msg);
         switch (msg.what) {
             case 33:
+                if (msg.obj == null) {
+                    break;
+                }
                 if (((ResultBean) msg.obj).getRy_result().equals("88888")) {
                     CommonToast.show("设置成功");
                     SPAccounts.put(SPAccounts.KEY_MEMBER_IS_SET_PAY_PWD,"1");
