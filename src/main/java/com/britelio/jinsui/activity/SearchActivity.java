@@ -101,6 +101,8 @@ public class SearchActivity extends BaseActivity {
         // EmojiFilter is installed as an input filter, so it applies to text as it is entered
         // rather than when a search runs.
         mEtSearch.setFilters(new InputFilter[]{new EmojiFilter()});
+        // The watcher keeps the clear icon and the button state in step with the typed text.
+        mEtSearch.addTextChangedListener(new EditChangedListener());
         mEtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -146,7 +148,9 @@ public class SearchActivity extends BaseActivity {
                         // Empty (after trimming) input searches the hint, which init sets to the
                         // newest record, and leaves the history unchanged.
                         String hint = mEtSearch.getHint().toString();
-                        search(hint);
+                        if (!"输入搜索内容".equals(hint)) {
+                            search(hint);
+                        }
                     }
                 }
                 return false;
@@ -209,8 +213,6 @@ public class SearchActivity extends BaseActivity {
             }
         }
 
-        // The watcher keeps the clear icon and the button state in step with the typed text.
-        mEtSearch.addTextChangedListener(new EditChangedListener());
         String hint = mEtSearch.getHint().toString();
         // The button stays disabled only while the hint is still the placeholder text, because an
         // empty query searches the hint instead.
