@@ -133,22 +133,22 @@ public class SearchGoodsResultActivity extends BaseActivity {
 
             switch (type) {
                 case "healthy":
-                    mHealthySearchAdapter.getList().clear();
+                    if (mHealthySearchAdapter != null) mHealthySearchAdapter.getList().clear();
                     break;
                 case "skill":
-                    mSkillsAssessmentSearchAdapter.getList().clear();
+                    if (mSkillsAssessmentSearchAdapter != null) mSkillsAssessmentSearchAdapter.getList().clear();
                     break;
                 case "mall":
-                    mAdapter.getData().clear();
+                    if (mAdapter != null) mAdapter.getData().clear();
                     break;
                 case "healthyCommunity":
-                    mHealthyCommunityClinicsSearchAdapter.getList().clear();
+                    if (mHealthyCommunityClinicsSearchAdapter != null) mHealthyCommunityClinicsSearchAdapter.getList().clear();
                     break;
                 case "edu":
-                    mEduAdapter.getSchool().clear();
+                    if (mEduAdapter != null) mEduAdapter.getSchool().clear();
                     break;
                 case "carSchool":
-                    mCarSchoolListSearchAdapter.getData().getData().clear();
+                    if (mCarSchoolListSearchAdapter != null) mCarSchoolListSearchAdapter.getData().getData().clear();
                     break;
             }
 
@@ -190,7 +190,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
                     if (mHealthySearchAdapter == null) {
                         mRecyclerFragmentFirst.setLayoutManager(new LinearLayoutManager(SearchGoodsResultActivity.this));
                         mHealthySearchAdapter = new HealthySearchAdapter(this, entity.getData());
-                        if (entity.getData().size() < 100) {
+                        if (entity.getData().size() < 10) {
                             mRecyclerFragmentFirst.setLoadingMore(true);
 
                             HealthyIndexListEntity.DataBean data1 = new HealthyIndexListEntity.DataBean();
@@ -203,7 +203,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
                         mRecyclerFragmentFirst.setAdapter(mHealthySearchAdapter);
                     } else {
                         mHealthySearchAdapter.getList().addAll(entity.getData());
-                        if (entity.getData().size() < 100) {
+                        if (entity.getData().size() < 10) {
                             mRecyclerFragmentFirst.setLoadingMore(true);
 
                             HealthyIndexListEntity.DataBean data1 = new HealthyIndexListEntity.DataBean();
@@ -241,7 +241,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
                     if (mEduAdapter == null) {
                         mRecyclerFragmentFirst.setLayoutManager(new LinearLayoutManager(SearchGoodsResultActivity.this));
                         mEduAdapter = new EduSearchAdapter(this, entity.getData());
-                        if (entity.getData().size() < 100) {
+                        if (entity.getData().size() < 10) {
                             mRecyclerFragmentFirst.setLoadingMore(true);
 
                             SchoolListEntity.DataBean schoolListEntity = new SchoolListEntity.DataBean();
@@ -253,7 +253,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
                         mRecyclerFragmentFirst.setAdapter(mEduAdapter);
                     } else {
                         mEduAdapter.getSchool().addAll(entity.getData());
-                        if (entity.getData().size() < 100) {
+                        if (entity.getData().size() < 10) {
                             mRecyclerFragmentFirst.setLoadingMore(true);
 
                             SchoolListEntity.DataBean schoolListEntity = new SchoolListEntity.DataBean();
@@ -289,7 +289,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
                     if (mSkillsAssessmentSearchAdapter == null) {
                         mRecyclerFragmentFirst.setLayoutManager(new LinearLayoutManager(SearchGoodsResultActivity.this));
                         mSkillsAssessmentSearchAdapter = new SkillsAssessmentSearchAdapter(SearchGoodsResultActivity.this, entity.getData());
-                        if (entity.getData().size() < 100) {
+                        if (entity.getData().size() < 10) {
                             mRecyclerFragmentFirst.setLoadingMore(true);
 
                             SkillsAssessmentListEntity.DataBean e = new SkillsAssessmentListEntity.DataBean();
@@ -301,7 +301,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
                         mRecyclerFragmentFirst.setAdapter(mSkillsAssessmentSearchAdapter);
                     } else {
                         mSkillsAssessmentSearchAdapter.getList().addAll(entity.getData());
-                        if (entity.getData().size() < 100) {
+                        if (entity.getData().size() < 10) {
                             mRecyclerFragmentFirst.setLoadingMore(true);
 
                             SkillsAssessmentListEntity.DataBean e = new SkillsAssessmentListEntity.DataBean();
@@ -369,7 +369,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
                     if (mHealthyCommunityClinicsSearchAdapter == null) {
                         mRecyclerFragmentFirst.setLayoutManager(new LinearLayoutManager(this));
                         mHealthyCommunityClinicsSearchAdapter = new HealthyCommunityClinicsSearchAdapter(this, entity.getData());
-                        if (entity.getData().size() < 100) {
+                        if (entity.getData().size() < 10) {
                             HealthyCommunityClinicsListEntity.DataBean dataBean = new HealthyCommunityClinicsListEntity.DataBean();
                             dataBean.setAddTime("-1");
                             mHealthyCommunityClinicsSearchAdapter.getList().add(dataBean);
@@ -381,7 +381,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
                     } else {
 
                         mHealthyCommunityClinicsSearchAdapter.getList().addAll(entity.getData());
-                        if (entity.getData().size() < 100) {
+                        if (entity.getData().size() < 10) {
                             HealthyCommunityClinicsListEntity.DataBean dataBean = new HealthyCommunityClinicsListEntity.DataBean();
                             dataBean.setAddTime("-1");
                             mHealthyCommunityClinicsSearchAdapter.getList().add(dataBean);
@@ -413,7 +413,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
                     if (mCarSchoolListSearchAdapter == null) {
                         mRecyclerFragmentFirst.setLayoutManager(new LinearLayoutManager(this));
                         mCarSchoolListSearchAdapter = new CarSchoolListSearchAdapter(this, entity);
-                        if (entity.getData().size() < 100) {
+                        if (entity.getData().size() < 10) {
                             mRecyclerFragmentFirst.setLoadingMore(true);
                             CarSchoolIndexListEntity.DataBean e = new CarSchoolIndexListEntity.DataBean();
                             e.setSchoolId("-1");
@@ -424,7 +424,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
                         mRecyclerFragmentFirst.setAdapter(mCarSchoolListSearchAdapter);
                     } else {
                         mCarSchoolListSearchAdapter.getData().getData().addAll(entity.getData());
-                        if (entity.getData().size() < 100) {
+                        if (entity.getData().size() < 10) {
                             mRecyclerFragmentFirst.setLoadingMore(true);
                             CarSchoolIndexListEntity.DataBean e = new CarSchoolIndexListEntity.DataBean();
                             e.setSchoolId("-1");
