@@ -217,6 +217,9 @@ public class OrderFromShopCarActivity extends BaseActivity {
             startActivity(new Intent(OrderFromShopCarActivity.this, LoginActivity.class).putExtra("isWx", "1"));
             finish();
         }else {
+            if (TextUtils.isEmpty(shoppingCartIds)) {
+                return;
+            }
             telInfo = SPAccounts.getString(SPAccounts.KEY_MEMBER_MOBILE, "").substring(7, 11);
             SimpleDateFormat format = new SimpleDateFormat("MMddHHmmss");
 
@@ -381,7 +384,7 @@ public class OrderFromShopCarActivity extends BaseActivity {
 
             listItem.measure(0, 0);
             totalHeight += listItem.getMeasuredHeight();
-            total += listAdapter.getChildrenCount(0)-1;
+            total += listAdapter.getChildrenCount(i)-1;
         }
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         int i = listView.getDividerHeight() * (total);
