@@ -393,15 +393,19 @@ public class SkillsAssessmentDetailActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 popupWindow.dismiss();
+                if (mEntity == null) {
+                    CommonToast.show("正在加载数据");
+                    return;
+                }
 
                 WXMiniProgramObject miniProgram = new WXMiniProgramObject();
                 miniProgram.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
                 miniProgram.userName = "YOUR_MINI_PROGRAM_ID"; // 小程序原始id
-                miniProgram.path = "pages/entry";            //小程序页面路径；对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"
+                miniProgram.path = "pages/index/ProCerDetail/proCerDetail?skillId="+mEntity.getSkillDetailsData().get(0).getSkillId()+"&inviteCode="+ SPAccounts.getString(SPAccounts.KEY_MEMBER_INVITE_CODE,"");            //小程序页面路径；对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"
 
                 WXMediaMessage mediaMessage = new WXMediaMessage(miniProgram);
-                mediaMessage.title = "cgw miniProgram";                    // 小程序消息title
-                mediaMessage.description = "this is miniProgram's description";    // 小程序消息desc
+                mediaMessage.title = mEntity.getSkillDetailsData().get(0).getSkillName();                    // 小程序消息title
+                mediaMessage.description = mEntity.getSkillDetailsData().get(0).getSkillName();    // 小程序消息desc
 
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.icon_sanjiao);// 小程序消息封面图片，小于128k
                 Bitmap sendBitmap = Bitmap.createScaledBitmap(bitmap, 200, 200, true);
