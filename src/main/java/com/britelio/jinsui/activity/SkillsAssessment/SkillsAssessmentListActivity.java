@@ -95,6 +95,7 @@ public class SkillsAssessmentListActivity extends BaseActivity implements View.O
             page = 2;
             isRefreshing = true;
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             loadData(1);
         }
     };
