@@ -206,8 +206,12 @@ public class SkillsAssessmentSignUpActivity extends BaseActivity {
                 }
                 if (v.equals(random)) {
                     if (VerifyUtils.isHasNet(BaseApplication.getContext())) {
+                        String newOrderNo = createOrderNo();
+                        if (TextUtils.isEmpty(newOrderNo)) {
+                            return;
+                        }
                         payMoney = mCheckboxOther.isChecked() ? getIntent().getStringExtra("memberPrice") : "0.00";
-                        HttpApi.getInstance().Ry_VCMC_SignUp_Add(createOrderNo(),
+                        HttpApi.getInstance().Ry_VCMC_SignUp_Add(newOrderNo,
                                 getIntent().getStringExtra("skillId"),
                                 getIntent().getStringExtra("skillName"),
                                 getIntent().getStringExtra("originaPrice"),
@@ -218,6 +222,7 @@ public class SkillsAssessmentSignUpActivity extends BaseActivity {
                                 mHttpResultCallBack);
                     } else {
                         CommonToast.show("请检查网络连接");
+                        mBtnJoni.setEnabled(true);
                     }
                 } else {
                     CommonToast.show("验证码错误");
@@ -247,7 +252,7 @@ public class SkillsAssessmentSignUpActivity extends BaseActivity {
     private void getValidataCode(String memberTel) {
         if (!NetUtils.isConnected(this)) {
             CommonToast.show("网络未连接");
-            mTxtGetValidateCode.setEnabled(false);
+            mTxtGetValidateCode.setEnabled(true);
             return;
         }
         mEditCode.setFocusable(true);

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import com.britelio.jinsui.R;
@@ -15,6 +18,7 @@ import com.britelio.jinsui.activity.SearchGoodsResultActivity;
 import com.britelio.jinsui.activity.Edu.EduScreens;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 
 public class SkillsAssessmentTest extends EduScreens {
@@ -50,6 +54,37 @@ public class SkillsAssessmentTest extends EduScreens {
         assertTrue(done.getIntent().getBooleanExtra("order_ok", false));
         assertEquals("300.0", done.getIntent().getStringExtra("order_price"));
         assertTrue(texts(done.getWindow().getDecorView()).contains("付款成功！"));
+    }
+
+    /** Get-code and sign-up tapped offline are refused; back online the same buttons go on. */
+    @Test
+    public void signUpAgainAfterOfflineTaps() {
+        signIn();
+        SkillsAssessmentMainActivity main = start(SkillsAssessmentMainActivity.class, intent(SkillsAssessmentMainActivity.class));
+        row(main, R.id.recycler_fragment_first, 4);
+        click(main, "收纳师");
+        SkillsAssessmentDetailActivity detail = follow(main, SkillsAssessmentDetailActivity.class);
+        see(detail, "收纳师");
+        tap(detail, R.id.linear_tab_now);
+        SkillsAssessmentSignUpActivity signUp = follow(detail, SkillsAssessmentSignUpActivity.class);
+        type(signUp, R.id.edit_name, "示例学员");
+        type(signUp, R.id.edit_phone, MOBILE);
+        ConnectivityManager net = (ConnectivityManager) signUp.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = net.getActiveNetworkInfo();
+        shadowOf(net).setActiveNetworkInfo(null);
+        tap(signUp, R.id.txt_get_validate_code);
+        toast("网络未连接");
+        assertTrue(signUp.findViewById(R.id.txt_get_validate_code).isEnabled());
+        shadowOf(net).setActiveNetworkInfo(online);
+        type(signUp, R.id.edit_code, smsCode(signUp));
+        shadowOf(net).setActiveNetworkInfo(null);
+        tap(signUp, R.id.btn_joni);
+        toast("请检查网络连接");
+        assertTrue(signUp.findViewById(R.id.btn_joni).isEnabled());
+        shadowOf(net).setActiveNetworkInfo(online);
+        tap(signUp, R.id.btn_joni);
+        waitUntil("the sign-up", signUp::isFinishing);
+        assertEquals("您的报名信息已成功提交", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
