@@ -53,6 +53,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import javax.microedition.khronos.egl.EGL10;
@@ -193,6 +194,7 @@ public class SplashActivity extends BaseActivity {
 
             case -1:
             case -3:
+            case 3:
             case TAG_LOAD_IMG_FAIL:
                 initData(true);
                 break;
@@ -225,6 +227,11 @@ public class SplashActivity extends BaseActivity {
                 // BitmapFactory returns null for data it cannot decode, which leaves imageView
                 // without a bitmap instead of throwing.
                 Bitmap bitmap = BitmapFactory.decodeStream(fis);
+                try {
+                    fis.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
                 imageView.setImageBitmap(bitmap);
             } catch (FileNotFoundException e) {
                 imageView.setImageBitmap(utils.readBitMap(this, R.drawable.bg_splash));
@@ -252,6 +259,7 @@ public class SplashActivity extends BaseActivity {
         downTime(5).subscribe(new Observer<Integer>() {
                                   @Override
                                   public void onSubscribe(Disposable d) {
+                                      mDownTimeDisposable = d;
 
                                   }
 
@@ -289,6 +297,8 @@ public class SplashActivity extends BaseActivity {
      */
     boolean flag = false;
 
+    private Disposable mDownTimeDisposable;
+
     /**
      * interval emits 0 immediately, then 1, 2 and so on each second, and map turns tick n into
      * time - n. take(time + 1) stops after the value 0; for time 5, ticks 0 to 5 give 5 down to 0.
@@ -310,6 +320,9 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mDownTimeDisposable != null) {
+            mDownTimeDisposable.dispose();
+        }
         super.onDestroy();
     }
 
