@@ -7,6 +7,7 @@
  */
 package com.britelio.jinsui.activity.ydl;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -88,11 +89,16 @@ public class BaoMingDetailAty extends BaseActivity {
         @Override
         protected void convert(BaseViewHolder helper, Data item) {
             TextView tvContent = helper.getView(R.id.tv_content);
+            if (tvContent.getTag(R.id.tv_content) == null) {
+                tvContent.setTag(R.id.tv_content, tvContent.getTextColors());
+            }
             // Only the coupon row and the paid-amount row get red content, and they are matched by
             // their exact label text from onCreate. Changing those labels there also changes this
             // match.
             if (item.title.equals("优惠券")||item.title.equals("实付金额")) {
                 tvContent.setTextColor (Color.parseColor("#ff0000"));
+            } else {
+                tvContent.setTextColor((ColorStateList) tvContent.getTag(R.id.tv_content));
             }
             helper.setText(R.id.tv_title, item.title)
                     .setText(R.id.tv_content, item.content);
