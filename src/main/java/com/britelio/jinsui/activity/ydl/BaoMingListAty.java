@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.britelio.jinsui.R;
 import com.britelio.jinsui.base.BaseActivity;
 import com.britelio.jinsui.server.HttpApi;
@@ -114,10 +115,15 @@ public class BaoMingListAty extends BaseActivity {
             // and refreshLayout are UI objects.
             utils.runOnUiThread(() -> {
                 Gson gson=new Gson();
-                Data data = gson.fromJson(result, Data.class);
+                Data data = null;
+                try {
+                    data = gson.fromJson(result, Data.class);
+                } catch (JsonParseException e) {
+                    // An unreadable reply leaves data null, so the rows already shown stay.
+                }
                 // The list is replaced only when Ry_result equals "88888". With any other value,
                 // the rows already shown stay in place.
-                if(data.Ry_result.equals("88888")){
+                if(data != null && "88888".equals(data.Ry_result)){
                     adapter.setNewData(data.getData());
                 }
                 // This runs whatever the result code is, so the refresh indicator stops even when
