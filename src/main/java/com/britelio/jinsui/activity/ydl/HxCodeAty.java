@@ -126,12 +126,16 @@ public class HxCodeAty extends BaseActivity {
         // The label uses the intent extra, not a field from the reply, so the text and the QR
         // image always come from the same value.
         tvHx.setText("核销码:" + getIntent().getStringExtra("ShortCode"));
+        if (data == null || data.getData() == null || data.getData().isEmpty()) {
+            return;
+        }
         tvTime.setText(data.getData().get(0).getCouponUseTime());
         tvTitle.setText(data.getData().get(0).getSchoolName());
         tvPrice.setText(data.getData().get(0).getCouponExplain());
         // Each ";" in the rule text becomes a line break, e.g. "rule A;rule B" shows as two lines,
         // and one more newline is added after the last rule.
-        String replace = data.getData().get(0).getCouponRule().replace(";", "\r\n");
+        String rule = data.getData().get(0).getCouponRule();
+        String replace = rule == null ? "" : rule.replace(";", "\r\n");
         tvText.setText(replace + "\n");
     });
 
