@@ -102,6 +102,10 @@ public class QuanAty extends BaseActivity {
 
     @OnClick({2131296343, 2131296344})
     void onLingqu() {
+        if (quanEntity == null) {
+            CommonToast.show("正在加载数据");
+            return;
+        }
         // Uses the same callback as the details request, so only the reply tag tells the two
         // replies apart.
         HttpApi.getInstance().Ry_CSMC_CouponReceive_Add(getIntent().getStringExtra("couponId"), mHttpResultCallBack);

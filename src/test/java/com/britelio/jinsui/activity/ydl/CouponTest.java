@@ -37,6 +37,8 @@ import java.util.Collections;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
+import backend.Backend;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -136,6 +138,26 @@ public class CouponTest extends AppTest {
         Intent pay = follow(quan, QuanGatherMoneyFromEduTermPaymentActivity.class).getIntent();
         assertEquals(9.9, pay.getDoubleExtra("orderPrice", 0), 0.001);
         assertTrue(pay.getStringExtra("orderNo").startsWith("QB"));
+    }
+
+    /** 领取 tapped before the coupon's details have come takes nothing yet; once they show, it takes the coupon. */
+    @Test
+    public void claimWaitsForTheCouponsDetails() {
+        login();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        int taken = backendRecords("Ry_CSMC_CouponReceive").size();
+        QuanAty quan;
+        synchronized (Backend.class) {   // the stand-in answers nothing meanwhile
+            quan = start(QuanAty.class, intent(QuanAty.class).putExtra("couponId", "602"));
+            click(quan.findViewById(R.id.bt_lingqu));
+        }
+        assertEquals("正在加载数据", ShadowToast.getTextOfLatestToast());
+        waitUntil("the coupon", () -> shows(root(quan), "500.00"));
+        waitForReplies();
+        assertEquals(taken, backendRecords("Ry_CSMC_CouponReceive").size());
+        click(quan.findViewById(R.id.bt_lingqu));
+        waitUntil("the pay screen", () -> shadowOf(quan).peekNextStartedActivity() != null);
+        assertEquals(9.9, follow(quan, QuanGatherMoneyFromEduTermPaymentActivity.class).getIntent().getDoubleExtra("orderPrice", 0), 0.001);
     }
 
     @Test
