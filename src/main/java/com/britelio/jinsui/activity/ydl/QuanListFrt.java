@@ -114,9 +114,9 @@ public class QuanListFrt extends BaseFragment {
             utils.runOnUiThread(() -> {
                 // Parsing and adapter updates run together on the UI thread.
                 Data data = new Gson().fromJson(result, Data.class);
-                // Any Ry_result other than "88888" is treated as the end of the list and stops
-                // further load-more.
-                if (data.Ry_result.equals("88888")) {
+                // Any reply without Ry_result "88888" and an item list is treated as the end of
+                // the list and stops further load-more.
+                if (data != null && "88888".equals(data.Ry_result) && data.getData() != null) {
                     for (int i = 0; i < data.getData().size(); i++) {
                         // couponState is not taken from the JSON. It is stamped here so that
                         // getItemType returns 1, 2 or 3 for this tab.
