@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.britelio.jinsui.R;
 import com.britelio.jinsui.base.BaseActivity;
 import com.britelio.jinsui.base.BaseApplication;
@@ -116,9 +117,14 @@ public class ZhaoShengAty extends BaseActivity {
             utils.runOnUiThread(() -> {
                 // Gson maps the JSON keys straight onto the Data fields. Parsing and every adapter
                 // and layout call run together on the UI thread.
-                Data data = new Gson().fromJson(result, Data.class);
+                Data data = null;
+                try {
+                    data = new Gson().fromJson(result, Data.class);
+                } catch (JsonParseException e) {
+                    // An unparsable body is handled like a non-success code below.
+                }
                 // "88888" is the server's success code
-                if (data.Ry_result.equals("88888")) {
+                if (data != null && "88888".equals(data.Ry_result)) {
                     // Page 1 replaces the whole list. Any later page is appended and the load-more
                     // footer is closed normally.
                     if (page == 1) {
