@@ -55,6 +55,7 @@ public class CarSchooCoachFragmentAdapter extends RecyclerView.Adapter {
                 NewsViewHolder viewHolder = (NewsViewHolder) holder;
                 final CarSchoolCoachEntity.DataBean temp = data.getData().get(position);
                 if (temp.getSchoolId().equals("-1")) {
+                    viewHolder.itemView.setOnClickListener(null);
                     viewHolder.mRelaNoMore.setVisibility(View.VISIBLE);
                     viewHolder.mViewMargin.setVisibility(View.GONE);
                     viewHolder.mRelaContent.setVisibility(View.GONE);
