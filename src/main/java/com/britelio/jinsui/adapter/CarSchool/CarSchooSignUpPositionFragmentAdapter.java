@@ -54,6 +54,8 @@ public class CarSchooSignUpPositionFragmentAdapter extends RecyclerView.Adapter 
                 NewsViewHolder viewHolder = (NewsViewHolder) holder;
                 final CarSchoolSignUpPositionEntity.DataBean temp = data.getData().get(position);
                 if (temp.getSchoolId().equals("-1")) {
+                    viewHolder.itemView.setOnClickListener(null);
+                    viewHolder.itemView.setClickable(false);
                     viewHolder.mRelaNoMore.setVisibility(View.VISIBLE);
                     viewHolder.mViewMargin.setVisibility(View.GONE);
                     viewHolder.mRelaContent.setVisibility(View.GONE);
