@@ -71,6 +71,7 @@ public class CarSchooTrainPositionFragmentAdapter extends RecyclerView.Adapter {
                 NewsViewHolder viewHolder = (NewsViewHolder) holder;
                 final CarSchoolTrainPositionEntity.DataBean temp = data.get(position);
                 if (temp.getSchoolId().equals("-1")) {
+                    viewHolder.itemView.setOnClickListener(null);
                     viewHolder.mRelaNoMore.setVisibility(View.VISIBLE);
                     viewHolder.mViewMargin.setVisibility(View.GONE);
                     viewHolder.mRelaContent.setVisibility(View.GONE);
