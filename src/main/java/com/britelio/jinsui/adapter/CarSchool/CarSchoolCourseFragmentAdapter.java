@@ -56,6 +56,7 @@ public class CarSchoolCourseFragmentAdapter extends RecyclerView.Adapter {
 
                 // A school id of "-1" marks the "no more data" footer item
                 if (temp.getSchoolId().equals("-1")) {
+                    myHolder.itemView.setOnClickListener(null);
                     myHolder.mRelaNoMore.setVisibility(View.VISIBLE);
                     myHolder.mViewMargin.setVisibility(View.GONE);
                     myHolder.mRelaContent.setVisibility(View.GONE);
