@@ -58,6 +58,7 @@ public class CarSchoolListSearchAdapter extends RecyclerView.Adapter {
             NewsViewHolder viewHolder = (NewsViewHolder) holder;
             final CarSchoolIndexListEntity.DataBean temp = data.getData().get(position);
             if (temp.getSchoolId().equals("-1")) {
+                viewHolder.itemView.setOnClickListener(null);
                 ((NewsViewHolder) holder).mRelaNoMore.setVisibility(View.VISIBLE);
                 ((NewsViewHolder) holder).mViewMargin.setVisibility(View.GONE);
                 ((NewsViewHolder) holder).mRelaContent.setVisibility(View.GONE);
