@@ -57,6 +57,8 @@ public class PracticeHaveCarListFragmentAdapter extends RecyclerView.Adapter{
                 final CarSchoolPracticeHaveCarListEntity.DataBean temp = data.getData().get(position);
                 // id为-1的占位条目，显示没有更多数据
                 if (temp.getPracticeId().equals("-1")){
+                    viewHolder.itemView.setOnClickListener(null);
+                    viewHolder.itemView.setClickable(false);
                     viewHolder.mRelaNoMore.setVisibility(View.VISIBLE);
                     viewHolder.mViewMargin.setVisibility(View.GONE);
                     viewHolder.mRelaContent.setVisibility(View.GONE);
