@@ -78,6 +78,7 @@ public class PracticeNoCarFragmentAdapter extends RecyclerView.Adapter {
                 if (temp.getSchoolId().equals("-1")) {
                     viewHolder.mTxtGetMore.setVisibility(View.VISIBLE);
                     viewHolder.mViewMargin.setVisibility(View.GONE);
+                    viewHolder.itemView.setOnClickListener(null);
                     viewHolder.mRelaContent.setVisibility(View.GONE);
                     viewHolder.mTxtGetMore.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -96,6 +97,7 @@ public class PracticeNoCarFragmentAdapter extends RecyclerView.Adapter {
                         }
                     });
                     viewHolder.mRelaNoMore.setVisibility(View.GONE);
+                    viewHolder.mTxtGetMore.setVisibility(View.GONE);
                     viewHolder.mViewMargin.setVisibility(View.VISIBLE);
                     viewHolder.mRelaContent.setVisibility(View.VISIBLE);
                 }
