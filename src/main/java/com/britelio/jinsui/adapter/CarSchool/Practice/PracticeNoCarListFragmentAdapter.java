@@ -56,6 +56,7 @@ public class PracticeNoCarListFragmentAdapter extends RecyclerView.Adapter {
                 final CarSchoolPracticeNoCarListEntity.DataBean temp = data.getData().get(position);
                 // A school id of "-1" marks the "no more data" entry
                 if (temp.getSchoolId().equals("-1")) {
+                    viewHolder.itemView.setOnClickListener(null);
                     viewHolder.mRelaNoMore.setVisibility(View.VISIBLE);
                     viewHolder.mViewMargin.setVisibility(View.GONE);
                     viewHolder.mRelaContent.setVisibility(View.GONE);
