@@ -62,6 +62,8 @@ public class CarSchoolListByConditionFragmentAdapter1 extends RecyclerView.Adapt
 
 			// a school id of "-1" marks the "no more data" footer item
 			if (temp.getSchoolId().equals("-1")) {
+				mHolder.itemView.setOnClickListener(null);
+				mHolder.itemView.setClickable(false);
 				mHolder.mRelaNoMore.setVisibility(View.VISIBLE);
 				mHolder.mViewMargin.setVisibility(View.GONE);
 				mHolder.mRelaContent.setVisibility(View.GONE);
