@@ -211,6 +211,7 @@ public class EduDepartmentHomeFragmentAdapter extends RecyclerView.Adapter {
                     });
                 } else {
                     /* 奇数时最后一行只有一个专业 */
+                    otherViewHolder.itemView.findViewById(R.id.linear_two).setOnClickListener(null);
 
                     otherViewHolder.initData(major.get((position - 1) * 2).getMajorId(),
                             major.get((position - 1) * 2).getMajorId(),
@@ -461,6 +462,7 @@ public class EduDepartmentHomeFragmentAdapter extends RecyclerView.Adapter {
                 /* 空数据或者占位的数据不显示图片 */
                 mImgMajor.setVisibility(View.GONE);
             } else {
+                mImgMajor.setVisibility(View.VISIBLE);
                 Picasso.with(mContext).load(url)
                         .config(Bitmap.Config.RGB_565)
                         .placeholder(R.drawable.load_525_350)
@@ -473,6 +475,7 @@ public class EduDepartmentHomeFragmentAdapter extends RecyclerView.Adapter {
                 mImgMajorTwo.setVisibility(View.GONE);
             } else {
 
+                mImgMajorTwo.setVisibility(View.VISIBLE);
                 Picasso.with(mContext).load(urlTwo)
                         .config(Bitmap.Config.RGB_565)
                         .placeholder(R.drawable.load_525_350)
