@@ -152,7 +152,9 @@ public class EduDepartmentMajorDetailFragmentAdapter extends RecyclerView.Adapte
                     Activity activity = (Activity) mContext;
                     shareBean.pathHai = EduDepartmentHomeFragment.schoolSmallId + "&" + ((Activity) mContext).getIntent().getStringExtra("DepartmentSmallId")+"&"+ data.getMajorInfoData().get(0).getMajorSmallId()+"&" + SPAccounts.getString(SPAccounts.KEY_MEMBER_INVITE_CODE, "");
                     shareBean.schoolSmallId = data.getMajorInfoData().get(0).getMajorSmallId();
-                    shareBean.img1 = data.getMajorAlbumData().get(0).getAlbumImg();
+                    if (!data.getMajorAlbumData().isEmpty()) {
+                        shareBean.img1 = data.getMajorAlbumData().get(0).getAlbumImg();
+                    }
                     shareBean.description = data.getMajorInfoData().get(0).getMajorName();
                     shareBean.path = "pages/index/MajorDetail/majorDetail?schoolId=" + data.getMajorInfoData().get(0).getSchoolId() + "&departmentId=" + data.getMajorInfoData().get(0).getDepartmentId() + "&majorId=" + data.getMajorInfoData().get(0).getMajorId() + "&inviteCode=" + SPAccounts.getString(SPAccounts.KEY_MEMBER_INVITE_CODE, "");
                     shareBean.userName = "YOUR_MINI_PROGRAM_ID";
