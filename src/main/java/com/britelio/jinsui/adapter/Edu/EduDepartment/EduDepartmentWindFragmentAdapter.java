@@ -180,12 +180,13 @@ public class EduDepartmentWindFragmentAdapter extends RecyclerView.Adapter{
             mTxtType.setText(name);
 
             //加载图片
-            for(int i=0;i<iconUrls.size();i++){
+            ArrayList<ImageView> target = position%3==0?typeOne:(position%3==1?typeTwo:typeThree);
+            for(int i=0;i<iconUrls.size() && i<target.size();i++){
                 Picasso.with(mContext)
                         .load(iconUrls.get(i))
                         .config(Bitmap.Config.RGB_565)
                         .placeholder(R.drawable.load_489_326)
-                        .into(iconUrls.size()==7?(position%3==0?typeOne:typeThree).get(i):typeTwo.get(i));
+                        .into(target.get(i));
             }
 
 
