@@ -208,11 +208,14 @@ public class EduHomeFragmentAdapter extends RecyclerView.Adapter {
                             }
                         }
                     });
+                    otherViewHolderOne.mLinearHealthyOneInfo.setVisibility(View.VISIBLE);
+                    otherViewHolderOne.mRelaVote.setVisibility(View.VISIBLE);
                     otherViewHolderOne.mLinearNoMoreData.setVisibility(View.GONE);
-                    if (position == mNewsList.size() - 4) {
+                    if (position == mNewsList.size() + 2) {
                         otherViewHolderOne.mViewMargin.setVisibility(View.GONE);
+                    } else {
+                        otherViewHolderOne.mViewMargin.setVisibility(View.VISIBLE);
                     }
-                    otherViewHolderOne.mViewMargin.setVisibility(View.VISIBLE);
                 } else {
                     otherViewHolderOne.mLinearHealthyOneInfo.setVisibility(View.GONE);
                     otherViewHolderOne.mRelaVote.setVisibility(View.GONE);
