@@ -57,6 +57,7 @@ public class EduSchoolCreateWorkListFragmentAdapter extends RecyclerView.Adapter
             final NewsViewHolder viewHolder = (NewsViewHolder) holder;
             final EduSchoolInfoCreateWorkEntity.DataBean temp = data.getData().get(position);
             if (temp.getSchoolId().equals("-1")) {
+                viewHolder.itemView.setOnClickListener(null);
                 viewHolder.mRelaNoMore.setVisibility(View.VISIBLE);
                 viewHolder.mMargin.setVisibility(View.GONE);
                 viewHolder.mRelaContent.setVisibility(View.GONE);
