@@ -53,6 +53,7 @@ public class EduSchoolNewsListAdapter3 extends RecyclerView.Adapter {
                 final EduSchoolInfoNewsEntity1.DataBean temp = data.getData().get(position);
                 // a schoolId of "-1" marks the "no more data" row
                 if(temp.getSchoolId().equals("-1")){
+                    holder1.itemView.setOnClickListener(null);
                     holder1.mRelaNoMore.setVisibility(View.VISIBLE);
                     holder1.mMargin.setVisibility(View.GONE);
                     holder1.mRelaContent.setVisibility(View.GONE);
