@@ -65,6 +65,7 @@ public class EduSchoolNewsListFragmentAdapter extends RecyclerView.Adapter {
                 final EduSchoolInfoNewsEntity.DataBean temp = data.getData().get(position);
                 // a schoolId of "-1" marks the "no more data" row
                 if (temp.getSchoolId().equals("-1")) {
+                    holder1.itemView.setOnClickListener(null);
                     holder1.mRelaNoMore.setVisibility(View.VISIBLE);
                     holder1.mMargin.setVisibility(View.GONE);
                     holder1.mRelaContent.setVisibility(View.GONE);
@@ -96,6 +97,7 @@ public class EduSchoolNewsListFragmentAdapter extends RecyclerView.Adapter {
                 final EduSchoolInfoNewsEntity.DataBean temp1 = data.getData().get(position);
                 // a newsId of "-1" marks the "no more data" row
                 if (temp1.getNewsId().equals("-1")) {
+                    holder2.itemView.setOnClickListener(null);
                     holder2.mRelaNoMore.setVisibility(View.VISIBLE);
                     holder2.mMargin.setVisibility(View.GONE);
                     holder2.mRelaContent.setVisibility(View.GONE);
