@@ -56,6 +56,8 @@ public class EduSearchAdapter extends RecyclerView.Adapter {
             case SCHOOL:
                 SchoolViewHolder otherViewHolder = (SchoolViewHolder) holder;
                 if (!school.get(position).getSchoolId().equals("-1")) {
+                    otherViewHolder.mLinearSchooInfo.setVisibility(View.VISIBLE);
+                    otherViewHolder.mLinearNoMoreData.setVisibility(View.GONE);
                     Picasso.with(mContext).load(school.get(position).getSchoolImg())
                             .config(Bitmap.Config.RGB_565)
                             .placeholder(R.drawable.edulist_school_load_icon)
