@@ -60,6 +60,7 @@ public class HealthyCommunityClinicsGoodsFragmentAdapter extends RecyclerView.Ad
 				if (goodsId.equals("-1")) {
 					// 没有跟多数据
 					viewHolder.mRelaNoMoreData.setVisibility(View.VISIBLE);
+					viewHolder.itemView.setOnClickListener(null);
 				}
 				else {
 
