@@ -59,6 +59,7 @@ public class HealthyCommunityClinicsPhysioFragmentAdapter extends RecyclerView.A
 				final String physio = data.getData().get(position).getPhysioId();
 				if (physio.equals("-1")) {
 					viewHolder.mRelaNoMore.setVisibility(View.VISIBLE);
+					viewHolder.itemView.setOnClickListener(null);
 				}
 				else {
 					Picasso.with(mContext).load(data.getData().get(position).getAlbumImg())
