@@ -97,6 +97,8 @@ public class HealthySearchAdapter extends RecyclerView.Adapter {
                                             .putExtra("physioId", mList.get(position).getRecommendId()));
                         }
                     });
+                    holder_one.mLinearHealthyOneInfo.setVisibility(View.VISIBLE);
+                    holder_one.mRelaVote.setVisibility(View.VISIBLE);
                     holder_one.mLinearNoMoreData.setVisibility(View.GONE);
                     if (position == mList.size()) {
                         holder_one.mViewMargin.setVisibility(View.GONE);
@@ -167,6 +169,8 @@ public class HealthySearchAdapter extends RecyclerView.Adapter {
                             } else {
                                 holder_three.mViewTop.setVisibility(View.VISIBLE);
                             }
+                        } else {
+                            holder_three.mViewTop.setVisibility(View.VISIBLE);
                         }
                     }
                     Picasso.with(mContext)
