@@ -128,6 +128,8 @@ public class HealthyIndexAdapter extends RecyclerView.Adapter {
                         }
                     });
                     otherViewHolder.mLinearNoMoreData.setVisibility(View.GONE);
+                    otherViewHolder.mLinearHealthyOneInfo.setVisibility(View.VISIBLE);
+                    otherViewHolder.mRelaVote.setVisibility(View.VISIBLE);
                     if (position == mList.size() - 1) {
                         otherViewHolder.mViewMargin.setVisibility(View.GONE);
                     }
@@ -184,7 +186,7 @@ public class HealthyIndexAdapter extends RecyclerView.Adapter {
                         } else {
                             threeTypeTwo.mViewBottom.setVisibility(View.GONE);
                         }
-                    } else if (position > 2) {
+                    } else if (position >= 2) {
                         //判断是否为连续类型推荐
                         if (mList.get(position - 2).getRecommendType().equals("3")) {
                             threeTypeTwo.mViewTop.setVisibility(View.GONE);
@@ -207,6 +209,8 @@ public class HealthyIndexAdapter extends RecyclerView.Adapter {
                         }
                     });
                     threeTypeTwo.mLinearNoMoreData.setVisibility(View.GONE);
+                    threeTypeTwo.mLinearHealthyTwoInfo.setVisibility(View.VISIBLE);
+                    threeTypeTwo.mRelaViewNum.setVisibility(View.VISIBLE);
                     if (position == mList.size() - 1) {
                         threeTypeTwo.mViewBottom.setVisibility(View.GONE);
                     }
