@@ -63,6 +63,8 @@ public class HealthyKeepHealthAdapter extends RecyclerView.Adapter {
             otherViewHolder.mTxtNewsDescription.setText(mList.get(position).getHealthySummary());
             otherViewHolder.mTxtNewsVote.setText(mList.get(position).getReadNumber());
             otherViewHolder.mTxtNewsAddtime.setText(mList.get(position).getAddTime());
+            otherViewHolder.mRelaContent.setVisibility(View.VISIBLE);
+            otherViewHolder.mLinearNoMoreData.setVisibility(View.GONE);
 
                 otherViewHolder.mRelaContent.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -73,6 +75,8 @@ public class HealthyKeepHealthAdapter extends RecyclerView.Adapter {
                 });
             if(position==mList.size() - 2) {
                 otherViewHolder.mViewMarginBottom.setVisibility(View.GONE);
+            } else {
+                otherViewHolder.mViewMarginBottom.setVisibility(View.VISIBLE);
             }
 
         } else {
