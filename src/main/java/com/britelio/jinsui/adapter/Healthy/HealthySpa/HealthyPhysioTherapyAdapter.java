@@ -50,6 +50,8 @@ public class HealthyPhysioTherapyAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ViewHolderOne otherViewHolder = (ViewHolderOne) holder;
         if (!mList.get(position).getAddTime().equals("-1")) {
+            otherViewHolder.mRelaContent.setVisibility(View.VISIBLE);
+            otherViewHolder.mLinearNoMoreData.setVisibility(View.GONE);
             Picasso.with(mContext)
                     .load(mList.get(position).getHeadImg())
                     .config(Bitmap.Config.RGB_565)
@@ -93,6 +95,8 @@ public class HealthyPhysioTherapyAdapter extends RecyclerView.Adapter {
 
             if (position == mList.size() - 2) {
                 otherViewHolder.mViewBottom.setVisibility(View.GONE);
+            } else {
+                otherViewHolder.mViewBottom.setVisibility(View.VISIBLE);
             }
         } else {
             otherViewHolder.mViewBottom.setVisibility(View.GONE);
