@@ -54,6 +54,8 @@ public class HealthySuccessfulCaseAdapter extends RecyclerView.Adapter {
             otherViewHolder.mLinearHealthyTwoInfo.setVisibility(View.GONE);
             otherViewHolder.mLinearNoMoreData.setVisibility(View.VISIBLE);
         } else {
+            otherViewHolder.mLinearHealthyTwoInfo.setVisibility(View.VISIBLE);
+            otherViewHolder.mLinearNoMoreData.setVisibility(View.GONE);
             Picasso.with(mContext)
                     .load(mList.get(position).getHeadImg())
                     .config(Bitmap.Config.RGB_565)
@@ -72,6 +74,8 @@ public class HealthySuccessfulCaseAdapter extends RecyclerView.Adapter {
 
             if (position == mList.size() - 2) {
                 otherViewHolder.mViewMarginBottom.setVisibility(View.GONE);
+            } else {
+                otherViewHolder.mViewMarginBottom.setVisibility(View.VISIBLE);
             }
         }
     }
