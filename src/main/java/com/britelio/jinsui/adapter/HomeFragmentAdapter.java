@@ -149,7 +149,7 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter {
                     });
                 } else {
                     if (position == ((mGoodsList.size() / 2) + 2)) {
-                        goodsViewHolder.initData(mGoodsList.get((position - 2) * 2).getGoodsId(), mGoodsList.get((position - 2) * 2).getGoodsId(),
+                        goodsViewHolder.initData(mGoodsList.get((position - 2) * 2).getGoodsId(), "-1",
                                 mGoodsList.get((position - 2) * 2).getAlbumImg(), mGoodsList.get((position - 2) * 2).getGoodsName(), mGoodsList.get((position - 2) * 2).getGoodsTypeName(),
                                 mGoodsList.get((position - 2) * 2).getOriginaPrice(), mGoodsList.get((position - 2) * 2).getMemberPrice(),
                                 mGoodsList.get((position - 2) * 2).getTotalSales(), mGoodsList.get((position - 2) * 2).getUsableIntegral(),
@@ -428,7 +428,7 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter {
 
                 @Override
                 public void onPageScrollStateChanged(int state) {
-                    if (state == ViewPager.SCROLL_STATE_SETTLING) {
+                    if (state != ViewPager.SCROLL_STATE_IDLE) {
                         ((MainActivity) mContext).getHomeNewFragment().getPtrFragmentFirst().setEnabled(false);
                     } else
                         ((MainActivity) mContext).getHomeNewFragment().getPtrFragmentFirst().setEnabled(true);
@@ -657,8 +657,8 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter {
                                 mTxtShowNextTwo.setVisibility(View.GONE);
                                 mTxtShowEndTwo.setVisibility(View.VISIBLE);
                             }
-                            mLinearTwo.setVisibility(View.VISIBLE);
                         }
+                        mLinearTwo.setVisibility(View.VISIBLE);
                     case 1:
                         Picasso.with(mContext).load(data.getLiveData().get(0).getHeadImg()).config(Bitmap.Config.RGB_565).placeholder(R.drawable.load_502_608).into(mImgRoomOne);
                         mLinearOne.setVisibility(View.VISIBLE);
