@@ -171,7 +171,7 @@ public class HomeNewFragmentAdapter extends RecyclerView.Adapter {
                     if (position == mGoodsList.size() / 2 + 2) {
                         //最后一个
                         goodsViewHolder.initData(mGoodsList.get((position - 2) * 2).getGoodsId(),
-                                mGoodsList.get((position - 2) * 2).getGoodsId(),
+                                "-1",
                                 mGoodsList.get((position - 2) * 2).getAlbumImg(),
                                 mGoodsList.get((position - 2) * 2).getGoodsName(),
                                 mGoodsList.get((position - 2) * 2).getGoodsTypeName(),
@@ -1263,6 +1263,7 @@ public class HomeNewFragmentAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onPageScrollStateChanged(int state) {
                     switch (state) {
+                        case ViewPager.SCROLL_STATE_DRAGGING:
                         case ViewPager.SCROLL_STATE_SETTLING:
 
                             ((MainActivity) mContext).getHomeNewFragment().getPtrFragmentFirst().setEnabled(false);
