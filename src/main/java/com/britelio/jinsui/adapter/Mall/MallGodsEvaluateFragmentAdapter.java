@@ -74,6 +74,7 @@ public class MallGodsEvaluateFragmentAdapter extends RecyclerView.Adapter {
                 //判断有无更多数据
                 if (data.getEvaluateId().equals("-1")) {
                     bannerViewHolder.mRelaNoMore.setVisibility(View.VISIBLE);
+                    bannerViewHolder.itemView.setOnClickListener(null);
                     bannerViewHolder.mViewMargin.setVisibility(View.GONE);
                     bannerViewHolder.mLinearContent.setVisibility(View.GONE);
                 } else {
