@@ -102,6 +102,8 @@ public class MallGoodsDetailHomeFragmentAdapter extends RecyclerView.Adapter{
                     ((EvaluateViewHolder) holder).mRelaGoStore.setVisibility(View.VISIBLE);
                     ((EvaluateViewHolder) holder).mLinearGoDetail.setVisibility(View.VISIBLE);
                     ((EvaluateViewHolder) holder).mTxtStoreName.setText(dataBanner.getGoodsInfoData().get(0).getSellerName());
+                    evaluateViewHolder.mImgVote.setOnClickListener(null);
+                    evaluateViewHolder.itemView.setOnClickListener(null);
 
                     evaluateViewHolder.mRelaShomMore.setOnClickListener(new View.OnClickListener() {
 
@@ -129,6 +131,7 @@ public class MallGoodsDetailHomeFragmentAdapter extends RecyclerView.Adapter{
                         }
                     });
                 }else {
+                    evaluateViewHolder.mLinearEvaluate.setVisibility(View.VISIBLE);
                     evaluateViewHolder.setData(bean.getMemberHeadImg(), bean.getMemberName(), bean.getEvaluateContent(), bean.getAddTime(),
                             bean.getReplyNumber(), bean.getIsAdmire(), bean.getAdmireNumber(), bean.getGoodsConformity(), bean.getGoodsStandard());
                     if (position == evaluate.size()) {
