@@ -219,6 +219,11 @@ public class OrderAllAdapter extends BaseExpandableListAdapter {
                         break;
                     case 3:
                         childViewHolder.mRelaMoreBtnFinish.setVisibility(View.VISIBLE);
+                        childViewHolder.mTxtOrdeeEvaluate.setVisibility(View.VISIBLE);
+                        childViewHolder.mTxtOrdeeEvaluate.setMinWidth(0);
+                        childViewHolder.mTxtOrdeeEvaluate.setMaxWidth(Integer.MAX_VALUE);
+                        childViewHolder.mTxtOrdeeEvaluate.requestLayout();
+                        childViewHolder.mTxtOrderCheckFinish.setVisibility(View.VISIBLE);
                         if (groups.get(groupPosition).getOrderStore().equals("1")) {
                             if (groups.get(groupPosition).getIsEvaluate().equals("1")) {
                                 childViewHolder.mTxtOrdeeEvaluate.setVisibility(View.INVISIBLE);
@@ -243,7 +248,13 @@ public class OrderAllAdapter extends BaseExpandableListAdapter {
                 childViewHolder.mTxtOrderPay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (child.getIsAmpleStock().equals("1")) {
+                        boolean isAmple = true;
+                        for (OrderStateEntity.DataBean.OrderGoodsDataBean temp : groups.get(groupPosition).getOrderGoodsData()) {
+                            if (!temp.getGoodsId().equals("-1") && !temp.getIsAmpleStock().equals("1")) {
+                                isAmple = false;
+                            }
+                        }
+                        if (isAmple) {
 
                             mcontext.startActivity(new Intent(mcontext, GatherMoneyActivity.class).putExtra("orderPrice", Double.parseDouble(groups.get(groupPosition).getActualTotal())).putExtra("orderNo", groups.get(groupPosition).getOrderSmallNo()).putExtra("orderType", "2"));
                         } else {

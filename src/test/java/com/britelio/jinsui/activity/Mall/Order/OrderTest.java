@@ -82,6 +82,19 @@ public class OrderTest extends AppTest {
     }
 
     @Test
+    public void allOrdersRefusesToPayAnOrderOutOfStock() {
+        unpaidOrderOutOfStock();
+        OrderAllActivity all = start(OrderAllActivity.class, intent(OrderAllActivity.class));
+        waitUntil("the orders", () -> seen(all).contains("共2件商品"));
+        while (shadowOf(all).getNextStartedActivity() != null) {
+            // the login's MainActivity
+        }
+        tap(shown(all, R.id.txt_order_go_pay));
+        assertEquals("部分商品无货，无法下单", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(all).getNextStartedActivity());
+    }
+
+    @Test
     public void allOrdersConfirmReceiptThenReview() {
         login();
         OrderAllActivity all = start(OrderAllActivity.class, intent(OrderAllActivity.class));
