@@ -185,7 +185,13 @@ public class OrderPayWaitAdapter extends BaseExpandableListAdapter {
                 childViewHolder.mTxtOrderPay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (child.getIsAmpleStock().equals("1")) {
+                        boolean isAmple = true;
+                        for (DataBean.OrderGoodsDataBean temp : groups.get(groupPosition).getOrderGoodsData()) {
+                            if (!temp.getGoodsId().equals("-1") && !temp.getIsAmpleStock().equals("1")) {
+                                isAmple = false;
+                            }
+                        }
+                        if (isAmple) {
                             mcontext.startActivity(new Intent(mcontext, GatherMoneyActivity.class)
                                     .putExtra("orderPrice", Double.parseDouble(
                                             groups.get(groupPosition).getActualTotal()))
@@ -226,9 +232,11 @@ public class OrderPayWaitAdapter extends BaseExpandableListAdapter {
 
 
                     final ArrayList<String> img = new ArrayList<>();
+                    final ArrayList<String> stock = new ArrayList<>();
                     for (DataBean.OrderGoodsDataBean temp : groups.get(groupPosition).getOrderGoodsData()) {
                         if (!temp.getGoodsId().equals("-1")) {
                             img.add(temp.getAlbumImg());
+                            stock.add(temp.getIsAmpleStock());
                         }
                     }
                     childViewHolder.mHorizontalListView.setAdapter(new ListAdapter() {
@@ -278,7 +286,7 @@ public class OrderPayWaitAdapter extends BaseExpandableListAdapter {
                             Picasso.with(mcontext).load(img.get(position))
                                     .config(Bitmap.Config.RGB_565).placeholder(R.drawable.load_280_350)
                                     .into((ImageView) itemView.findViewById(R.id.goods_image));
-                            if (child.getIsAmpleStock().equals("0")) {
+                            if (stock.get(position).equals("0")) {
                                 itemView.findViewById(R.id.rela_shade).setVisibility(View.VISIBLE);
                             } else {
                                 itemView.findViewById(R.id.rela_shade).setVisibility(View.INVISIBLE);

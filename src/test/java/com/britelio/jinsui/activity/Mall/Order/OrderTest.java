@@ -5,7 +5,9 @@ import static com.britelio.jinsui.activity.Mall.MallTest.next;
 import static com.britelio.jinsui.activity.Mall.MallTest.seen;
 import static com.britelio.jinsui.activity.Mall.MallTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -79,6 +81,36 @@ public class OrderTest extends AppTest {
         tap(shown(wait, R.id.txt_delete_order));
         confirmDialog();
         waitUntil("the list without it", () -> !seen(wait).contains("清香绿茶 250g"));
+    }
+
+    /** The seed's unpaid order (清香绿茶 250g, now out of stock) with a second goods still in stock after it. */
+    static void unpaidOrderOutOfStock() {
+        for (com.google.gson.JsonObject o : backendRecords("Ry_Mall_Order")) {
+            if ("1".equals(o.get("OrderId").getAsString())) {
+                com.google.gson.JsonArray goods = o.getAsJsonArray("OrderGoodsData");
+                com.google.gson.JsonObject more = goods.get(0).getAsJsonObject().deepCopy();
+                more.addProperty("DetailsId", "2");
+                more.addProperty("GoodsId", "2");
+                more.addProperty("GoodsName", "桂花乌龙 200g");
+                goods.get(0).getAsJsonObject().addProperty("IsAmpleStock", "0");
+                goods.add(more);
+                o.addProperty("GoodsCount", "2");
+            }
+        }
+        login();
+    }
+
+    @Test
+    public void payWaitListRefusesToPayAnOrderOutOfStock() {
+        unpaidOrderOutOfStock();
+        OrderPayWaitActivity wait = start(OrderPayWaitActivity.class, intent(OrderPayWaitActivity.class));
+        waitUntil("the order", () -> seen(wait).contains("共2件商品"));
+        while (shadowOf(wait).getNextStartedActivity() != null) {
+            // the login's MainActivity
+        }
+        tap(shown(wait, R.id.txt_order_go_pay));
+        assertEquals("部分商品无货，无法下单", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(wait).getNextStartedActivity());
     }
 
     @Test
