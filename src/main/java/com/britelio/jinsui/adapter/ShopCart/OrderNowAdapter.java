@@ -212,6 +212,24 @@ public class OrderNowAdapter extends BaseExpandableListAdapter {
         count = Integer.valueOf(child.getPurchaseNumber());
         final EditText num = (EditText) view.findViewById(R.id.dialog_num);
         num.setText("" + count);
+        num.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    count = Integer.parseInt(s.toString().trim());
+                } catch (NumberFormatException e) {
+                    // 输入为空或无法解析时保留当前数量
+                }
+            }
+        });
         ImageView increase = (ImageView) view.findViewById(R.id.dialog_increaseNum);
         ImageView deIncrease = (ImageView) view.findViewById(R.id.dialog_reduceNum);
         TextView pButton = (TextView) view.findViewById(R.id.dialog_Pbutton);
@@ -229,7 +247,13 @@ public class OrderNowAdapter extends BaseExpandableListAdapter {
                     CommonToast.show("请输入数量");
                     return;
                 }
-                int number = Integer.parseInt(num.getText().toString().trim());
+                int number;
+                try {
+                    number = Integer.parseInt(num.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    CommonToast.show("单次购买最大数量为999");
+                    return;
+                }
                 if (number == 0) {
                     dialog.dismiss();
                 } else if (number > Float.valueOf(child.getStock())) {

@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -74,6 +76,30 @@ public class ShopCarTest extends AppTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_my_dialog_left));
         waitUntil("the cart empty, goods recommended", () -> !main.findViewById(R.id.listView).isShown() && seen(main).contains("桂花乌龙 200g"));
         assertTrue(seen(main), !seen(main).contains("¥36.00|结算"));
+    }
+
+    /** Buy now's count dialog goes on from the count typed in it, and takes no count too long for a number. */
+    @Test
+    public void buyNowCountDialogGoesOnFromTheTypedCount() {
+        login();
+        MallGoodsDetailActivity d = start(MallGoodsDetailActivity.class, intent(MallGoodsDetailActivity.class).putExtra("goodsId", "2"));
+        waitUntil("goods", () -> seen(d).contains("桂花乌龙 200g"));
+        tap(d.findViewById(R.id.linear_buy_now));
+        tap(((PopupWindow) MallTest.field(d, "popupWindow")).getContentView().findViewById(R.id.linear_sure));
+        OrderNowActivity now = next(d, OrderNowActivity.class);
+        waitUntil("the goods", () -> seen(now).contains("桂花乌龙 200g"));
+        tap(now.findViewById(R.id.goods_Num));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText num = dialog.findViewById(R.id.dialog_num);
+        num.setText("3");
+        tap(dialog.findViewById(R.id.dialog_increaseNum));
+        assertEquals("4", num.getText().toString());
+        num.setText("99999999999");
+        tap(dialog.findViewById(R.id.dialog_Pbutton));
+        assertTrue(dialog.isShowing());
+        num.setText("4");
+        tap(dialog.findViewById(R.id.dialog_Pbutton));
+        waitUntil("the count of 4", () -> backendRecords("Cart").stream().anyMatch(c -> "4".equals(c.get("PurchaseNumber").getAsString())));
     }
 
     static String count(MainActivity main) {
