@@ -151,6 +151,7 @@ public class SkillsAssessmentAdapter extends RecyclerView.Adapter {
 
 
                 //设置每个页面选中监听
+                scrollViewHolder.mViewPager.clearOnPageChangeListeners();
                 scrollViewHolder.mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int arg0, float arg1, int arg2) {
