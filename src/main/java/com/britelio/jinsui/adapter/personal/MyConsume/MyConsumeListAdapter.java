@@ -52,31 +52,31 @@ public class MyConsumeListAdapter<T> extends BaseQuickAdapter<MyConsumeListEntit
                     helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_edu_term_payment);
                     break;
                 case "7":
-                    CommonToast.show("正在研发中");
+                    helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
                     break;
                 case "8":
-                    CommonToast.show("正在研发中");
+                    helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
                     break;
                 case "9":
-                    CommonToast.show("正在研发中");
+                    helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
                     break;
                 case "10":
-                    CommonToast.show("正在研发中");
+                    helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
                     break;
                 case "11":
-                    CommonToast.show("正在研发中");
+                    helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
                     break;
                 case "12":
-                    CommonToast.show("正在研发中");
+                    helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
                     break;
                 case "13":
-                    CommonToast.show("正在研发中");
+                    helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
                     break;
                 case "14":
-                    CommonToast.show("正在研发中");
+                    helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
                     break;
                 case "15":
-                    CommonToast.show("正在研发中");
+                    helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
                     break;
                 default:
                     helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
