@@ -24,6 +24,13 @@ public class MySignUpManagerListAdapter<T> extends BaseQuickAdapter<SignUpManage
         super(layoutResId, data);
     }
 
+    private final View.OnClickListener mDevListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+            CommonToast.show("正在研发中");
+        }
+    };
+
     @Override
     protected void convert(BaseViewHolder helper, final SignUpManagerListEntity.DataBean item) {
         if (item.getSignUpId().equals("-1")) {
@@ -72,40 +79,52 @@ public class MySignUpManagerListAdapter<T> extends BaseQuickAdapter<SignUpManage
                     });
                     break;
                 case "5":
-                    CommonToast.show("正在研发中");
+                    helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
+                    helper.itemView.setOnClickListener(mDevListener);
                     break;
                 case "6":
-                    CommonToast.show("正在研发中");
+                    helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
+                    helper.itemView.setOnClickListener(mDevListener);
                     break;
                 case "7":
-                    CommonToast.show("正在研发中");
+                    helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
+                    helper.itemView.setOnClickListener(mDevListener);
                     break;
                 case "8":
-                    CommonToast.show("正在研发中");
+                    helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
+                    helper.itemView.setOnClickListener(mDevListener);
                     break;
                 case "9":
-                    CommonToast.show("正在研发中");
+                    helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
+                    helper.itemView.setOnClickListener(mDevListener);
                     break;
                 case "10":
-                    CommonToast.show("正在研发中");
+                    helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
+                    helper.itemView.setOnClickListener(mDevListener);
                     break;
                 case "11":
-                    CommonToast.show("正在研发中");
+                    helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
+                    helper.itemView.setOnClickListener(mDevListener);
                     break;
                 case "12":
-                    CommonToast.show("正在研发中");
+                    helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
+                    helper.itemView.setOnClickListener(mDevListener);
                     break;
                 case "13":
-                    CommonToast.show("正在研发中");
+                    helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
+                    helper.itemView.setOnClickListener(mDevListener);
                     break;
                 case "14":
-                    CommonToast.show("正在研发中");
+                    helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
+                    helper.itemView.setOnClickListener(mDevListener);
                     break;
                 case "15":
-                    CommonToast.show("正在研发中");
+                    helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
+                    helper.itemView.setOnClickListener(mDevListener);
                     break;
                 default:
                     helper.getView(R.id.txt_type).setBackgroundResource(R.drawable.bg_circle_reward_type_six);
+                    helper.itemView.setOnClickListener(null);
                     break;
             }
             helper.setText(R.id.txt_type, item.getSubSystemName());
