@@ -42,6 +42,7 @@ public class UserVipAdapter extends BaseQuickAdapter<UserVipEntity.DataBean, Bas
                     .error(R.drawable.mr_phone)
                     .into((ImageView) helper.getView(R.id.img_vip_icon));
 
+            helper.setVisible(R.id.txt_vip_phone, true);
             if (item.getMemberName().equals(item.getMemberMobile())) {
                 helper.setVisible(R.id.txt_vip_phone, false);
                 helper.setText(R.id.txt_vip_name, utils.safeMobile(item.getMemberName()));
