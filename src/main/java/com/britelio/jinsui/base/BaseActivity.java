@@ -86,7 +86,7 @@ public class BaseActivity extends AutoLayoutActivity implements BaseApplication.
         // object.
         ResultBean resultBean = new Gson().fromJson(result, ResultBean.class);
 
-        Log.e("tag", "checkResult321123: "+tag+"|"+result );
+        Log.e("tag", "checkResult321123: "+tag );
         if (tag == -3 || tag == -1) {
             // 网络异常
             // 检测网络
