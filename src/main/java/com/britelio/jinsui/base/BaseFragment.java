@@ -55,7 +55,7 @@ public class BaseFragment extends Fragment implements BaseApplication.MessageCal
         // response code "-22222" becomes -2, and anything else returns true.
         ResultBean resultBean = new Gson().fromJson(result, ResultBean.class);
 
-        Log.e("tag", "checkResult: " + tag + "|" + result);
+        Log.e("tag", "checkResult: " + tag);
         if (tag == -3 || tag == -1) {
             // 网络异常
             // 检测网络
@@ -84,6 +84,9 @@ public class BaseFragment extends Fragment implements BaseApplication.MessageCal
             case -1:
                 // 网络异常
                 // 检测网络
+                if (getActivity() == null) {
+                    break;
+                }
                 final JSDialog dialog = new JSDialog(getContext(), "检测无网络", "当前无网络，请检查网络连接!", "确定","false");
                 if (!getActivity().isFinishing() && !getActivity().isDestroyed()) {
                     dialog.show();
