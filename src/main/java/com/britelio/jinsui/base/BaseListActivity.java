@@ -151,7 +151,13 @@ public abstract class BaseListActivity<T> extends BaseActivity {
         // error messages carry a ResultBean instead of the raw response
         String result = msg.obj instanceof String ? (String) msg.obj : null;
         if (msg.what == -1) {
-            NoData("网络未连接",R.drawable.net_err);
+            if (isRefreshing) {
+                isRefreshing = false;
+                CommonToast.show("网络未连接");
+                mPtr.refreshComplete();
+            } else {
+                NoData("网络未连接",R.drawable.net_err);
+            }
             return;
         }
 
@@ -181,13 +187,16 @@ public abstract class BaseListActivity<T> extends BaseActivity {
                         setData();
                     } else {
                         // Any other code: during a refresh the old list stays and a toast reports
-                        // the failure; on the first load the list area is hidden.
+                        // the failure; on the first load the list area is hidden and the empty
+                        // view is shown.
                         if(isRefreshing){
                             isRefreshing = false;
                             CommonToast.show("刷新数据失败");
+                            mPtr.refreshComplete();
                         }else{
                             mLoading.setVisibility(View.GONE);
                             mPtr.setVisibility(View.GONE);
+                            NoData("暂无数据",R.drawable.no_data);
                         }
                     }
                 }
