@@ -74,6 +74,7 @@ public class PracticeHaveCarFragmentAdapter extends RecyclerView.Adapter{
                 if (temp.getPracticeId().equals("-1")){
                     viewHolder.mTxtGetMore.setVisibility(View.VISIBLE);
                     viewHolder.mViewMargin.setVisibility(View.GONE);
+                    viewHolder.itemView.setOnClickListener(null);
                     viewHolder.mRelaContent.setVisibility(View.GONE);
                     viewHolder.mTxtGetMore.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -99,6 +100,7 @@ public class PracticeHaveCarFragmentAdapter extends RecyclerView.Adapter{
                     });
 
                     viewHolder.mRelaNoMore.setVisibility(View.GONE);
+                    viewHolder.mTxtGetMore.setVisibility(View.GONE);
                     viewHolder.mViewMargin.setVisibility(View.VISIBLE);
                     viewHolder.mRelaContent.setVisibility(View.VISIBLE);
                 }
