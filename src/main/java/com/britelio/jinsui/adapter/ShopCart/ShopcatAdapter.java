@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v7.app.AlertDialog;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -441,6 +443,24 @@ public class ShopcatAdapter extends BaseExpandableListAdapter {
         count = Integer.valueOf(child.getPurchaseNumber());
         final EditText num = (EditText) view.findViewById(R.id.dialog_num);//获取到输入框
         num.setText("" + count);
+        num.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    count = Integer.parseInt(s.toString().trim());
+                } catch (NumberFormatException e) {
+                    // 输入为空或无法解析时保留当前数量
+                }
+            }
+        });
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
@@ -464,7 +484,13 @@ public class ShopcatAdapter extends BaseExpandableListAdapter {
                     CommonToast.show("请输入数量");
                     return;
                 }
-                int number = Integer.parseInt(num.getText().toString().trim());
+                int number;
+                try {
+                    number = Integer.parseInt(num.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    CommonToast.show("单次购买最大数量为999");
+                    return;
+                }
                 if (number == 0) {
                     dialog.dismiss();
                 } else {
