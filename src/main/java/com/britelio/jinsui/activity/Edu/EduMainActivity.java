@@ -144,6 +144,11 @@ public class EduMainActivity extends BaseActivity {
         FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
         if (mCurrentFragment != null) {
             fm.hide(mCurrentFragment);
+        } else {
+            for (Fragment f : mFragmentList) {
+                Fragment restored = getSupportFragmentManager().findFragmentByTag(f.getClass().getName());
+                if (restored != null && f != mFragmentList.get(position)) fm.hide(restored);
+            }
         }
 
         Fragment needShowFragment = mFragmentList.get(position);
