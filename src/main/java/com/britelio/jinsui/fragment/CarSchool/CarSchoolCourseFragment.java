@@ -40,6 +40,7 @@ import java.util.List;
 
 public class CarSchoolCourseFragment extends BaseFragment {
     public static final String TITLE = "title";
+    private static final String SCHOOL_ID = "schoolId";
     @BindView(R.id.loading)
     ProgressBar mLoading;
     @BindView(R.id.id_stickynavlayout_innerscrollview)
@@ -67,6 +68,9 @@ public class CarSchoolCourseFragment extends BaseFragment {
     @SuppressLint({"NewApi", "ValidFragment"})
     public CarSchoolCourseFragment(String id) {
         this.schoolId = id;
+        Bundle args = new Bundle();
+        args.putString(SCHOOL_ID, id);
+        setArguments(args);
 
     }
 
@@ -80,7 +84,10 @@ public class CarSchoolCourseFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mTitle = getArguments().getString("title");
+            mTitle = getArguments().getString("title", mTitle);
+            if (getArguments().containsKey(SCHOOL_ID)) {
+                schoolId = getArguments().getString(SCHOOL_ID);
+            }
         }
     }
 
@@ -115,6 +122,7 @@ public class CarSchoolCourseFragment extends BaseFragment {
         CarSchoolCourseFragment carSchoolCourseFragment = new CarSchoolCourseFragment(title);
         Bundle args = new Bundle();
         args.putString(TITLE, title);
+        args.putString(SCHOOL_ID, title);
         carSchoolCourseFragment.setArguments(args);
         return carSchoolCourseFragment;
     }
@@ -144,6 +152,8 @@ public class CarSchoolCourseFragment extends BaseFragment {
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                if (position != 1) page = position;
+                mRecyclerView.setLoadingMore(false);
             }
         }
     }
