@@ -83,6 +83,9 @@ public class CarSchoolEvaluateFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             mTitle = getArguments().getString("title");
+            if (schoolId == null) {
+                schoolId = getArguments().getString(TITLE);
+            }
         }
     }
 
@@ -136,6 +139,8 @@ public class CarSchoolEvaluateFragment extends BaseFragment {
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                if (position != 1) page = position;
+                mRecyclerView.setLoadingMore(false);
             }
         }
     }
@@ -223,7 +228,7 @@ public class CarSchoolEvaluateFragment extends BaseFragment {
                     mAdapter.setData(mlist);
                     if (page == 2) {
                         mIdStickynavlayoutInnerscrollview.setLoadingMore(false);
-                        if (evaluate.getData().size() < 10) {
+                        if (evaluate.getData().size() < 6) {
                             CarSchoolEvaluateEntity.DataBean enty = new CarSchoolEvaluateEntity.DataBean();
                             enty.setSchoolId("-1");
                             mlist.add(enty);
@@ -231,7 +236,7 @@ public class CarSchoolEvaluateFragment extends BaseFragment {
                             mIdStickynavlayoutInnerscrollview.setLoadingMore(true);
                         }
                     } else {
-                        if (evaluate.getData().size() < 10) {
+                        if (evaluate.getData().size() < 6) {
                             CarSchoolEvaluateEntity.DataBean enty = new CarSchoolEvaluateEntity.DataBean();
                             enty.setSchoolId("-1");
                             mlist.add(enty);

@@ -21,6 +21,7 @@ import com.britelio.jinsui.AppTest;
 import com.britelio.jinsui.R;
 import com.britelio.jinsui.activity.CarSchool.CarSchoolFriend.CarSchoolFriendAddBbsActivity;
 import com.britelio.jinsui.activity.SearchActivity;
+import com.britelio.jinsui.fragment.CarSchool.CarSchoolEvaluateFragment;
 import com.britelio.jinsui.activity.SearchGoodsResultActivity;
 import com.britelio.jinsui.activity.CarSchool.Practice.CarSchoolPracticeCoachDetailActivity;
 import com.britelio.jinsui.activity.CarSchool.Practice.CarSchoolPracticeMainListActivity;
@@ -42,6 +43,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -149,6 +151,32 @@ public class CarSchoolTest extends AppTest {
         tap(find(root, "报名须知"));   // the first guide's name, as a finger taps it
         CarSchoolWebViewDetailActivity page = follow(main, CarSchoolWebViewDetailActivity.class);
         assertEquals("驾校报名须知", ((TextView) page.findViewById(R.id.txt_title)).getText().toString());
+    }
+
+    /** A8: seven reviews of the school: the review tab lists a full page of six, scrolling loads the seventh. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void schoolReviewsLoadTheNextPage() {
+        List<JsonObject> reviews = backendRecords("Ry_CSMC_SchoolEvaluate");
+        for (int i = 2; i <= 7; i++) {
+            JsonObject r = reviews.get(0).deepCopy();
+            r.addProperty("EvaluateId", "Scho" + i);
+            r.addProperty("EvaluateContent", "评价" + i);
+            reviews.add(r);
+        }
+        CarSchoolDetailActivity school = start(CarSchoolDetailActivity.class,
+                intent(CarSchoolDetailActivity.class).putExtra("schoolId", "101"));
+        see(school.getWindow().getDecorView(), "共7人评价");
+        View tab = null;
+        for (android.support.v4.app.Fragment f : school.getSupportFragmentManager().getFragments())
+            if (f instanceof CarSchoolEvaluateFragment) tab = f.getView();
+        RecyclerView list = tab.findViewById(R.id.id_stickynavlayout_innerscrollview);
+        List<String> seen = new java.util.ArrayList<>();
+        waitUntil("the seventh review", () -> {
+            seen.addAll(texts(list));
+            list.scrollBy(0, 300);
+            return seen.contains("评价7");
+        });
     }
 
     /** A2: the second tab lists schools by condition (recommended first); a row opens the school. */
