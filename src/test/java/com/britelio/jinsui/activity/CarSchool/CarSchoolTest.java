@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.os.Looper;
@@ -22,6 +24,7 @@ import com.britelio.jinsui.R;
 import com.britelio.jinsui.activity.CarSchool.CarSchoolFriend.CarSchoolFriendAddBbsActivity;
 import com.britelio.jinsui.activity.SearchActivity;
 import com.britelio.jinsui.fragment.CarSchool.CarSchoolEvaluateFragment;
+import com.britelio.jinsui.fragment.CarSchool.CarSchoolFriend.CarSchoolTypeListFragment;
 import com.britelio.jinsui.activity.SearchGoodsResultActivity;
 import com.britelio.jinsui.activity.CarSchool.Practice.CarSchoolPracticeCoachDetailActivity;
 import com.britelio.jinsui.activity.CarSchool.Practice.CarSchoolPracticeMainListActivity;
@@ -176,6 +179,22 @@ public class CarSchoolTest extends AppTest {
             seen.addAll(texts(list));
             list.scrollBy(0, 300);
             return seen.contains("评价7");
+        });
+    }
+
+    /** A11: the forum opened while offline shows the no-network page, not a spinner. */
+    @Test
+    public void forumOpenedOfflineShowsNoNetwork() {
+        CarSchoolMainActivity main = start(CarSchoolMainActivity.class, intent(CarSchoolMainActivity.class));
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        click(main.findViewById(R.id.linear_tab_friend));
+        waitUntil("the no-network page", () -> {
+            for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments())
+                for (android.support.v4.app.Fragment t : f.isAdded() ? f.getChildFragmentManager().getFragments() : java.util.Collections.<android.support.v4.app.Fragment>emptyList())
+                    if (t instanceof CarSchoolTypeListFragment && t.getView() != null)
+                        return t.getView().findViewById(R.id.loading).getVisibility() == View.GONE
+                                && ((ViewGroup) t.getView().findViewById(R.id.rela_other_view)).getChildCount() == 1;
+            return false;
         });
     }
 

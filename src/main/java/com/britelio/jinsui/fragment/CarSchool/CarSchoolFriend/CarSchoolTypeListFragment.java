@@ -60,7 +60,6 @@ public class CarSchoolTypeListFragment extends BaseFragment {
     private View mView;
     private int page = 2;
     private boolean isRefreshing;
-    private String isVoteFlag;
     private int currentPosition;
     CarSchoolFriendBbsFragmentAdapter mAdapter;
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
@@ -202,9 +201,9 @@ public class CarSchoolTypeListFragment extends BaseFragment {
             case 373:
                 ResultBean entity1 = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (entity1.getRy_result().equals("88888")) {
-                    CarSchoolFrientEvaluateEntity.DataBean temp = mAdapter.getEvaluateData().get(currentPosition);
+                    CarSchoolFrientEvaluateEntity.DataBean temp = mAdapter.getEvaluateData().get(msg.arg1);
                     int nowVoted = Integer.parseInt(temp.getAdmireNumber());
-                    if (isVoteFlag.equals("1")) {
+                    if (msg.arg2 == 1) {
                         temp.setIsAdmire("0");
                         temp.setAdmireNumber(nowVoted - 1 + "");
                         CommonToast.show("取消点赞");
@@ -242,7 +241,7 @@ public class CarSchoolTypeListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        isRefreshing = true;
+        isRefreshing = mAdapter != null;
         page = 2;
         loadData(1);
     }
@@ -303,6 +302,11 @@ public class CarSchoolTypeListFragment extends BaseFragment {
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                if (pageNum > 1) {
+                    page = pageNum;
+                    mRecyclerFragmentFirst.setLoadingMore(false);
+                }
+                mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
             }
             return;
@@ -330,9 +334,10 @@ public class CarSchoolTypeListFragment extends BaseFragment {
 
     public void setVote(String isVote, int position, String bbsId) {
         if (VerifyUtils.isUserLogin()) {
-            isVoteFlag = isVote;
-            currentPosition = position;
-            HttpApi.getInstance().Ry_CSMC_CircleAdmire_Edit(bbsId, SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
+            HttpApi.getInstance().Ry_CSMC_CircleAdmire_Edit(bbsId, SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), (tag, result, code) -> {
+                if (checkResult(tag, result))
+                    mCommonHandler.obtainMessage(tag, position, "1".equals(isVote) ? 1 : 0, result).sendToTarget();
+            });
         } else {
             startActivity(new Intent(getContext(), LoginActivity.class));
         }
