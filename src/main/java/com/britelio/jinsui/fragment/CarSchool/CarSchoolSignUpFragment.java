@@ -130,11 +130,13 @@ public class CarSchoolSignUpFragment extends BaseFragment {
 
     @OnClick(R.id.tv1)
     void onDetail() {
+        if (carsBean == null) return;
         mContext.startActivity(new Intent(mContext, CarSchoolWebViewDetailActivity.class).putExtra("url", carsBean.getSchoolData().get(0).getSchoolDetails()).putExtra("title", "概述"));
     }
 
     @OnClick(R.id.tv_tel)
     void onTel() {
+        if (carsBean == null) return;
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Uri data = Uri.parse("tel:" + carsBean.getSchoolData().get(0).getSchoolTel());
         intent.setData(data);
@@ -151,6 +153,7 @@ public class CarSchoolSignUpFragment extends BaseFragment {
     @OnClick(R.id.tv5)
     void onShare() {
         if (VerifyUtils.isUserLogin()) {
+            if (carsBean == null) return;
             ShareBean shareBean = new ShareBean();
             shareBean.isSchool = "2";
             shareBean.schoolId = carsBean.getSchoolData().get(0).getSchoolId();
@@ -277,6 +280,7 @@ public class CarSchoolSignUpFragment extends BaseFragment {
     @OnClick(R.id.iv_quan)
     void onQuan(){
         if (VerifyUtils.isUserLogin()) {
+            if (carsBean == null) return;
             startActivity(new Intent(getContext(), QuanAty.class).putExtra("couponId",carsBean.getCoupanData().get(0).getCouponId()));
         }else {
             startActivity(new Intent(getContext(), LoginActivity.class));

@@ -42,6 +42,13 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import com.britelio.jinsui.activity.CarSchool.Practice.CarSchoolPracticeHaveCarMainListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -154,6 +161,18 @@ public class CarSchoolTest extends AppTest {
         tap(find(root, "报名须知"));   // the first guide's name, as a finger taps it
         CarSchoolWebViewDetailActivity page = follow(main, CarSchoolWebViewDetailActivity.class);
         assertEquals("驾校报名须知", ((TextView) page.findViewById(R.id.txt_title)).getText().toString());
+    }
+
+    /** A1: 详情, the phone number, 分享 and the coupon, tapped before the school's data is in, do nothing. */
+    @Test
+    public void homeItemsTappedBeforeTheSchoolLoads() {
+        login();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        synchronized (Backend.class) {   // the stand-in answers nothing meanwhile
+            CarSchoolMainActivity main = start(CarSchoolMainActivity.class, intent(CarSchoolMainActivity.class));
+            for (int id : new int[]{R.id.bt_content, R.id.tv_tel, R.id.bt_share, R.id.iv_quan}) click(main.findViewById(id));
+            assertEquals(null, shadowOf(main).peekNextStartedActivity());
+        }
     }
 
     /** A8: seven reviews of the school: the review tab lists a full page of six, scrolling loads the seventh. */
@@ -657,5 +676,63 @@ public class CarSchoolTest extends AppTest {
         assertEquals(2, strip.getChildCount());
         assertEquals(View.VISIBLE, strip.getChildAt(0).findViewById(R.id.img_del).getVisibility());
         assertTrue(((List<?>) ReflectionHelpers.getField(add, "imgList")).get(0).toString().startsWith("http://img.example/bbs"));
+    }
+
+    /** Rotated (the system makes the tab fragments anew from their arguments): the school's tabs load again. */
+    @Test
+    public void schoolTabsLoadAgainWhenRecreated() {
+        ActivityController<CarSchoolDetailActivity> controller = Robolectric.buildActivity(CarSchoolDetailActivity.class,
+                intent(CarSchoolDetailActivity.class).putExtra("schoolId", "101")).setup();
+        see(controller.get().getWindow().getDecorView(), "一号训练场");
+        waitForReplies();
+        View root = controller.recreate().get().getWindow().getDecorView();
+        see(root, "一号训练场");
+        assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("城东报名点", "王教练")));
+    }
+
+    /** Rotated: the practice home's tabs and the practice list keep what they list. */
+    @Test
+    public void practiceListsLoadAgainWhenRecreated() {
+        ActivityController<CarSchoolPracticeMainListActivity> home = Robolectric.buildActivity(CarSchoolPracticeMainListActivity.class,
+                intent(CarSchoolPracticeMainListActivity.class)).setup();
+        click(home.get().findViewById(R.id.linear_tab_introduce));
+        see(home.get().getWindow().getDecorView(), "周师傅");
+        waitForReplies();
+        see(home.recreate().get().getWindow().getDecorView(), "周师傅");
+        ActivityController<CarSchoolPracticeHaveCarMainListActivity> list = Robolectric.buildActivity(CarSchoolPracticeHaveCarMainListActivity.class,
+                intent(CarSchoolPracticeHaveCarMainListActivity.class).putExtra("flag", "1")).setup();
+        see(list.get().getWindow().getDecorView(), "周师傅");
+        waitForReplies();
+        see(list.recreate().get().getWindow().getDecorView(), "周师傅");
+    }
+
+    /** A10 on a phone: scrolling to the end while offline only says so; back online the next page is added below the first. */
+    @Test
+    @Config(qualifiers = "w360dp-h480dp")
+    public void newsPagesOnAfterAnOfflineScroll() {
+        List<JsonObject> news = backendRecords("Ry_CSMC_School_News");
+        for (int i = 3; i <= 12; i++) {
+            JsonObject n = news.get(0).deepCopy();
+            n.addProperty("NewsId", "" + (150 + i));
+            n.addProperty("Title", "动态" + i);
+            news.add(n);
+        }
+        CarSchoolMainActivity main = start(CarSchoolMainActivity.class, intent(CarSchoolMainActivity.class));
+        click(main.findViewById(R.id.linear_tab_zixun));
+        View root = main.getWindow().getDecorView();
+        see(root, "春季报名开始了");
+        RecyclerView list = main.findViewById(R.id.recycler_fragment_first);
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        list.scrollBy(0, 3000);
+        assertEquals("网络未连接", toast());
+        shadowOf(cm).setActiveNetworkInfo(network);
+        waitUntil("the second page", () -> {
+            list.scrollBy(0, -100);   // the finger goes back up a little and down to the end again
+            list.scrollBy(0, 3000);
+            return find(root, "动态12") != null;
+        });
+        assertEquals(12, list.getAdapter().getItemCount());   // the first page is kept above it
     }
 }
