@@ -79,6 +79,7 @@ public class CarSchoolSignUpPositionFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             mTitle = getArguments().getString(TITLE);
+            if (schoolId == null) schoolId = mTitle;
         }
     }
 
@@ -141,6 +142,8 @@ public class CarSchoolSignUpPositionFragment extends BaseFragment {
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                if (page != 1) this.page--;
+                mRecyclerView.setLoadingMore(false);
             }
         } else {
             load(page);
