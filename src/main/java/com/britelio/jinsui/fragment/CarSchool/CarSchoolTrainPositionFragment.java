@@ -44,6 +44,7 @@ import java.util.List;
 public class CarSchoolTrainPositionFragment extends BaseFragment
 {
     public static final String TITLE = "title";
+    private static final String SCHOOL_ID = "schoolId";
     @BindView(R.id.loading)
     ProgressBar mLoading;
     @BindView(R.id.id_stickynavlayout_innerscrollview)
@@ -86,6 +87,9 @@ public class CarSchoolTrainPositionFragment extends BaseFragment
         if (getArguments() != null)
         {
             mTitle = getArguments().getString(TITLE);
+            if (schoolId == null) {
+                schoolId = getArguments().getString(SCHOOL_ID);
+            }
         }
     }
 
@@ -122,6 +126,7 @@ public class CarSchoolTrainPositionFragment extends BaseFragment
         CarSchoolTrainPositionFragment carSchoolCourseFragment = new CarSchoolTrainPositionFragment(title);
         Bundle bundle = new Bundle();
         bundle.putString(TITLE, title);
+        bundle.putString(SCHOOL_ID, title);
         carSchoolCourseFragment.setArguments(bundle);
         return carSchoolCourseFragment;
     }
@@ -152,6 +157,8 @@ public class CarSchoolTrainPositionFragment extends BaseFragment
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                if (p != 1) page = p;
+                mRecyclerView.setLoadingMore(false);
             }
         } else {
             load(p);
