@@ -51,7 +51,6 @@ public class EduSchoolInfoNewsListFragment1 extends BaseFragment {
     private boolean isRefreshing;
     private int page = 2;
     private String schoolId;
-    private int currentPosition;
     Unbinder unbinder;
     @BindView(R.id.rela_other_view)
     RelativeLayout mRelaOtherView;
@@ -85,6 +84,7 @@ public class EduSchoolInfoNewsListFragment1 extends BaseFragment {
             page = 2;
             isRefreshing = true;
             mAdapter.getData().getData().clear();
+            mAdapter.notifyDataSetChanged();
             loadData(1);
         }
     };
@@ -172,7 +172,6 @@ public class EduSchoolInfoNewsListFragment1 extends BaseFragment {
                     if (page == 2) {
                         setAllData(data);
                     } else {
-                        mAdapter.getData().getData().clear();
                         mAdapter.getData().getData().addAll(data.getData());
                         mAdapter.notifyDataSetChanged();
                     }
@@ -187,6 +186,7 @@ public class EduSchoolInfoNewsListFragment1 extends BaseFragment {
 
                 }
 
+                isRefreshing = false;
                 mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
                 break;
@@ -194,7 +194,7 @@ public class EduSchoolInfoNewsListFragment1 extends BaseFragment {
                 ResultBean voteResult = new Gson().fromJson((String) message.obj, ResultBean.class);
                 if (voteResult.getRy_result().equals("88888")) {
                     //如果点赞成功
-                    EduSchoolInfoNewsEntity1.DataBean temp = (EduSchoolInfoNewsEntity1.DataBean) mAdapter.getData().getData().get(currentPosition);
+                    EduSchoolInfoNewsEntity1.DataBean temp = (EduSchoolInfoNewsEntity1.DataBean) mAdapter.getData().getData().get(message.arg1);
                     int nowVoted = Integer.parseInt(temp.getAdmireNumber());
                     temp.setAdmireNumber("" + (nowVoted + 1));
                     temp.setVoted(true);
@@ -223,6 +223,9 @@ public class EduSchoolInfoNewsListFragment1 extends BaseFragment {
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                page = Math.max(pageNum, 2);
+                mRecyclerFragmentFirst.setLoadingMore(false);
+                mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
             }
 
@@ -249,7 +252,9 @@ public class EduSchoolInfoNewsListFragment1 extends BaseFragment {
     }
 
     public void setVote(int position, String newsId) {
-        currentPosition = position;
-        HttpApi.getInstance().Ry_Edu_School_News_Admire(newsId, mHttpResultCallBack);
+        HttpApi.getInstance().Ry_Edu_School_News_Admire(newsId, (tag, result, code) -> {
+            if (checkResult(tag, result))
+                mCommonHandler.obtainMessage(tag, position, 0, result).sendToTarget();
+        });
     }
 }
