@@ -106,6 +106,8 @@ public class EduSchoolNewsListFragmentAdapter1 extends RecyclerView.Adapter {
             Picasso.with(mContext.getContext()).load(poster).config(Bitmap.Config.RGB_565).placeholder(R.drawable.eduschool_newslist_load_icon).into(mImgNewsPoster);
             mTxtNewsDescription.setText(description);
             mTxtNewsVote.setText(vote);
+            mTxtNewsVote.setSelected(voted);
+            mTxtNewsVote.setEnabled(!voted);
             mTxtNewsAddtime.setText(addTime);
         }
     }
