@@ -77,6 +77,17 @@ public class PracticeCarListFragment extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mView = LayoutInflater.from(mContext).inflate(R.layout.fragment_practice_have_car_list, null);
+        if (savedInstanceState != null) {
+            tag = savedInstanceState.getString("tag", tag);
+            flag = savedInstanceState.getString("flag", flag);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("tag", tag);
+        outState.putString("flag", flag);
     }
 
     @Nullable
@@ -128,7 +139,8 @@ public class PracticeCarListFragment extends BaseFragment {
 
                 } else {
                     if (page == 2) {
-
+                        mPtrFragmentFirst.refreshComplete();
+                        isRefreshing = false;
                         NoData(R.drawable.no_data);
                     } else {
                         CarSchoolPracticeHaveCarListEntity.DataBean entity = new CarSchoolPracticeHaveCarListEntity.DataBean();
@@ -151,7 +163,8 @@ public class PracticeCarListFragment extends BaseFragment {
 
                 } else {
                     if (page == 2) {
-
+                        mPtrFragmentFirst.refreshComplete();
+                        isRefreshing = false;
                         NoData(R.drawable.no_data);
                     } else {
                         CarSchoolPracticeNoCarListEntity.DataBean entity = new CarSchoolPracticeNoCarListEntity.DataBean();
@@ -181,6 +194,7 @@ public class PracticeCarListFragment extends BaseFragment {
 
     public void setAllData(CarSchoolPracticeHaveCarListEntity data) {
         mPtrFragmentFirst.refreshComplete();
+        isRefreshing = false;
         mRecyclerView.setLayoutManager(new FastScrollLinearLayoutManager(getContext()));
         mRecyclerView.setHasFixedSize(true);
         mHaveCarAdapter = new PracticeHaveCarListFragmentAdapter(this, data);
@@ -207,6 +221,7 @@ public class PracticeCarListFragment extends BaseFragment {
 
     public void setAllData(CarSchoolPracticeNoCarListEntity data) {
         mPtrFragmentFirst.refreshComplete();
+        isRefreshing = false;
         mRecyclerView.setLayoutManager(new FastScrollLinearLayoutManager(getContext()));
         mRecyclerView.setHasFixedSize(true);
         mNoCarAdapter = new PracticeNoCarListFragmentAdapter(this, data);
@@ -252,6 +267,11 @@ public class PracticeCarListFragment extends BaseFragment {
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                mPtrFragmentFirst.refreshComplete();
+                if (p != 1) {
+                    page = p;
+                    mRecyclerView.setLoadingMore(false);
+                }
             }
         }
     }
@@ -271,6 +291,9 @@ public class PracticeCarListFragment extends BaseFragment {
         public void httpResultCallBack(int tag, String result, int errCode) {
 
             if (!checkResult(tag, result)) {
+                if (page > 2) {
+                    page--;
+                }
                 return;
             }
 
@@ -305,8 +328,10 @@ public class PracticeCarListFragment extends BaseFragment {
             isRefreshing = true;
             if (flag.equals("1")) {
                 mHaveCarAdapter.getData().getData().clear();
+                mHaveCarAdapter.notifyDataSetChanged();
             } else {
                 mNoCarAdapter.getData().getData().clear();
+                mNoCarAdapter.notifyDataSetChanged();
             }
             loadData(1);
 
