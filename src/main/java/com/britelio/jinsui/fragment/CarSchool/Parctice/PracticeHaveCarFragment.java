@@ -66,7 +66,16 @@ public class PracticeHaveCarFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (tag == null && savedInstanceState != null) {
+            tag = savedInstanceState.getString("tag");
+        }
         mView = LayoutInflater.from(mContext).inflate(R.layout.fragment_practice_have_car, null);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("tag", tag);
     }
 
     @Nullable
@@ -100,7 +109,7 @@ public class PracticeHaveCarFragment extends BaseFragment {
             NoData(R.drawable.net_err);
         } else {
 
-            if (tag.equals("1")){
+            if ("1".equals(tag)){
                 HttpApi.getInstance().Ry_CSMC_Practice_Index(mHttpResultCallBack);
             }else {
                 HttpApi.getInstance().Ry_CSMC_PracticeSchool_Index(mHttpResultCallBack);
