@@ -74,6 +74,16 @@ public class EduTest extends EduScreens {
         assertTrue(!department.isFinishing());
     }
 
+    /** 烹饪系 (school 202) has no album images; its home's 分享 opens the share dialog. */
+    @Test
+    public void departmentWithoutAlbumIsShared() {
+        EduDepartmentActivity department = start(EduDepartmentActivity.class, intent(EduDepartmentActivity.class)
+                .putExtra("schoolId", "202").putExtra("departmentId", "213"));
+        see(department, "烹饪系");
+        row(department, R.id.recycler_fragment_first, 0).findViewById(R.id.bt_share).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.britelio.jinsui.widgets.ShareDialog);
+    }
+
     /** A school whose news answer is "no data" (示例第二学校) is shared from its home's 分享. */
     @Test
     public void schoolWithoutNewsIsShared() {

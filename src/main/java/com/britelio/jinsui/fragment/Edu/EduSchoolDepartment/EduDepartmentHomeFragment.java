@@ -199,7 +199,8 @@ public class EduDepartmentHomeFragment extends BaseFragment {
                             SPAccounts.getString(SPAccounts.KEY_MEMBER_INVITE_CODE, "");
 
 
-            shareBean.img1 = data.getDepartmentAlbumData().get(0).getAlbumImg();
+            if (!data.getDepartmentAlbumData().isEmpty())
+                shareBean.img1 = data.getDepartmentAlbumData().get(0).getAlbumImg();
             shareBean.description = data.getDepartmentInfoData().get(0).getDepartmentName();
             shareBean.path = "/pages/index/DepartmentInfo/departmentInfo?schoolId=" + getActivity().getIntent().getStringExtra("schoolId") +
                     "&departmentId=" + data.getDepartmentInfoData().get(0).getDepartmentId()+
@@ -217,6 +218,11 @@ public class EduDepartmentHomeFragment extends BaseFragment {
         mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore(int currentPage) {
+                if (!NetUtils.isConnected(getContext())) {
+                    loadData(page);
+                    mRecyclerFragmentFirst.setLoadingMore(false);
+                    return;
+                }
                 mPtrFragmentFirst.setEnabled(false);
                 loadData(page);
                 page++;
