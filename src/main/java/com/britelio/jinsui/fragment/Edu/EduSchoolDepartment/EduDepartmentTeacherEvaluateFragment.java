@@ -203,9 +203,9 @@ public class EduDepartmentTeacherEvaluateFragment extends BaseFragment {
             case 65://点赞
                 ResultBean voteResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (voteResult.getRy_result().equals("88888")) {
-                    EduDepartmentTeacherEvaluateEntity.DataBean temp = (EduDepartmentTeacherEvaluateEntity.DataBean) mAdapter.getEvaluateData().get(currentPosition);
+                    EduDepartmentTeacherEvaluateEntity.DataBean temp = (EduDepartmentTeacherEvaluateEntity.DataBean) mAdapter.getEvaluateData().get(msg.arg1);
                     int nowVoted = Integer.parseInt(temp.getAdmireNumber());
-                    if (isVoteFlag.equals("1")) {
+                    if (msg.arg2 == 1) {
                         temp.setIsAdmire("0");
                         temp.setAdmireNumber("" + (nowVoted - 1));
                         CommonToast.show("取消点赞");
@@ -312,6 +312,11 @@ public class EduDepartmentTeacherEvaluateFragment extends BaseFragment {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtrFragmentFirst.refreshComplete();
+                if (currentPage != 1) {
+                    page = currentPage;
+                    mPtrFragmentFirst.setEnabled(true);
+                    mRecyclerFragmentFirst.setLoadingMore(false);
+                }
             } else {
                 mLoading.setVisibility(View.GONE);
                 mPtrFragmentFirst.setVisibility(View.GONE);
@@ -401,16 +406,16 @@ public class EduDepartmentTeacherEvaluateFragment extends BaseFragment {
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    private String isVoteFlag;
     private int currentPosition;
 
     public void setVote(String isVote, int position, String evaluateId) {
         if (VerifyUtils.isUserLogin()) {
-            isVoteFlag = isVote;
-            currentPosition = position;
             //点赞接口
             HttpApi.getInstance().Ry_Edu_AdmireDetails_Edit(evaluateId,
-                    SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
+                    SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), (tag, result, code) -> {
+                        if (checkResult(tag, result))
+                            mCommonHandler.obtainMessage(tag, position, "1".equals(isVote) ? 1 : 0, result).sendToTarget();
+                    });
         } else {
             startActivity(new Intent(getContext(), LoginActivity.class));
         }
