@@ -143,6 +143,7 @@ public class EduDepartmentTeacherListFragment extends BaseFragment {
                     NoData(R.drawable.no_data);
                 }
             }
+            isRefreshing = false;
             mPtrFragmentFirst.setEnabled(true);
             mPtrFragmentFirst.refreshComplete();
             mRecyclerFragmentFirst.setLoadingMore(false);
@@ -177,7 +178,12 @@ public class EduDepartmentTeacherListFragment extends BaseFragment {
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                if (pageNum > 1) {
+                    page = pageNum;
+                }
+                mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
+                mRecyclerFragmentFirst.setLoadingMore(false);
             }
             return;
         }
