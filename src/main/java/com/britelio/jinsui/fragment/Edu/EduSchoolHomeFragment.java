@@ -103,7 +103,6 @@ public class EduSchoolHomeFragment extends BaseFragment {
     private int page = 2;
     EduHomeFragmentAdapter mAdapter;
     private EduSchoolIndexEntity data;
-    private int currentPosition;
 
     @Override
     public void onAttach(Activity activity) {
@@ -349,7 +348,7 @@ public class EduSchoolHomeFragment extends BaseFragment {
             case 73:
                 ResultBean resultBean1 = new Gson().fromJson((String)msg.obj,ResultBean.class);
                 if (resultBean1.getRy_result().equals("88888")){
-                    EduSchoolHomeLastNewsEntity.DataBean dataBean1=mAdapter.getNewsList().get(currentPosition);
+                    EduSchoolHomeLastNewsEntity.DataBean dataBean1=mAdapter.getNewsList().get(msg.arg1);
 
                     int num=Integer.parseInt(dataBean1.getNewsNumber());
                     num++;
@@ -402,8 +401,10 @@ public class EduSchoolHomeFragment extends BaseFragment {
         }
     };
     public void setVote(int position,String newsId){
-        currentPosition=position;
         //点赞
-        HttpApi.getInstance().Ry_Edu_School_News_Admire(newsId, mHttpResultCallBack);
+        HttpApi.getInstance().Ry_Edu_School_News_Admire(newsId, (tag, result, code) -> {
+            if (checkResult(tag, result))
+                mCommonHandler.obtainMessage(tag, position, 0, result).sendToTarget();
+        });
     }
 }

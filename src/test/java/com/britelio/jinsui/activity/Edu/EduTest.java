@@ -186,6 +186,19 @@ public class EduTest extends EduScreens {
         see(detail, "示例学校开放日安排");
     }
 
+    /** Two news are liked one after the other, before the first reply: each counts one more. */
+    @Test
+    public void twoNewsLikedAtOnceCountOneEach() {
+        EduMainActivity main = school();
+        TextView first = row(main, R.id.recycler_fragment_first, 3).findViewById(R.id.txt_vote);
+        TextView second = row(main, R.id.recycler_fragment_first, 4).findViewById(R.id.txt_vote);
+        first.performClick();
+        second.performClick();
+        waitForReplies();
+        assertEquals("9", ((TextView) row(main, R.id.recycler_fragment_first, 3).findViewById(R.id.txt_vote)).getText().toString());
+        assertEquals("9", ((TextView) row(main, R.id.recycler_fragment_first, 4).findViewById(R.id.txt_vote)).getText().toString());
+    }
+
     @Test
     public void schoolReviewIsWritten() {
         signIn();
