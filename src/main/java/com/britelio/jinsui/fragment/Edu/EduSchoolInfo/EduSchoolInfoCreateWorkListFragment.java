@@ -182,6 +182,11 @@ public class EduSchoolInfoCreateWorkListFragment extends BaseFragment {
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                if (pageIndex != 1) {
+                    page = pageIndex;
+                    mRecyclerFragmentFirst.setLoadingMore(false);
+                }
+                mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
             }
         }
@@ -219,6 +224,7 @@ public class EduSchoolInfoCreateWorkListFragment extends BaseFragment {
             page = 2;
             isRefreshing = true;
             mAdapter.getData().getData().clear();
+            mAdapter.notifyDataSetChanged();
             loadData(1);
         }
     };
