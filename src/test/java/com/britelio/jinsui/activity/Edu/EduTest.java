@@ -199,6 +199,16 @@ public class EduTest extends EduScreens {
         assertEquals("9", ((TextView) row(main, R.id.recycler_fragment_first, 4).findViewById(R.id.txt_vote)).getText().toString());
     }
 
+    /** The intro tab's 简介 page hides its spinner once the school's details come. */
+    @Test
+    public void schoolIntroHidesItsSpinner() {
+        EduMainActivity main = school();
+        tap(main, R.id.linear_tab_introduce);
+        waitUntil("the intro page", () -> main.findViewById(R.id.web_school_info_detail) != null);
+        waitForReplies();
+        assertEquals(View.GONE, ((View) main.findViewById(R.id.web_school_info_detail).getParent()).findViewById(R.id.loading).getVisibility());
+    }
+
     @Test
     public void schoolReviewIsWritten() {
         signIn();

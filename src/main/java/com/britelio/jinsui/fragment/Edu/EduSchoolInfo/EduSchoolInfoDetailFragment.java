@@ -98,6 +98,7 @@ public class EduSchoolInfoDetailFragment extends BaseFragment {
             case 71:
                 String result=(String)msg.obj;
                 if (result.contains("88888")) {
+                    mLoading.setVisibility(View.GONE);
                     EduSchoolInfoDetailEntity mListEntity = new Gson().fromJson(result, EduSchoolInfoDetailEntity.class);
                     mWebSchoolInfoDetail.getSettings().setDefaultTextEncodingName("UTF-8");
                     mWebSchoolInfoDetail.loadUrl(mListEntity.getData().get(0).getSchoolDetails());
