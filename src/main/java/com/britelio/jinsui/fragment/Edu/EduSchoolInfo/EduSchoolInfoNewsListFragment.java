@@ -52,7 +52,6 @@ public class EduSchoolInfoNewsListFragment extends BaseFragment {
     @BindView(R.id.rela_other_view)
     RelativeLayout mRelaOtherView;
 
-    private int currentPosition;
     private boolean isRefreshing;
     private int page = 2;
 
@@ -161,7 +160,7 @@ public class EduSchoolInfoNewsListFragment extends BaseFragment {
             case 73:
                 ResultBean voteResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (voteResult.getRy_result().equals("88888")) {
-                    EduSchoolInfoNewsEntity.DataBean temp = mAdapter.getData().getData().get(currentPosition);
+                    EduSchoolInfoNewsEntity.DataBean temp = mAdapter.getData().getData().get(msg.arg1);
                     int nowVoted = Integer.parseInt(temp.getNewsNumber());
                     temp.setNewsNumber(nowVoted + 1 + "");
                     temp.setVoted(true);
@@ -215,6 +214,11 @@ public class EduSchoolInfoNewsListFragment extends BaseFragment {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtrFragmentFirst.refreshComplete();
+                if (page > 1) {
+                    this.page = page;
+                    mPtrFragmentFirst.setEnabled(true);
+                    mRecyclerFragmentFirst.setLoadingMore(false);
+                }
             }
         } else {
             load(page);
@@ -246,13 +250,18 @@ public class EduSchoolInfoNewsListFragment extends BaseFragment {
         public void onRefreshBegin(PtrFrameLayout frame) {
             page = 2;
             isRefreshing = true;
-            mAdapter.getData().getData().clear();
+            if (NetUtils.isConnected(getContext())) {
+                mAdapter.getData().getData().clear();
+                mAdapter.notifyDataSetChanged();
+            }
             loadData(1);
         }
     };
 
     public void setVote(int position, String newsId) {
-        currentPosition = position;
-        HttpApi.getInstance().Ry_Edu_School_News_Admire(newsId, mHttpResultCallBack);
+        HttpApi.getInstance().Ry_Edu_School_News_Admire(newsId, (tag, result, code) -> {
+            if (checkResult(tag, result))
+                mCommonHandler.obtainMessage(tag, position, 0, result).sendToTarget();
+        });
     }
 }
