@@ -71,7 +71,6 @@ public class HealthyCommunityClinicsEvaluateFragment extends BaseFragment {
     private boolean isRefreshing;
     private int page = 2;
     HealthyCommunityClinicsEvaluateFragmentAdapter mAdapter;
-    private String isVoteFlag;
     private int currentPosition;
 
     @BindView(R.id.linear_input)
@@ -136,6 +135,7 @@ public class HealthyCommunityClinicsEvaluateFragment extends BaseFragment {
             // evaluation list
             case 262:
                 result = (String) msg.obj;
+                mRecyclerFragmentFirst.setLoadingMore(false);
                 if (result.contains("88888")) {
                     HealthyCommunityClinicsEvaluateEntity data = new Gson().fromJson(result, HealthyCommunityClinicsEvaluateEntity.class);
                     if (page == 2)
@@ -158,7 +158,7 @@ public class HealthyCommunityClinicsEvaluateFragment extends BaseFragment {
                         NoData(R.drawable.no_data);
                     } else {
                         HealthyCommunityClinicsEvaluateEntity.DataBean entity = new HealthyCommunityClinicsEvaluateEntity.DataBean();
-                        entity.setAddTime("-1");
+                        entity.setEvaluateId("-1");
                         mAdapter.getEvaluateData().add(entity);
                         mAdapter.notifyDataSetChanged();
                         mRecyclerFragmentFirst.setLoadingMore(true);
@@ -167,16 +167,15 @@ public class HealthyCommunityClinicsEvaluateFragment extends BaseFragment {
 
                 mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
-                mRecyclerFragmentFirst.setLoadingMore(false);
 
                 break;
             // like / unlike
             case 256:
                  resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (resultBean.getRy_result().equals("88888")) {
-                    HealthyCommunityClinicsEvaluateEntity.DataBean temp = mAdapter.getEvaluateData().get(currentPosition);
+                    HealthyCommunityClinicsEvaluateEntity.DataBean temp = mAdapter.getEvaluateData().get(msg.arg1);
                     int nowVoted = Integer.parseInt(temp.getAdmireNumber());
-                    if (isVoteFlag.equals("1")) {
+                    if (msg.arg2 == 1) {
                         temp.setIsAdmire("0");
                         temp.setAdmireNumber((nowVoted - 1) + "");
                         CommonToast.show("取消点赞");
@@ -300,6 +299,11 @@ public class HealthyCommunityClinicsEvaluateFragment extends BaseFragment {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtrFragmentFirst.refreshComplete();
+                if (pageNum != 1) {
+                    page = pageNum;
+                    mRecyclerFragmentFirst.setLoadingMore(false);
+                }
+                mPtrFragmentFirst.setEnabled(true);
             }
         } else {
             load(pageNum);
@@ -407,14 +411,14 @@ public class HealthyCommunityClinicsEvaluateFragment extends BaseFragment {
 
     public void setVote(String isVoted, int position, String evaluateId) {
         if(VerifyUtils.isUserLogin()){
-        this.isVoteFlag = isVoted;
-        this.currentPosition = position;
-
         HttpApi.getInstance().Ry_HMRC_AdmireDetails_Edit(
                 evaluateId,
                 SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
                 SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""),
-                mHttpResultCallBack
+                (tag, result, code) -> {
+                    if (checkResult(tag, result))
+                        mCommonHandler.obtainMessage(tag, position, "1".equals(isVoted) ? 1 : 0, result).sendToTarget();
+                }
         );
         }
         else{
