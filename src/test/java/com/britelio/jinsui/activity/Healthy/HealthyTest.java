@@ -310,6 +310,33 @@ public class HealthyTest extends AppTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h480dp")
+    public void clinicGoodsScrolledWhileRefreshing() {
+        List<com.google.gson.JsonObject> goods = backendRecords("Ry_HMRC_Clinic_Goods");
+        for (int i = 1; i <= 4; i++) {
+            com.google.gson.JsonObject g = goods.get(1).deepCopy();
+            g.addProperty("GoodsId", "39" + i);
+            g.addProperty("GoodsName", "护膝 " + i + "号");
+            goods.add(g);
+        }
+        CommunityClinicsDetailActivity d = startLaidOut(CommunityClinicsDetailActivity.class,
+                intent(CommunityClinicsDetailActivity.class).putExtra("clinicId", "301"));
+        ((android.support.design.widget.TabLayout) d.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        View tab = fragment(d, com.britelio.jinsui.fragment.Healthy.HealthyCommunityClinics.HealthyCommunityClinicsGoodsListFragment.class);
+        RecyclerView list = tab.findViewById(R.id.recycler_fragment_first);
+        waitUntil("the goods", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6 && list.getChildCount() > 0);
+        synchronized (backend.Backend.class) {
+            in.srain.cube.views.ptr.PtrFrameLayout pull = tab.findViewById(R.id.ptr_fragment_first);
+            pull.setDurationToClose(0);   // the header's moves at once: Robolectric's clock stands still while they post
+            pull.setDurationToCloseHeader(0);
+            pull.autoRefresh(true, 0);
+            list.scrollBy(0, list.getHeight());   // before the reply: it crashed binding a row the refresh had dropped
+        }
+        waitUntil("the goods again", () -> list.getAdapter().getItemCount() == 6);
+        waitText(tab, "艾灸贴");
+    }
+
+    @Test
     public void clinicShareBeforeItLoadsThenOneDialog() {
         logIn();
         CommunityClinicsDetailActivity d;

@@ -153,6 +153,7 @@ public class HealthyCommunityClinicsGoodsListFragment extends BaseFragment {
             }
 
             mPtrFragmentFirst.setEnabled(true);
+            isRefreshing = false;
             mPtrFragmentFirst.refreshComplete();
         }
     }
@@ -183,6 +184,7 @@ public class HealthyCommunityClinicsGoodsListFragment extends BaseFragment {
             page = 2;
             isRefreshing = true;
             mAdapter.getData().getData().clear();
+            mAdapter.notifyDataSetChanged();
             loadData(1);
         }
     };
@@ -209,6 +211,11 @@ public class HealthyCommunityClinicsGoodsListFragment extends BaseFragment {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtrFragmentFirst.refreshComplete();
+                if (page != 1) {
+                    this.page = page;
+                    mRecyclerFragmentFirst.setLoadingMore(false);
+                }
+                mPtrFragmentFirst.setEnabled(true);
             }
             return;
         }
