@@ -522,4 +522,20 @@ public class HealthyTest extends AppTest {
         waitText(pay, "当前零钱：500.00元");
         payEndsUnpaid(pay, R.id.check_use_ali, "支付宝支付90.00元", "请检查是否已安装支付宝客户端或联系支付宝客服~");
     }
+
+    @Test
+    public void clinicShareTappedBeforeItsDataWaitsForIt() {
+        CommunityClinicsDetailActivity d;
+        View home;
+        int shown = ShadowDialog.getShownDialogs().size();
+        synchronized (backend.Backend.class) {
+            d = startLaidOut(CommunityClinicsDetailActivity.class, intent(CommunityClinicsDetailActivity.class).putExtra("clinicId", "301"));
+            home = fragment(d, com.britelio.jinsui.fragment.Healthy.HealthyCommunityClinics.HealthyCommunityClinicsHomeFragment.class);
+            click(home.findViewById(R.id.bt_share));   // no clinic yet: nothing to share
+        }
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        waitText(home, "0571-80000301");
+        click(home.findViewById(R.id.bt_share));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.britelio.jinsui.widgets.JkShareDialog);
+    }
 }

@@ -98,6 +98,9 @@ public class HealthyCommunityClinicsHomeFragment extends BaseFragment {
 
     @OnClick(R.id.bt_share)
     void onShare() {
+        if (data == null) {
+            return;
+        }
         JKShareBean shareBean = new JKShareBean();
         shareBean.userName = "YOUR_MINI_PROGRAM_ID";
         shareBean.shareId = data.getClinicId();
