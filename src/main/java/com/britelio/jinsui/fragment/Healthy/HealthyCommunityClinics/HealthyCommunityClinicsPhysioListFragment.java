@@ -166,6 +166,7 @@ public class HealthyCommunityClinicsPhysioListFragment extends BaseFragment {
             page = 2;
             isRefreshing = true;
             mAdapter.getData().getData().clear();
+            mAdapter.notifyDataSetChanged();
             loadData(1);
         }
     };
@@ -208,6 +209,11 @@ public class HealthyCommunityClinicsPhysioListFragment extends BaseFragment {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtrFragmentFirst.refreshComplete();
+                if (page != 1) {
+                    this.page = page;
+                    mRecyclerFragmentFirst.setLoadingMore(false);
+                }
+                mPtrFragmentFirst.setEnabled(true);
             } else {
                 mLoading.setVisibility(View.GONE);
                 mPtrFragmentFirst.setVisibility(View.GONE);
