@@ -225,6 +225,11 @@ public class HealthyCommunityClinicsFragment extends BaseFragment {
         mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore(int page) {
+                if (!NetUtils.isConnected(getContext())) {
+                    CommonToast.show("网络未连接");
+                    mRecyclerFragmentFirst.setLoadingMore(false);
+                    return;
+                }
                 mPtrFragmentFirst.setEnabled(false);
                 loadData(HealthyCommunityClinicsFragment.this.page);
                 HealthyCommunityClinicsFragment.this.page = HealthyCommunityClinicsFragment.this.page + 1;
@@ -239,6 +244,7 @@ public class HealthyCommunityClinicsFragment extends BaseFragment {
             isRefreshing = true;
             mAdapter.getList().clear();
             mlist.clear();
+            mAdapter.notifyDataSetChanged();
             load(1);
         }
     };
@@ -254,6 +260,9 @@ public class HealthyCommunityClinicsFragment extends BaseFragment {
                 break;
             case R.id.img_more:
                 showPopUp(mRelaTitle);
+                break;
+            case R.id.txt_title:
+                showCityPicker();
                 break;
         }
     }

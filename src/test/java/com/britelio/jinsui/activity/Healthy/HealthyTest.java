@@ -538,4 +538,19 @@ public class HealthyTest extends AppTest {
         click(home.findViewById(R.id.bt_share));
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.britelio.jinsui.widgets.JkShareDialog);
     }
+
+    @Test
+    public void clinicsTitleOpensTheCityPicker() {
+        HealthyMainActivity main = start(HealthyMainActivity.class, intent(HealthyMainActivity.class));
+        click(main.findViewById(R.id.linear_tab_introduce));
+        waitUntil("clinics tab", () -> main.getSupportFragmentManager().getFragments().size() > 1);
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag(com.britelio.jinsui.fragment.Healthy.HealthyCommunityClinicsFragment.class.getName());
+        click(tab.getView().findViewById(R.id.txt_title));
+        android.widget.ListView cities = (android.widget.ListView) tab.getChildFragmentManager().findFragmentByTag("CityPicker").getView();
+        assertEquals("西安", cities.getAdapter().getItem(1));
+        cities.performItemClick(null, 1, 1);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(HealthyCommunityClinicsListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("西安", next.getStringExtra("city"));
+    }
 }
