@@ -251,7 +251,7 @@ public class HealthyHomeFragment extends BaseFragment {
             case 136://添加点赞接口
                 ResultBean voteResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (voteResult.getRy_result().equals("88888")) {
-                    HealthyIndexListEntity.DataBean temp = (HealthyIndexListEntity.DataBean) mAdapter.getList().get(currentPosition);
+                    HealthyIndexListEntity.DataBean temp = (HealthyIndexListEntity.DataBean) mAdapter.getList().get(msg.arg1);
                     int nowVoted = Integer.parseInt(temp.getRecommendNumber());
                     temp.setRecommendNumber("" + (nowVoted + 1));
                     temp.setVoted(true);
@@ -270,6 +270,7 @@ public class HealthyHomeFragment extends BaseFragment {
 
         mRecyclerFragmentFirst.setLayoutManager(new FastScrollLinearLayoutManager(getContext()));
         mRecyclerFragmentFirst.setHasFixedSize(true);
+        mRecyclerFragmentFirst.removeOnScrollListener(mOnScrollListener);
         mRecyclerFragmentFirst.addOnScrollListener(mOnScrollListener);
         mRecyclerFragmentFirst.setAdapter(mAdapter);
         mPtrFragmentFirst.setPtrHandler(mPtrHandler);
@@ -283,7 +284,8 @@ public class HealthyHomeFragment extends BaseFragment {
             public void onLoadMore(int position) {
                 mPtrFragmentFirst.setEnabled(false);
                 loadData(page);
-                page++;
+                if (NetUtils.isConnected(getContext()))
+                    page++;
             }
         });
 
@@ -297,6 +299,7 @@ public class HealthyHomeFragment extends BaseFragment {
             isNoMore = false;
             mAdapter.getList().clear();
             mlist.clear();
+            mAdapter.notifyDataSetChanged();
             load(1);
             resetAlpha();
         }
@@ -376,7 +379,9 @@ public class HealthyHomeFragment extends BaseFragment {
                 //当且仅当下拉刷新的时候网络为错误才展示错误弹窗
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
+                mRecyclerFragmentFirst.setLoadingMore(false);
             }
             return;
         }
@@ -501,8 +506,10 @@ public class HealthyHomeFragment extends BaseFragment {
     }
 
     public void setVote(int position, String physioId) {//这是点赞的方法
-        currentPosition = position;
-        HttpApi.getInstance().Ry_HMRC_SpecialPhysio_AddAdmire(physioId, mHttpResultCallBack);
+        HttpApi.getInstance().Ry_HMRC_SpecialPhysio_AddAdmire(physioId, (tag, result, code) -> {
+            if (checkResult(tag, result))
+                mCommonHandler.obtainMessage(tag, position, 0, result).sendToTarget();
+        });
     }
 
 
@@ -565,13 +572,11 @@ public class HealthyHomeFragment extends BaseFragment {
 
     private void resetAlpha() {
         mDistance = 0;
-        maxDistance = 255;
+        maxDistance = 116;
         alpha = 0;
         float percent = (mDistance * 0.5f / maxDistance);
         alpha = (int) (255 * percent);
         setSystemBarAlpha(alpha, mRelaTitle);
     }
-
-    private int currentPosition = 0;
 
 }
