@@ -124,6 +124,7 @@ public class HomeFragment extends BaseFragment {
                 mTxtMsgCount.setVisibility(View.VISIBLE);
                 mTxtMsgCount.setText(" " + count + " ");
             } else {
+                mTxtMsgCount.setVisibility(View.VISIBLE);
                 mTxtMsgCount.setText(count);
                 mTxtMsgCount.setTextSize(14f);
             }
@@ -295,7 +296,7 @@ public class HomeFragment extends BaseFragment {
                 mRelaToolBarSearch.setVisibility(View.VISIBLE);
                 break;
             case 391:
-
+                mPtrFragmentFirst.setEnabled(true);
                 if(((String) msg.obj).contains("88888")){
 
                     HomeIndexMallGoodsEntity homeIndexMallGoodsEntity = new Gson().fromJson((String) msg.obj,HomeIndexMallGoodsEntity.class);
