@@ -247,6 +247,7 @@ public class HomeNewFragment extends BaseFragment {
                     mAdapter.notifyDataSetChanged();
                     mRecyclerFragmentFirst.setLoadingMore(true);
                 }
+                mPtrFragmentFirst.setEnabled(true);
                 break;
 
         }

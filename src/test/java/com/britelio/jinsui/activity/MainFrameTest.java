@@ -181,4 +181,18 @@ public class MainFrameTest extends AppTest {
         assertEquals("2", next.getStringExtra("goodsId"));
         follow(main, MallGoodsDetailActivity.class);
     }
+
+    /** A pull to refresh reloads the home screen, and the next pull works too. */
+    @Test
+    public void homePullsToRefreshMoreThanOnce() {
+        MainActivity main = main();
+        Fragment home = main.getHomeNewFragment();
+        in.srain.cube.views.ptr.PtrFrameLayout ptr = home.getView().findViewById(R.id.ptr_fragment_first);
+        java.util.List<?> goods = com.britelio.jinsui.activity.Mall.MallTest.field(home, "mGoodsList");
+        waitUntil("the goods", () -> !goods.isEmpty());
+        ((in.srain.cube.views.ptr.PtrHandler) com.britelio.jinsui.activity.Mall.MallTest.field(home, "mPtrHandler")).onRefreshBegin(ptr);
+        assertTrue(goods.isEmpty());
+        waitUntil("the goods again", () -> !goods.isEmpty());
+        assertTrue("pull to refresh still works", ptr.isEnabled());
+    }
 }
