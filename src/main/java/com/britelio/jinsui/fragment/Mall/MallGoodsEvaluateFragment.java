@@ -188,9 +188,9 @@ public class MallGoodsEvaluateFragment extends BaseFragment {
 
                 ResultBean resultBean2 = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (resultBean2.getRy_result().equals("88888")) {
-                    MallGoodsEvaluateEntity.DataBean temp = mAdapter.getEvaluateData().get(currentPosition);
+                    MallGoodsEvaluateEntity.DataBean temp = mAdapter.getEvaluateData().get(msg.arg1);
                     int nowVoted = Integer.parseInt(temp.getAdmireNumber());
-                    if (isVoteFlag.equals("1")) {
+                    if (msg.arg2 == 1) {
                         temp.setIsAdmire("0");
                         temp.setAdmireNumber((nowVoted - 1) + "");
                         CommonToast.show("取消点赞");
@@ -270,8 +270,12 @@ public class MallGoodsEvaluateFragment extends BaseFragment {
         mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore(int itemCount) {
-                mPtrFragmentFirst.setEnabled(false);
-                loadData(page++);
+                if (NetUtils.isConnected(getContext())) {
+                    mPtrFragmentFirst.setEnabled(false);
+                    loadData(page++);
+                } else {
+                    loadData(page);
+                }
             }
         });
 
@@ -366,6 +370,7 @@ public class MallGoodsEvaluateFragment extends BaseFragment {
             CommonToast.show("网络未连接");
             isRefreshing = false;
             mPtrFragmentFirst.refreshComplete();
+            if (page != 1) mRecyclerFragmentFirst.setLoadingMore(false);
 
 
         }
@@ -470,16 +475,16 @@ public class MallGoodsEvaluateFragment extends BaseFragment {
         im.hideSoftInputFromWindow(edit.getWindowToken(), 0);
     }
 
-    private String isVoteFlag;
     private int currentPosition;
 
     //取消或增加点赞
     public void setVote(String isVote, int position, String adimerId) {
         if (VerifyUtils.isUserLogin()) {
-            isVoteFlag = isVote;
-            currentPosition = position;
             HttpApi.getInstance().Ry_Mall_AdmireDetails_Edit(adimerId, SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
-                    SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
+                    SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), (tag, result, code) -> {
+                        if (checkResult(tag, result))
+                            mCommonHandler.obtainMessage(tag, position, "1".equals(isVote) ? 1 : 0, result).sendToTarget();
+                    });
 
         } else {
             startActivity(new Intent(getContext(), LoginActivity.class));
