@@ -85,6 +85,9 @@ public class StoreFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             mTitle = getArguments().getString(TITLE);
+            if (tag == null) {
+                tag = mTitle;
+            }
         }
     }
 
@@ -136,6 +139,10 @@ public class StoreFragment extends BaseFragment {
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                if (page != 1) {
+                    this.page--;
+                }
+                mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
             }
             return;
@@ -188,6 +195,7 @@ public class StoreFragment extends BaseFragment {
             page = 2;
             isRefreshing = true;
             mAdapter.getData().clear();
+            mAdapter.notifyDataSetChanged();
             loadData(1);
         }
     };
@@ -228,7 +236,7 @@ public class StoreFragment extends BaseFragment {
                     int totalItemCount = manager.getItemCount();
 
                     // 判断是否滚动到底部
-                    if (lastVisiblePos == (totalItemCount - 1) && isSlidingToLast) {
+                    if (lastVisiblePos == (totalItemCount - 1) && isSlidingToLast && mPtrFragmentFirst.isEnabled()) {
                         // 加载更多功能的代码
                         mPtrFragmentFirst.setEnabled(false);
                         loadData(page++);
