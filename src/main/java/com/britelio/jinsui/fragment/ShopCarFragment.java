@@ -285,6 +285,7 @@ public class ShopCarFragment extends BaseFragment implements ShopcatAdapter.Chec
                     initEvents(data);
                 } else {
 
+                    mMPtrframe.refreshComplete();
                     HttpApi.getInstance().Ry_Mall_Goods_Info_List("11111111-1111-1111-1111-111111111111", "1", "1", "6", mHttpResultCallBack);
                     mTxtEdit.setVisibility(View.GONE);
                     mLinearBottom.setVisibility(View.GONE);
@@ -351,6 +352,10 @@ public class ShopCarFragment extends BaseFragment implements ShopcatAdapter.Chec
                         testAdapter = new MallGoodsListAdapter(getContext(), goodsListEntity.getData());
                         mRecyclerPush.setAdapter(testAdapter);
                     } else {
+                        if (!isLoading) {
+                            testAdapter.getData().clear();
+                            page = 2;
+                        }
                         testAdapter.getData().addAll(goodsListEntity.getData());
                         testAdapter.notifyDataSetChanged();
                     }

@@ -130,4 +130,18 @@ public class ShopCarTest extends AppTest {
         payEndsUnpaid(pay, R.id.check_use_ali, "支付宝支付36.00元", "请检查是否已安装支付宝客户端或联系支付宝客服~");
     }
 
+    /** Logged out, the cart recommends goods; back from logging in to an empty cart, it shows them once. */
+    @Test
+    public void loginFromTheCartRecommendsEachGoodsOnce() {
+        org.robolectric.android.controller.ActivityController<MainActivity> c = org.robolectric.Robolectric.buildActivity(
+                MainActivity.class, intent(MainActivity.class).putExtra("index", "3")).setup();
+        android.support.v7.widget.RecyclerView push = c.get().findViewById(R.id.recycler_push);
+        waitUntil("recommended goods", () -> push.getAdapter() != null && push.getAdapter().getItemCount() == 6);
+        login();
+        c.pause().resume();
+        waitUntil("the cart asked again", () -> !c.get().findViewById(R.id.txt_login).isShown());
+        waitForReplies();
+        assertEquals(6, push.getAdapter().getItemCount());
+    }
+
 }
