@@ -77,6 +77,7 @@ public class TabFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             mTitle = getArguments().getString(TITLE);
+            tag = mTitle;
         }
     }
 
@@ -144,6 +145,10 @@ public class TabFragment extends BaseFragment {
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                if (page > 1) {
+                    this.page = page;
+                    mRecyclerView.setLoadingMore(false);
+                }
             }
         }
     }
