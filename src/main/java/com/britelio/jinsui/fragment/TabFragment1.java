@@ -79,6 +79,9 @@ public class TabFragment1 extends BaseFragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             mTitle = getArguments().getString(TITLE);
+            if (tag == null) {
+                tag = mTitle;
+            }
         }
     }
     private String tag;
@@ -133,6 +136,10 @@ public class TabFragment1 extends BaseFragment {
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                if (page > 1) {
+                    this.page = page;
+                    mRecyclerView.setLoadingMore(false);
+                }
             }
         }
     }
