@@ -167,6 +167,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                 mTxtMsgCount.setVisibility(View.VISIBLE);
                 mTxtMsgCount.setText(" " + msgCount + " ");
             } else {
+                mTxtMsgCount.setVisibility(View.VISIBLE);
                 mTxtMsgCount.setText(msgCount);
                 mTxtMsgCount.setTextSize(14.0f);
             }
@@ -399,6 +400,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                 mTxtMsgCount.setVisibility(View.VISIBLE);
                 mTxtMsgCount.setText(" " + msgCount + " ");
             } else {
+                mTxtMsgCount.setVisibility(View.VISIBLE);
                 mTxtMsgCount.setText(msgCount);
                 mTxtMsgCount.setTextSize(14.0f);
             }
