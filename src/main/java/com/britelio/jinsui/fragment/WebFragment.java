@@ -62,6 +62,9 @@ public class WebFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             mTitle = getArguments().getString(TITLE);
+            if (tag == null) {
+                tag = mTitle;
+            }
         }
     }
 

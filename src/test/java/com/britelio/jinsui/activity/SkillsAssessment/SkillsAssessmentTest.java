@@ -145,4 +145,14 @@ public class SkillsAssessmentTest extends EduScreens {
         click(result, "中式面点师");
         assertEquals("402", follow(result, SkillsAssessmentDetailActivity.class).getIntent().getStringExtra("skillId"));
     }
+
+    /** Turned, the detail is made again from its saved state: its text tabs come back with it. */
+    @Test
+    public void certificationDetailSurvivesTurning() {
+        org.robolectric.android.controller.ActivityController<SkillsAssessmentDetailActivity> c = org.robolectric.Robolectric.buildActivity(
+                SkillsAssessmentDetailActivity.class, intent(SkillsAssessmentDetailActivity.class).putExtra("skillId", "11001")).setup();
+        see(c.get(), "收纳师");
+        c.recreate();
+        see(c.get(), "收纳师");
+    }
 }
