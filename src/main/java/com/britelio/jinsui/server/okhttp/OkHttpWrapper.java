@@ -71,7 +71,13 @@ public class OkHttpWrapper {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String result = response.body() == null ? "" : response.body().string();
+                String result;
+                try {
+                    result = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 if (response.isSuccessful()) {
                     callBack.httpResultCallBack(tag, result, response.code());
                 } else {

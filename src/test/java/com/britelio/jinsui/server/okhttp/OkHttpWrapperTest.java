@@ -1,6 +1,7 @@
 package com.britelio.jinsui.server.okhttp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.britelio.jinsui.server.HttpApi;
@@ -9,8 +10,10 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -79,5 +82,24 @@ public class OkHttpWrapperTest {
         Object[] reply = replies.poll(20, TimeUnit.SECONDS);
         assertEquals(HttpApi.TAG_NET_ERR, reply[0]);
         assertTrue(((String) reply[1]).contains("\"Ry_result\":\"-1\""));
+    }
+
+    @Test
+    public void aReplyCutOffInItsBodyAnswersNetErr() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            new Thread(() -> {
+                try (Socket peer = socket.accept()) {
+                    peer.getInputStream().read(new byte[4096]);
+                    peer.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"Ry_result\"".getBytes(StandardCharsets.UTF_8));
+                } catch (Exception ignored) {
+                }
+            }).start();
+            System.setProperty(OkHttpWrapper.BACKEND_PROPERTY, "127.0.0.1:" + socket.getLocalPort());
+            OkHttpWrapper.get("http://members.example/api/x", CacheControl.FORCE_NETWORK, "x", callBack, 7);
+
+            Object[] reply = replies.poll(20, TimeUnit.SECONDS);
+            assertNotNull("no reply", reply);
+            assertEquals(HttpApi.TAG_NET_ERR, reply[0]);
+        }
     }
 }
