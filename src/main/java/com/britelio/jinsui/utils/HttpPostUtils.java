@@ -61,12 +61,15 @@ public class HttpPostUtils {
                             + "\"; filename=\"" + file.getName() + "\"" + LINE_END);
                     out.writeBytes("Content-Type: application/octet-stream" + LINE_END + LINE_END);
                     InputStream in = new FileInputStream(file);
-                    byte[] buffer = new byte[4096];
-                    int n;
-                    while ((n = in.read(buffer)) != -1) {
-                        out.write(buffer, 0, n);
+                    try {
+                        byte[] buffer = new byte[4096];
+                        int n;
+                        while ((n = in.read(buffer)) != -1) {
+                            out.write(buffer, 0, n);
+                        }
+                    } finally {
+                        in.close();
                     }
-                    in.close();
                     out.writeBytes(LINE_END);
                 }
             }
