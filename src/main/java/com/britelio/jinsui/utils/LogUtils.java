@@ -17,7 +17,7 @@ public class LogUtils {
             String s2 = postParams;
             while (s2.length() > logMaxLenght) {
                 s1 = s2.substring(startIndex, logMaxLenght);
-                s2 = s2.replace(s1,"");
+                s2 = s2.substring(logMaxLenght);
                 Log.i(TAG_HTTP_URL, url+"---------------------->\n"+s1);
             }
             Log.i(TAG_HTTP_URL, url+"---------------------->\n"+s2);
@@ -37,7 +37,7 @@ public class LogUtils {
             String s2 = backData;
             while (s2.length() > logMaxLenght) {
                 s1 = s2.substring(0, logMaxLenght);
-                s2 = s2.replace(s1,"");
+                s2 = s2.substring(logMaxLenght);
                 Log.i(TAG_HTTP_RESULT, head+"---------------------->\n"+s1);
             }
             Log.i(TAG_HTTP_RESULT, head+"---------------------->\n"+s2);
