@@ -152,7 +152,8 @@ public class JkShareDialog extends Dialog implements BaseApplication.MessageCall
         tvname.setText(mbean.description);
         tv_title.setText(SPAccounts.getString(SPAccounts.KEY_MEMBER_NAME, "") + "\n推荐给您好服务");
         Picasso.with(mContext).load(R.drawable.jiaoyu_share).into(iv11);
-        Picasso.with(mContext).load(SPAccounts.getString(SPAccounts.KEY_MEMBER_HEAD_IMG, "")).into(iv1);
+        String headImg = SPAccounts.getString(SPAccounts.KEY_MEMBER_HEAD_IMG, "");
+        Picasso.with(mContext).load(headImg.isEmpty() ? null : headImg).into(iv1);
         Picasso.with(mContext).load(mbean.img).into(iv2);
 
         View mTVSave = inflate.findViewById(R.id.tv_save);
@@ -170,12 +171,12 @@ public class JkShareDialog extends Dialog implements BaseApplication.MessageCall
                     if (jsonObject.optInt("Ry_result") == 88888) {
                         sqrdImg = jsonObject.optString("Ry_resultMsg");
                         Picasso.with(mContext).load(sqrdImg).into(iv3);
+                        dialog.show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
         }
-        dialog.show();
     }
 
     private void viewSaveToImage(View llview) {
@@ -202,8 +203,12 @@ public class JkShareDialog extends Dialog implements BaseApplication.MessageCall
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(context, "保存失败", Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(context, "保存失败", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // 其次把文件插入到系统图库

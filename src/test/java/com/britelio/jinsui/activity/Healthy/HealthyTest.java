@@ -350,6 +350,17 @@ public class HealthyTest extends AppTest {
         assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
     }
 
+    /** A guest (no head image stored) shares a clinic: its share dialog opens. */
+    @Test
+    public void guestSharesAClinic() {
+        CommunityClinicsDetailActivity d = startLaidOut(CommunityClinicsDetailActivity.class,
+                intent(CommunityClinicsDetailActivity.class).putExtra("clinicId", "301"));
+        waitText(fragment(d, com.britelio.jinsui.fragment.Healthy.HealthyCommunityClinics.HealthyCommunityClinicsHomeFragment.class), "0571-80000301");
+        click(d.findViewById(R.id.linear_tab_call));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.britelio.jinsui.widgets.JkShareDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void goodsDetailBuyNowAsksLoginThenShowsNotBuilt() {
         HealthyGoodsDetailActivity g = start(HealthyGoodsDetailActivity.class,
