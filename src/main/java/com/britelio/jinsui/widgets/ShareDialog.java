@@ -187,12 +187,12 @@ public class ShareDialog extends Dialog implements BaseApplication.MessageCallBa
                 if (result == 88888) {
                     sqrdImg = jsonObject.optString("Ry_resultMsg");
                     Picasso.with(mContext).load(sqrdImg).into(iv3);
+                    dialog.show();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        dialog.show();
     }
 
     //截图转图片
@@ -225,8 +225,10 @@ public class ShareDialog extends Dialog implements BaseApplication.MessageCallBa
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // 其次把文件插入到系统图库
@@ -239,8 +241,7 @@ public class ShareDialog extends Dialog implements BaseApplication.MessageCallBa
 
         // 最后通知图库更新
         context.sendBroadcast(new Intent(
-                Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(file
-                .getAbsolutePath())));
+                Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         Toast.makeText(context, "保存成功", Toast.LENGTH_SHORT).show();
     }
 
