@@ -76,7 +76,7 @@ public class UpdateDialog extends Dialog {
     }
 
     public View sure() {
-        return viewDialog;
+        return txtSure;
     }
     public ImageView delete() {
         return imgDelete;

@@ -109,6 +109,25 @@ public class MainFrameTest extends AppTest {
         assertFalse(main.isFinishing());
     }
 
+    /** A tap on the update's remarks reads them; only 确定更新 starts the update. */
+    @Test
+    public void tapOnTheUpdatesRemarksStartsNothing() {
+        backendRecords("Ry_Admin_AppVersion").get(0).addProperty("VersionNumber", "1.4.0");
+        main();
+        waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        UpdateDialog update = (UpdateDialog) ShadowDialog.getLatestDialog();
+        View remarks = update.findViewById(R.id.txt_content);
+        int[] at = new int[2];
+        remarks.getLocationInWindow(at);
+        float x = at[0] + remarks.getWidth() / 2f, y = at[1] + remarks.getHeight() / 2f;
+        update.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        update.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() == update && update.isShowing());
+        update.findViewById(R.id.txt_sure_update).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+    }
+
     @Test
     public void tabsSwitchScreensAndMeAsksForLogin() {
         MainActivity main = main();
