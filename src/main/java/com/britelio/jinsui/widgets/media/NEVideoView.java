@@ -140,6 +140,7 @@ public class NEVideoView extends SurfaceView implements SurfaceHolder.Callback {
             mPlayer.prepareAsync();
         } catch (IOException | RuntimeException e) {
             Log.e(TAG, "open video failed: " + mVideoPath, e);
+            release();
         }
     }
 

@@ -94,6 +94,20 @@ public class LiveShowTest extends AppTest {
         assertFalse(player.isFinishing());
     }
 
+    /** The stream can't be opened as the room opens (no network yet); back in the app later, it plays. */
+    @Test
+    public void liveShowPlaysOnReturnAfterAFailedStart() {
+        LiveShowMainActivity main = start(LiveShowMainActivity.class, new Intent(APP, LiveShowMainActivity.class));
+        firstRow(main).findViewById(R.id.linear_two).performClick();
+        LiveShowPlayerActivity player = follow(main, LiveShowPlayerActivity.class);
+        NEVideoView video = player.findViewById(R.id.netease_live_show);
+        for (SurfaceHolder.Callback c : shadowOf(video).getFakeSurfaceHolder().getCallbacks()) {
+            c.surfaceCreated(video.getHolder());
+            c.surfaceDestroyed(video.getHolder());   // the user goes home
+        }
+        play(player, "rtmp://live.example/app/512");
+    }
+
     @Test
     public void watchReplaysOfAChannel() {
         LiveShowMainActivity main = start(LiveShowMainActivity.class, new Intent(APP, LiveShowMainActivity.class));
