@@ -56,6 +56,9 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                         EventBus.getDefault().post(code);
                         finish();
                         break;
+                    default:
+                        finish();
+                        break;
                 }
 
                 break;
