@@ -77,7 +77,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             }else if (resp.errCode == -2) {
                 //用户已取消
                 failTo();
-            }else if(resp.errCode == -1) {
+            }else {
                 //微信支付错误
                 failTo();
             }

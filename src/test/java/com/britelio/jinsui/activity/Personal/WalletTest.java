@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.britelio.jinsui.AppTest;
 import com.britelio.jinsui.R;
 import com.britelio.jinsui.activity.MainActivity;
+import com.britelio.jinsui.config.Constant;
+import com.britelio.jinsui.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.britelio.jinsui.activity.Mall.Order.OrderPayWaitActivity;
 import com.britelio.jinsui.activity.Mall.Order.OrderResultActivity;
 import com.britelio.jinsui.activity.Mall.Order.OrderTest;
@@ -324,6 +329,23 @@ public class WalletTest extends AppTest {
         click(cashier, R.id.rela_use_ali);
         open(cashier, R.id.btn_pay_now, ResultOrderResultFailActivity.class);
         assertEquals("请检查是否已安装支付宝客户端或联系支付宝客服~", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void weChatPayThatFailsToSendEndsOnTheFailScreen() {
+        Constant.WECHAT_TYPE = "6"; // the recharge cashier's WeChat pay sets it
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_SENT_FAILED;
+        Bundle b = new Bundle();
+        resp.toBundle(b);
+        String content = "weixin://sendresp", pkg = "com.tencent.mm";
+        Intent wx = new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class).putExtras(b)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", 1).putExtra("_mmessage_appPackage", pkg)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 1, pkg));
+        WXPayEntryActivity entry = start(WXPayEntryActivity.class, wx);
+        assertTrue(entry.isFinishing());
+        follow(entry, ResultOrderResultFailActivity.class);
     }
 
 }
