@@ -24,6 +24,7 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
+import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.security.MessageDigest;
 import java.util.Scanner;
@@ -162,6 +163,24 @@ public final class MediaDecryptor {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return 4;
     }
@@ -308,7 +327,6 @@ public final class MediaDecryptor {
                 }
             } else {
                 LogUtil.error("NEMediaDecryption", "the url cannot connected");
-                return 4;
             }
         }
 
@@ -499,6 +517,9 @@ public final class MediaDecryptor {
 
         } catch (IOException e) {
             return 6;
+        } catch (RuntimeException e) {
+            LogUtil.error("NEMediaDecryption", "check" + " " + e.toString());
+            return 7;
         }
 
     }
@@ -532,10 +553,14 @@ public final class MediaDecryptor {
 
     public final byte[] fetchDecryptKey(String accountId, String sessionIdStr,
                                                 String extraInfoStr) {
+        HttpURLConnection connection = null;
+        OutputStream os = null;
+        InputStream inputStream = null;
+        Scanner s = null;
         try {
             String url = "https://vcloud.163.com//app/vod/encrypt/getKey";
             URL accountUrl = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) accountUrl
+            connection = (HttpURLConnection) accountUrl
                     .openConnection();
             connection.setConnectTimeout(2000);
             connection.setDoOutput(true);
@@ -554,11 +579,11 @@ public final class MediaDecryptor {
             }
 
             String infoStr = info.toString().replace("\\/", "/");
-            OutputStream os = connection.getOutputStream();
+            os = connection.getOutputStream();
             os.write(infoStr.getBytes());
 
-            InputStream inputStream = connection.getInputStream();
-            Scanner s = new Scanner(inputStream).useDelimiter("\\A");
+            inputStream = connection.getInputStream();
+            s = new Scanner(inputStream).useDelimiter("\\A");
             String response = s.hasNext() ? s.next() : "";
 
             if (response == null) {
@@ -592,7 +617,7 @@ public final class MediaDecryptor {
                     return decryptKey;
 
                 } else if (responseCode == 711) {
-                    transferKey = null;
+                    decryptKey = null;
                     LogUtil.error("NEMediaDecryption", "请求参数非法");
                     return decryptKey;
 
@@ -674,14 +699,39 @@ public final class MediaDecryptor {
             inputStream.close();
             connection.disconnect();
 
-        } catch (IOException e) {
+        } catch (SocketTimeoutException e) {
             LogUtil.error("NEMediaDecryption", "get key timeout");
             timedOut = true;
+            decryptKey = null;
+            return decryptKey;
+        } catch (IOException e) {
+            LogUtil.error("NEMediaDecryption", "get key failed: " + e.toString());
             decryptKey = null;
             return decryptKey;
         } catch (Exception e) {
             decryptKey = null;
             return decryptKey;
+        } finally {
+            if (s != null) {
+                s.close();
+            }
+            if (os != null) {
+                try {
+                    os.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return decryptKey;
     }
