@@ -105,8 +105,8 @@ public class AreaFocusController {
                 break;
             }
             case Surface.ROTATION_180: {
-                rawX = (int)(x / width * 2000f - 1000f);
-                rawY = (int)(y / height * 2000f - 1000f);
+                rawX = (int)(- x / width * 2000f + 1000f);
+                rawY = (int)(- y / height * 2000f + 1000f);
                 break;
             }
             case Surface.ROTATION_270: {
