@@ -74,7 +74,6 @@ public class EduSchoolInfoEvaluateFragment extends BaseFragment {
     private View mView;
     private boolean isRefreshing;
     private int currentPosition;
-    private String isVoteFlag;
 
     public MyRecyclerView getmRecyclerFragmentFirst() {
         return mRecyclerFragmentFirst;
@@ -198,9 +197,9 @@ public class EduSchoolInfoEvaluateFragment extends BaseFragment {
             case 65:
                 ResultBean voteResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (voteResult.getRy_result().equals("88888")) {
-                    EduSchoolInfoEvaluateEntity.DataBean temp = mAdapter.getEvaluateData().get(currentPosition);
+                    EduSchoolInfoEvaluateEntity.DataBean temp = mAdapter.getEvaluateData().get(msg.arg1);
                     int nowVoted = Integer.parseInt(temp.getAdmireNumber());
-                    if (isVoteFlag.equals("1")) {
+                    if (msg.arg2 == 1) {
                         temp.setIsAdmire("0");
                         temp.setAdmireNumber(nowVoted - 1 + "");
                         CommonToast.show("取消点赞");
@@ -325,6 +324,11 @@ public class EduSchoolInfoEvaluateFragment extends BaseFragment {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
                 mPtrFragmentFirst.refreshComplete();
+                if (pageNo > 1) {
+                    page = pageNo;
+                    mPtrFragmentFirst.setEnabled(true);
+                    mRecyclerFragmentFirst.setLoadingMore(false);
+                }
             }
             return;
         }
@@ -414,12 +418,13 @@ public class EduSchoolInfoEvaluateFragment extends BaseFragment {
 
     public void setVote(String isVoted, int position, String evaluateId) {
         if(VerifyUtils.isUserLogin()){
-            isVoteFlag = isVoted;
-            currentPosition = position;
             HttpApi.getInstance().Ry_Edu_AdmireDetails_Edit(evaluateId,
                     SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
                     SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""),
-                    mHttpResultCallBack);
+                    (tag, result, code) -> {
+                        if (checkResult(tag, result))
+                            mCommonHandler.obtainMessage(tag, position, "1".equals(isVoted) ? 1 : 0, result).sendToTarget();
+                    });
         } else {
             startActivity(new Intent(getContext(),LoginActivity.class));
         }
