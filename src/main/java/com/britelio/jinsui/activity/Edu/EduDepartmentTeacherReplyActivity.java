@@ -79,7 +79,6 @@ public class EduDepartmentTeacherReplyActivity extends BaseActivity {
     private boolean isRefreshing; //判断是否在刷新
 
     private int page = 2;
-    private String isVoteFlag;
     private int currentPosition;
     EduDepartmentTeacherEvaluateEntity.DataBean mEvaluate;
     EduDepartmentTeacherReplyAdapter mAdapter;
@@ -241,10 +240,10 @@ public class EduDepartmentTeacherReplyActivity extends BaseActivity {
             case 65:
                 ResultBean voteResult = new Gson().fromJson((String) message.obj, ResultBean.class);
                 if (voteResult.getRy_result().equals("88888")) {
-                    if(currentPosition==0){
+                    if(message.arg1==0){
                         EduDepartmentTeacherEvaluateEntity.DataBean temp= mAdapter.getEvaluateData();
                         int nowVoted = Integer.parseInt(temp.getAdmireNumber());
-                        if (isVoteFlag.equals("1")) {
+                        if (message.arg2 == 1) {
                             temp.setIsAdmire("0");
                             temp.setAdmireNumber((nowVoted- 1) + "");
                             CommonToast.show("取消点赞");
@@ -255,9 +254,9 @@ public class EduDepartmentTeacherReplyActivity extends BaseActivity {
                         }
                         HttpApi.getInstance().Ry_Edu_AdmireDetails_List("1", "3",evaluateId, mHttpResultCallBack);
                     }else{
-                        EduDepartmentTeacherReplyEntity.DataBean temp = mAdapter.getReplyData().get(currentPosition-1);
+                        EduDepartmentTeacherReplyEntity.DataBean temp = mAdapter.getReplyData().get(message.arg1-1);
                         int nowVoted = Integer.parseInt(temp.getAdmireNumber());
-                        if (isVoteFlag.equals("1")) {
+                        if (message.arg2 == 1) {
                             temp.setIsAdmire("0");
                             temp.setAdmireNumber((nowVoted - 1) + "");
                             CommonToast.show("取消点赞");
@@ -372,6 +371,7 @@ public class EduDepartmentTeacherReplyActivity extends BaseActivity {
                 isRefreshing = false;
                 if (p != 1) {
                     page = p;
+                    mRecyclerFragmentFirst.setLoadingMore(false);
                 }
                 mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
@@ -468,12 +468,13 @@ public class EduDepartmentTeacherReplyActivity extends BaseActivity {
     }
     public void setVote(String isVote, int position, String logId) {
         if (VerifyUtils.isUserLogin()) {
-            isVoteFlag = isVote;
-            currentPosition=position;
             HttpApi.getInstance().Ry_Edu_AdmireDetails_Edit(logId
                     , SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, "")
                     , SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, "")
-                    , mHttpResultCallBack);
+                    , (tag, result, code) -> {
+                        if (checkResult(tag, result))
+                            mCommonHandler.obtainMessage(tag, position, "1".equals(isVote) ? 1 : 0, result).sendToTarget();
+                    });
         } else {
             startActivity(new Intent(this, LoginActivity.class));
         }
