@@ -72,7 +72,6 @@ public class EduSchoolInfoReplyActivity extends BaseActivity {
     EduSchoolInfoReplyAdapter mAdapter;
     private boolean isRefreshing;
     private int page = 2;
-    private String isVoteFlag;
     private int currentPosition;
     @BindView(R.id.edit_input)
     EditText mEditInput;
@@ -232,11 +231,11 @@ public class EduSchoolInfoReplyActivity extends BaseActivity {
             case 65: // 点赞结果
                 ResultBean voteResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (voteResult.getRy_result().equals("88888")) {
-                    if (currentPosition == 0) {
+                    if (msg.arg1 == 0) {
 
                         EduDepartmentTeacherEvaluateEntity.DataBean temp = mAdapter.getEvaluateData();
                         int nowVoted = Integer.parseInt(temp.getAdmireNumber());
-                        if (isVoteFlag.equals("1")) {
+                        if (msg.arg2 == 1) {
                             temp.setIsAdmire("0");
                             temp.setAdmireNumber("" + (nowVoted - 1));
                             CommonToast.show("取消点赞");
@@ -247,9 +246,9 @@ public class EduSchoolInfoReplyActivity extends BaseActivity {
                         }
                         HttpApi.getInstance().Ry_Edu_AdmireDetails_List("1", "3", evaluateId, mHttpResultCallBack);
                     } else {
-                        EduDepartmentTeacherReplyEntity.DataBean temp = mAdapter.getReplyData().get(currentPosition - 1);
+                        EduDepartmentTeacherReplyEntity.DataBean temp = mAdapter.getReplyData().get(msg.arg1 - 1);
                         int nowVoted = Integer.parseInt(temp.getAdmireNumber());
-                        if (isVoteFlag.equals("1")) {
+                        if (msg.arg2 == 1) {
                             temp.setIsAdmire("0");
                             temp.setAdmireNumber("" + (nowVoted - 1));
                             CommonToast.show("取消点赞");
@@ -340,6 +339,7 @@ public class EduSchoolInfoReplyActivity extends BaseActivity {
                 isRefreshing = false;
                 if (page != 1) {
                     this.page = page;
+                    mRecyclerFragmentFirst.setLoadingMore(false);
                 }
                 mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
@@ -482,9 +482,10 @@ public class EduSchoolInfoReplyActivity extends BaseActivity {
 
     public void setVote(String isVote, int position, String sourseId) {
         if (VerifyUtils.isUserLogin()) {
-            this.isVoteFlag = isVote;
-            currentPosition = position;
-            HttpApi.getInstance().Ry_Edu_AdmireDetails_Edit(sourseId, SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
+            HttpApi.getInstance().Ry_Edu_AdmireDetails_Edit(sourseId, SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), (tag, result, code) -> {
+                if (checkResult(tag, result))
+                    mCommonHandler.obtainMessage(tag, position, "1".equals(isVote) ? 1 : 0, result).sendToTarget();
+            });
         } else {
             startActivity(new Intent(this, LoginActivity.class));
         }
