@@ -330,6 +330,7 @@ public class EduListActivity extends BaseActivity {
                 isRefreshing = false;
                 mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
+                mRecyclerFragmentFirst.setLoadingMore(false);
             }
             return;
         }
