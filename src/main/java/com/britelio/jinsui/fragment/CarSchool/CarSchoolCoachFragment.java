@@ -77,6 +77,7 @@ public class CarSchoolCoachFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             mTitle = getArguments().getString(TITLE);
+            if (schoolId == null) schoolId = mTitle;
         }
     }
 
@@ -163,6 +164,8 @@ public class CarSchoolCoachFragment extends BaseFragment {
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                if (p != 1) page = p;
+                mRecyclerView.setLoadingMore(false);
             }
             return;
         }
