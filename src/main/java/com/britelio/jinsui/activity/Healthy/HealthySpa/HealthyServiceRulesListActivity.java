@@ -244,6 +244,7 @@ public class HealthyServiceRulesListActivity extends BaseActivity {
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                if (pageNo > 1) mRecyclerFragmentFirst.setLoadingMore(false);
                 mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
             }
@@ -261,6 +262,7 @@ public class HealthyServiceRulesListActivity extends BaseActivity {
             isRefreshing = true;
             mAdapter.getList().clear();
             mlist.clear();
+            mAdapter.notifyDataSetChanged();
             loadData(1);
         }
     };
