@@ -220,6 +220,7 @@ public class HealthySuccessfulCaseListActivity extends BaseActivity {
             public void onLoadMore(int position) {
                 if (!NetUtils.isConnected(HealthySuccessfulCaseListActivity.this)) {
                     CommonToast.show("网络未连接");
+                    mRecyclerFragmentFirst.setLoadingMore(false);
                     return;
                 }
                 mPtrFragmentFirst.setEnabled(false);
@@ -260,6 +261,7 @@ public class HealthySuccessfulCaseListActivity extends BaseActivity {
             isRefreshing=true;
             mAdapter.getList().clear();
             mlist.clear();
+            mAdapter.notifyDataSetChanged();
             loadData(1);
         }
     };
