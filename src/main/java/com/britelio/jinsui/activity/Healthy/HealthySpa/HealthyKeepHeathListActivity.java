@@ -243,6 +243,7 @@ public class HealthyKeepHeathListActivity extends BaseActivity {
             isRefreshing = true;
             mAdapter.getList().clear();
             mlist.clear();
+            mAdapter.notifyDataSetChanged();
             loadData(1);
         }
     };
@@ -262,6 +263,7 @@ public class HealthyKeepHeathListActivity extends BaseActivity {
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                if (number > 1) mRecyclerFragmentFirst.setLoadingMore(false);
                 mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
             }
