@@ -196,7 +196,7 @@ public class HealthyPhysioTherapyListActivity extends BaseActivity {
             case 136://点击 赞  理疗分类
                 ResultBean voteResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if(voteResult.getRy_result().equals("88888")){
-                    HealthyPhysioTherapyEntity.DataBean temp = (HealthyPhysioTherapyEntity.DataBean) mAdapter.getList().get(currentPosition);
+                    HealthyPhysioTherapyEntity.DataBean temp = (HealthyPhysioTherapyEntity.DataBean) mAdapter.getList().get(msg.arg1);
                     int nowVoted = Integer.parseInt(temp.getAdmireNumber());
                     temp.setAdmireNumber(""+(nowVoted+1));
                     temp.setVoted(true);
@@ -267,6 +267,7 @@ public class HealthyPhysioTherapyListActivity extends BaseActivity {
             }else{
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                if (page > 1) mRecyclerFragmentFirst.setLoadingMore(false);
                 mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
             }
@@ -323,13 +324,15 @@ public class HealthyPhysioTherapyListActivity extends BaseActivity {
             isRefreshing = true;
             mAdapter.getList().clear();
             mlist.clear();
+            mAdapter.notifyDataSetChanged();
             loadData(1);
         }
     };
-    private int currentPosition = 0;
     public void setVote(int position,String id) {
-        currentPosition = position;
-        HttpApi.getInstance().Ry_HMRC_SpecialPhysio_AddAdmire(id,mHttpResultCallBack);
+        HttpApi.getInstance().Ry_HMRC_SpecialPhysio_AddAdmire(id,(tag, result, code) -> {
+            if (checkResult(tag, result))
+                mCommonHandler.obtainMessage(tag, position, 0, result).sendToTarget();
+        });
     }
 
     /**
