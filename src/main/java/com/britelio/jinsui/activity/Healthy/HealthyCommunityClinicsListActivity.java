@@ -115,6 +115,7 @@ public class HealthyCommunityClinicsListActivity extends BaseActivity {
             isRefreshing = true;
             mAdapter.getList().clear();
             mlist.clear();
+            mAdapter.notifyDataSetChanged();
             load(1);
         }
     };
@@ -202,6 +203,7 @@ public class HealthyCommunityClinicsListActivity extends BaseActivity {
             public void onLoadMore(int lastPosition) {
                 if (!NetUtils.isConnected(HealthyCommunityClinicsListActivity.this)) {
                     CommonToast.show("网络未连接");
+                    mRecyclerFragmentFirst.setLoadingMore(false);
                     return;
                 }
                 mPtrFragmentFirst.setEnabled(false);
