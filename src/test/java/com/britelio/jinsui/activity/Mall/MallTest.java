@@ -132,6 +132,7 @@ public class MallTest extends AppTest {
     @Config(qualifiers = "w360dp-h640dp")
     public void mallHomeLoadsTheNextPageOnScroll() {
         MallMainActivity mall = start(MallMainActivity.class, intent(MallMainActivity.class));
+        waitUntil("the tabs", () -> !mall.getSupportFragmentManager().getFragments().isEmpty());
         View home = mall.getSupportFragmentManager().getFragments().get(0).getView();
         RecyclerView goods = home.findViewById(R.id.recycler_fragment_first);
         waitUntil("the first page", () -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 10);
@@ -152,6 +153,7 @@ public class MallTest extends AppTest {
         Fragment tea = mall.getSupportFragmentManager().getFragments().get(1);
         assertTrue(tea instanceof MallTypeDetailFragment);
         assertTrue(seen(tea.getView()), !seen(tea.getView()).contains("棉麻靠垫"));
+        waitUntil("its categories", () -> seen(tea.getView()).contains("茶饮"));
         click(tea.getView(), "茶饮");
         MallGoodsListActivity list = follow(mall, MallGoodsListActivity.class);
         waitUntil("the tea goods", () -> seen(list).contains("桂花乌龙 200g"));
