@@ -180,10 +180,10 @@ public class MallStoreMainActivity extends BaseActivity {
      * 初始化ViewPage，TabLayout 绑定；
      */
     private void initViewPager() {
-        mFragmentList.add(new StoreFragment("1"));
-        mFragmentList.add(new StoreFragment("2"));
-        mFragmentList.add(new StoreFragment("3"));
-        mFragmentList.add(new StoreFragment("4"));
+        mFragmentList.add(StoreFragment.newInstance("1"));
+        mFragmentList.add(StoreFragment.newInstance("2"));
+        mFragmentList.add(StoreFragment.newInstance("3"));
+        mFragmentList.add(StoreFragment.newInstance("4"));
         FragmentPagerAdapter fragmentAdapter = new BaseFragmentAdapter(getSupportFragmentManager(), mFragmentList, mTitles);
         mViewpager.setAdapter(fragmentAdapter);//给ViewPager设置适配器
 

@@ -127,6 +127,16 @@ public class MallTest extends AppTest {
                 && seen(home).contains("清香绿茶 250g|价格类型|36.00"));
     }
 
+    /** Turned, the store is made again from its saved state: its goods tabs still ask for their goods. */
+    @Test
+    public void storeKeepsItsGoodsWhenTurned() {
+        org.robolectric.android.controller.ActivityController<MallStoreMainActivity> c = org.robolectric.Robolectric.buildActivity(
+                MallStoreMainActivity.class, intent(MallStoreMainActivity.class).putExtra("sellerId", "1")).setup();
+        waitUntil("seller and goods", () -> seen(c.get()).contains("示例茶铺") && seen(c.get()).contains("棉麻靠垫"));
+        c.recreate();
+        waitUntil("its goods again", () -> seen(c.get()).contains("棉麻靠垫"));
+    }
+
     /** A phone-sized screen: the first page of goods fills more than it, and scrolling to the end loads the second. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
