@@ -71,6 +71,10 @@ public class MallTypeDetailFragment extends BaseFragment {
     public MallTypeDetailFragment(String typeId, int position) {
         this.typeId = typeId;
         this.position = position;
+        Bundle bundle = new Bundle();
+        bundle.putString("typeId", typeId);
+        bundle.putInt("position", position);
+        setArguments(bundle);
         Log.e("tag", "MallTypeDetailFragment: " + typeId);
     }
 
@@ -97,6 +101,10 @@ public class MallTypeDetailFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            typeId = getArguments().getString("typeId");
+            position = getArguments().getInt("position");
+        }
         mView = LayoutInflater.from(mContext).inflate(R.layout.fragment_mall_type_common_detail, null);
         init(mView);
     }
