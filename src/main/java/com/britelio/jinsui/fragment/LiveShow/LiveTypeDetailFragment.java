@@ -61,6 +61,9 @@ public class LiveTypeDetailFragment extends BaseFragment {
     public LiveTypeDetailFragment(String id, int i) {
         typeId = id;
         position = i;
+        Bundle bundle = new Bundle();
+        bundle.putString("typeId", id);
+        setArguments(bundle);
         Log.e("tag", "MallTypeDetailFragment: " + id);
     }
 
@@ -73,6 +76,9 @@ public class LiveTypeDetailFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            typeId = getArguments().getString("typeId");
+        }
         mView = LayoutInflater.from(mContext).inflate(R.layout.fragment_live_show_detail, null);
         init(mView);
     }
