@@ -83,7 +83,6 @@ public class CarSchoolFriendBbsReplyActivity extends BaseActivity {
     String bbsId;
     CarSchoolFriendBbsReplyAdapter mAdapter;
     private boolean isRefreshing;
-    private String isVoteFlag;
     private int currentPosition;
 
     @Override
@@ -166,10 +165,10 @@ public class CarSchoolFriendBbsReplyActivity extends BaseActivity {
                 //点赞
                 ResultBean resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (resultBean.getRy_result().equals("88888")) {
-                    if (currentPosition == 0) {
+                    if (msg.arg1 == 0) {
                         CarSchoolFriendReplyTopEntity.DataBean temp = mAdapter.getEvaluateData();
                         int nowVoted = Integer.parseInt(temp.getAdmireNumber());
-                        if (isVoteFlag.equals("1")) {
+                        if (msg.arg2 == 1) {
                             temp.setIsAdmire("0");
                             temp.setAdmireNumber("" + (nowVoted - 1));
                             CommonToast.show("取消点赞");
@@ -180,9 +179,9 @@ public class CarSchoolFriendBbsReplyActivity extends BaseActivity {
                         }
                         HttpApi.getInstance().Ry_CSMC_CircleAdmire_List("1", "3", bbsId, mHttpResultCallBack);
                     } else {
-                        CarSchoolFriendBbsReplyEntity.DataBean temp = mAdapter.getReplyData().get(currentPosition - 1);
+                        CarSchoolFriendBbsReplyEntity.DataBean temp = mAdapter.getReplyData().get(msg.arg1 - 1);
                         int nowVoted = Integer.parseInt(temp.getAdmireNumber());
-                        if (isVoteFlag.equals("1")) {
+                        if (msg.arg2 == 1) {
                             temp.setIsAdmire("0");
                             temp.setAdmireNumber("" + (nowVoted - 1));
                             CommonToast.show("取消点赞");
@@ -303,6 +302,7 @@ public class CarSchoolFriendBbsReplyActivity extends BaseActivity {
                 isRefreshing = false;
                 if (page_index != 1) {
                     page = page_index;
+                    mRecyclerFragmentFirst.setLoadingMore(false);
                 }
                 mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
@@ -395,9 +395,10 @@ public class CarSchoolFriendBbsReplyActivity extends BaseActivity {
     //各自的点赞
     public void setVote(String isVote, int position, String sourceId) {
         if (VerifyUtils.isUserLogin()) {
-            isVoteFlag = isVote;
-            currentPosition = position;
-            HttpApi.getInstance().Ry_CSMC_CircleAdmire_Edit(sourceId, SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
+            HttpApi.getInstance().Ry_CSMC_CircleAdmire_Edit(sourceId, SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), (tag, result, code) -> {
+                if (checkResult(tag, result))
+                    mCommonHandler.obtainMessage(tag, position, "1".equals(isVote) ? 1 : 0, result).sendToTarget();
+            });
         } else {
             startActivity(new Intent(this, LoginActivity.class));
         }
