@@ -259,6 +259,7 @@ public class CarSchoolCoachDetailActivity extends BaseActivity {
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                if (page > 1) mRecyclerFragmentFirst.setLoadingMore(false);
                 mPtrFragmentFirst.refreshComplete();
             }
         } else {
