@@ -251,6 +251,7 @@ public class CarSchoolPracticeCoachDetailActivity extends BaseActivity {
             }else{
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                if (pageNum > 1) mRecyclerFragmentFirst.setLoadingMore(false);
                 mPtrFragmentFirst.refreshComplete();
             }
             return;
