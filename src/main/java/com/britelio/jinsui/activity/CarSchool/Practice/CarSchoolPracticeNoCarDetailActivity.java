@@ -218,6 +218,7 @@ public class CarSchoolPracticeNoCarDetailActivity extends BaseActivity {
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
+                if (page > 1) mRecyclerFragmentFirst.setLoadingMore(false);
                 mPtrFragmentFirst.refreshComplete();
             }
         }
