@@ -77,7 +77,6 @@ public class HealthyCommunityClinicsEvaluateReplyActivity extends BaseActivity {
     RelativeLayout mRelaTitle;
 
     private int page = 2;
-    private String isVoteFlag;
     private int currentPosition;
     private boolean isRefreshing;
     HealthyCommunityClinicsEvaluateEntity.DataBean mEvaluate;
@@ -192,10 +191,10 @@ public class HealthyCommunityClinicsEvaluateReplyActivity extends BaseActivity {
                 String json = (String) msg.obj;
                 ResultBean editResultBean = new Gson().fromJson(json, ResultBean.class);
                 if (editResultBean.getRy_result().equals("88888")) {
-                    if (currentPosition == 0) {
+                    if (msg.arg1 == 0) {
                         HealthyCommunityClinicsEvaluateEntity.DataBean entity = mAdapter.getEvaluateData();
                         int admireNum = Integer.parseInt(entity.getAdmireNumber());
-                        if (isVoteFlag.equals("1")) {
+                        if (msg.arg2 == 1) {
                             entity.setIsAdmire("0");
                             entity.setAdmireNumber((admireNum - 1) + "");
                             CommonToast.show("取消点赞");
@@ -206,9 +205,9 @@ public class HealthyCommunityClinicsEvaluateReplyActivity extends BaseActivity {
                         }
                         HttpApi.getInstance().Ry_HMRC_AdmireDetails_List("1", "3", evaluateId, mHttpResultCallBack);
                     } else {
-                        HealthyCommunityClinicsEvaluateReplyEntity.DataBean entity = mAdapter.getReplyData().get(currentPosition - 1);
+                        HealthyCommunityClinicsEvaluateReplyEntity.DataBean entity = mAdapter.getReplyData().get(msg.arg1 - 1);
                         int admireNum = Integer.parseInt(entity.getAdmireNumber());
-                        if (isVoteFlag.equals("1")) {
+                        if (msg.arg2 == 1) {
                             entity.setIsAdmire("0");
                             entity.setAdmireNumber((admireNum - 1) + "");
                             CommonToast.show("取消点赞");
@@ -380,6 +379,7 @@ public class HealthyCommunityClinicsEvaluateReplyActivity extends BaseActivity {
                 CommonToast.show("网络未连接");
                 if (page != 1) {
                     this.page = page;
+                    mRecyclerFragmentFirst.setLoadingMore(false);
                 }
                 isRefreshing = false;
                 mPtrFragmentFirst.setEnabled(true);
@@ -465,12 +465,13 @@ public class HealthyCommunityClinicsEvaluateReplyActivity extends BaseActivity {
 
     public void setVote(String isAdmire, int position,String evaluateReplyId) {
         if (VerifyUtils.isUserLogin()) {
-            isVoteFlag = isAdmire;
-            currentPosition = position;
             HttpApi.getInstance().Ry_HMRC_AdmireDetails_Edit(evaluateReplyId,
                     SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
                     SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""),
-                    mHttpResultCallBack);
+                    (tag, result, code) -> {
+                        if (checkResult(tag, result))
+                            mCommonHandler.obtainMessage(tag, position, "1".equals(isAdmire) ? 1 : 0, result).sendToTarget();
+                    });
         } else {
             startActivity(new Intent(this, LoginActivity.class));
         }
