@@ -80,7 +80,6 @@ public class MallGoodsDetailReplyActivity extends BaseActivity {
     private int page = 2;
     EduDepartmentTeacherEvaluateEntity.DataBean mEvaluate;
     private boolean isRefreshing;
-    private String isVoteFlag;//是否点过赞
     private int currentPosition;//当前的点赞的或者删除的position标识点赞的列表按钮
 
     @Override
@@ -263,12 +262,12 @@ public class MallGoodsDetailReplyActivity extends BaseActivity {
                 int nowVoted;
                 if (voteResult.getRy_result().equals("88888")) {
 
-                    if (currentPosition == 0) {
+                    if (msg.arg1 == 0) {
 
                         EduDepartmentTeacherEvaluateEntity.DataBean evaluate = mAdapter.getEvaluateData();
                         voted = Integer.parseInt(evaluate.getAdmireNumber());
 
-                        if (isVoteFlag.equals("1")) {
+                        if (msg.arg2 == 1) {
                             evaluate.setIsAdmire("0");
                             nowVoted = voted - 1;
                             evaluate.setAdmireNumber(nowVoted + "");
@@ -284,9 +283,9 @@ public class MallGoodsDetailReplyActivity extends BaseActivity {
                         HttpApi.getInstance().Ry_Mall_AdmireDetails_List("1", "3", evaluateId, mHttpResultCallBack);
 
                     } else {
-                        EduDepartmentTeacherReplyEntity.DataBean data = mAdapter.getReplyData().get(currentPosition - 1);
+                        EduDepartmentTeacherReplyEntity.DataBean data = mAdapter.getReplyData().get(msg.arg1 - 1);
                         voted = Integer.parseInt(data.getAdmireNumber());
-                        if (isVoteFlag.equals("1")) {
+                        if (msg.arg2 == 1) {
                             data.setIsAdmire("0");
                             nowVoted = voted - 1;
                             data.setAdmireNumber(nowVoted + "");
@@ -498,9 +497,10 @@ public class MallGoodsDetailReplyActivity extends BaseActivity {
 
     public void setVote(String flag, int position, String id) {
         if (VerifyUtils.isUserLogin()) {
-            isVoteFlag = flag;
-            currentPosition = position;
-            HttpApi.getInstance().Ry_Mall_AdmireDetails_Edit(id, SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
+            HttpApi.getInstance().Ry_Mall_AdmireDetails_Edit(id, SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), (tag, result, code) -> {
+                if (checkResult(tag, result))
+                    mCommonHandler.obtainMessage(tag, position, "1".equals(flag) ? 1 : 0, result).sendToTarget();
+            });
         } else {
             startActivity(new Intent(this, LoginActivity.class));
         }
