@@ -90,7 +90,6 @@ public class MallGoodsDetailHomeFragment extends BaseFragment {
     };
     private int page = 2;
     private List<MallGoodsEvaluateEntity.DataBean> evaluate = new ArrayList<>();
-    String isVoteFlag;
     int currentPosition;
     private View mView;
 
@@ -194,9 +193,9 @@ public class MallGoodsDetailHomeFragment extends BaseFragment {
             case 99:
                 ResultBean result = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (result.getRy_result().equals("88888")) {
-                    MallGoodsEvaluateEntity.DataBean temp = mAdapter.getMajor().get(currentPosition - 1);
+                    MallGoodsEvaluateEntity.DataBean temp = mAdapter.getMajor().get(msg.arg1 - 1);
                     int nowVoted = Integer.parseInt(temp.getAdmireNumber());
-                    if (isVoteFlag.equals("1")) {
+                    if (msg.arg2 == 1) {
                         temp.setIsAdmire("0");
                         temp.setAdmireNumber("" + (nowVoted - 1));
                         CommonToast.show("取消点赞");
@@ -303,9 +302,10 @@ public class MallGoodsDetailHomeFragment extends BaseFragment {
 
     public void setVote(String isVoted, int position, String sourceId) {
         if (VerifyUtils.isUserLogin()) {
-            isVoteFlag = isVoted;
-            currentPosition = position;
-            HttpApi.getInstance().Ry_Mall_AdmireDetails_Edit(sourceId, SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
+            HttpApi.getInstance().Ry_Mall_AdmireDetails_Edit(sourceId, SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), (tag, result, code) -> {
+                if (checkResult(tag, result))
+                    mCommonHandler.obtainMessage(tag, position, "1".equals(isVoted) ? 1 : 0, result).sendToTarget();
+            });
         } else {
             startActivity(new Intent(getContext(), LoginActivity.class));
         }
