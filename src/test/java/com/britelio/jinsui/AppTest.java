@@ -198,6 +198,17 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The WeChat app hands its answer to the app's entry screen as it does: the response and its checksum. */
+    protected static Intent weChatAnswer(Class<? extends Activity> entry, com.tencent.mm.opensdk.modelbase.BaseResp resp) {
+        android.os.Bundle b = new android.os.Bundle();
+        resp.toBundle(b);
+        String content = "weixin://sendresp", pkg = "com.tencent.mm";
+        return new Intent(RuntimeEnvironment.getApplication(), entry).putExtras(b)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", 1).putExtra("_mmessage_appPackage", pkg)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 1, pkg));
+    }
+
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         return controller.setup().get();

@@ -91,18 +91,11 @@ public class LoginTest extends AppTest {
         assertEquals("1", SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""));
     }
 
-    /** The WeChat app answers the auth request as it does: the response and its checksum. */
+    /** The WeChat app answers the auth request. */
     private static void weChatAnswers(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
         resp.errCode = 0;
-        android.os.Bundle b = new android.os.Bundle();
-        resp.toBundle(b);
-        String content = "weixin://sendresp", pkg = "com.tencent.mm";
-        Intent wx = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(b)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", 1).putExtra("_mmessage_appPackage", pkg)
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 1, pkg));
-        assertTrue(start(WXEntryActivity.class, wx).isFinishing());
+        assertTrue(start(WXEntryActivity.class, weChatAnswer(WXEntryActivity.class, resp)).isFinishing());
     }
 }

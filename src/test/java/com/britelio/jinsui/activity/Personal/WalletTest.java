@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -336,14 +335,7 @@ public class WalletTest extends AppTest {
         Constant.WECHAT_TYPE = "6"; // the recharge cashier's WeChat pay sets it
         PayResp resp = new PayResp();
         resp.errCode = BaseResp.ErrCode.ERR_SENT_FAILED;
-        Bundle b = new Bundle();
-        resp.toBundle(b);
-        String content = "weixin://sendresp", pkg = "com.tencent.mm";
-        Intent wx = new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class).putExtras(b)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", 1).putExtra("_mmessage_appPackage", pkg)
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 1, pkg));
-        WXPayEntryActivity entry = start(WXPayEntryActivity.class, wx);
+        WXPayEntryActivity entry = start(WXPayEntryActivity.class, weChatAnswer(WXPayEntryActivity.class, resp));
         assertTrue(entry.isFinishing());
         follow(entry, ResultOrderResultFailActivity.class);
     }
