@@ -7,6 +7,7 @@
  */
 package com.britelio.jinsui.base;
 
+import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
@@ -76,6 +77,14 @@ public class BaseActivity extends AutoLayoutActivity implements BaseApplication.
         super.onPause();
     }
 
+
+    /** A callback that posts a good reply with arg1 and arg2, for a reply that must know which item was tapped. */
+    public OkHttpWrapper.HttpResultCallBack replyWith(int arg1, int arg2) {
+        return (tag, result, code) -> {
+            if (checkResult(tag, result))
+                mCommonHandler.obtainMessage(tag, arg1, arg2, result).sendToTarget();
+        };
+    }
 
     /**
      * 判断回传数据是否异常

@@ -6,6 +6,7 @@
  */
 package com.britelio.jinsui.base;
 
+import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
 import android.os.Bundle;
 import android.os.Message;
 import android.support.annotation.Nullable;
@@ -45,6 +46,14 @@ public class BaseFragment extends Fragment implements BaseApplication.MessageCal
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    /** A callback that posts a good reply with arg1 and arg2, for a reply that must know which item was tapped. */
+    public OkHttpWrapper.HttpResultCallBack replyWith(int arg1, int arg2) {
+        return (tag, result, code) -> {
+            if (checkResult(tag, result))
+                mCommonHandler.obtainMessage(tag, arg1, arg2, result).sendToTarget();
+        };
     }
 
     /**

@@ -471,10 +471,7 @@ public class EduDepartmentTeacherReplyActivity extends BaseActivity {
             HttpApi.getInstance().Ry_Edu_AdmireDetails_Edit(logId
                     , SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, "")
                     , SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, "")
-                    , (tag, result, code) -> {
-                        if (checkResult(tag, result))
-                            mCommonHandler.obtainMessage(tag, position, "1".equals(isVote) ? 1 : 0, result).sendToTarget();
-                    });
+                    , replyWith(position, "1".equals(isVote) ? 1 : 0));
         } else {
             startActivity(new Intent(this, LoginActivity.class));
         }

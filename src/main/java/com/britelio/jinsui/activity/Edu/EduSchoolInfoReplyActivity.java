@@ -482,10 +482,7 @@ public class EduSchoolInfoReplyActivity extends BaseActivity {
 
     public void setVote(String isVote, int position, String sourseId) {
         if (VerifyUtils.isUserLogin()) {
-            HttpApi.getInstance().Ry_Edu_AdmireDetails_Edit(sourseId, SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), (tag, result, code) -> {
-                if (checkResult(tag, result))
-                    mCommonHandler.obtainMessage(tag, position, "1".equals(isVote) ? 1 : 0, result).sendToTarget();
-            });
+            HttpApi.getInstance().Ry_Edu_AdmireDetails_Edit(sourseId, SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), replyWith(position, "1".equals(isVote) ? 1 : 0));
         } else {
             startActivity(new Intent(this, LoginActivity.class));
         }

@@ -497,10 +497,7 @@ public class MallGoodsDetailReplyActivity extends BaseActivity {
 
     public void setVote(String flag, int position, String id) {
         if (VerifyUtils.isUserLogin()) {
-            HttpApi.getInstance().Ry_Mall_AdmireDetails_Edit(id, SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), (tag, result, code) -> {
-                if (checkResult(tag, result))
-                    mCommonHandler.obtainMessage(tag, position, "1".equals(flag) ? 1 : 0, result).sendToTarget();
-            });
+            HttpApi.getInstance().Ry_Mall_AdmireDetails_Edit(id, SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), replyWith(position, "1".equals(flag) ? 1 : 0));
         } else {
             startActivity(new Intent(this, LoginActivity.class));
         }

@@ -402,9 +402,6 @@ public class EduSchoolHomeFragment extends BaseFragment {
     };
     public void setVote(int position,String newsId){
         //点赞
-        HttpApi.getInstance().Ry_Edu_School_News_Admire(newsId, (tag, result, code) -> {
-            if (checkResult(tag, result))
-                mCommonHandler.obtainMessage(tag, position, 0, result).sendToTarget();
-        });
+        HttpApi.getInstance().Ry_Edu_School_News_Admire(newsId, replyWith(position, 0));
     }
 }

@@ -506,10 +506,7 @@ public class HealthyHomeFragment extends BaseFragment {
     }
 
     public void setVote(int position, String physioId) {//这是点赞的方法
-        HttpApi.getInstance().Ry_HMRC_SpecialPhysio_AddAdmire(physioId, (tag, result, code) -> {
-            if (checkResult(tag, result))
-                mCommonHandler.obtainMessage(tag, position, 0, result).sendToTarget();
-        });
+        HttpApi.getInstance().Ry_HMRC_SpecialPhysio_AddAdmire(physioId, replyWith(position, 0));
     }
 
 

@@ -302,10 +302,7 @@ public class MallGoodsDetailHomeFragment extends BaseFragment {
 
     public void setVote(String isVoted, int position, String sourceId) {
         if (VerifyUtils.isUserLogin()) {
-            HttpApi.getInstance().Ry_Mall_AdmireDetails_Edit(sourceId, SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), (tag, result, code) -> {
-                if (checkResult(tag, result))
-                    mCommonHandler.obtainMessage(tag, position, "1".equals(isVoted) ? 1 : 0, result).sendToTarget();
-            });
+            HttpApi.getInstance().Ry_Mall_AdmireDetails_Edit(sourceId, SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), replyWith(position, "1".equals(isVoted) ? 1 : 0));
         } else {
             startActivity(new Intent(getContext(), LoginActivity.class));
         }

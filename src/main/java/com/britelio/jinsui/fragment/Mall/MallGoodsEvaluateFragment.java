@@ -481,10 +481,7 @@ public class MallGoodsEvaluateFragment extends BaseFragment {
     public void setVote(String isVote, int position, String adimerId) {
         if (VerifyUtils.isUserLogin()) {
             HttpApi.getInstance().Ry_Mall_AdmireDetails_Edit(adimerId, SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
-                    SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), (tag, result, code) -> {
-                        if (checkResult(tag, result))
-                            mCommonHandler.obtainMessage(tag, position, "1".equals(isVote) ? 1 : 0, result).sendToTarget();
-                    });
+                    SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), replyWith(position, "1".equals(isVote) ? 1 : 0));
 
         } else {
             startActivity(new Intent(getContext(), LoginActivity.class));

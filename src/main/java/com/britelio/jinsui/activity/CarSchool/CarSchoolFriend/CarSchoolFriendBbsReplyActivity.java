@@ -395,10 +395,7 @@ public class CarSchoolFriendBbsReplyActivity extends BaseActivity {
     //各自的点赞
     public void setVote(String isVote, int position, String sourceId) {
         if (VerifyUtils.isUserLogin()) {
-            HttpApi.getInstance().Ry_CSMC_CircleAdmire_Edit(sourceId, SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), (tag, result, code) -> {
-                if (checkResult(tag, result))
-                    mCommonHandler.obtainMessage(tag, position, "1".equals(isVote) ? 1 : 0, result).sendToTarget();
-            });
+            HttpApi.getInstance().Ry_CSMC_CircleAdmire_Edit(sourceId, SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), replyWith(position, "1".equals(isVote) ? 1 : 0));
         } else {
             startActivity(new Intent(this, LoginActivity.class));
         }

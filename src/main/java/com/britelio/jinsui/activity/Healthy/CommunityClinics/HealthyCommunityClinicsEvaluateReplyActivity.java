@@ -468,10 +468,7 @@ public class HealthyCommunityClinicsEvaluateReplyActivity extends BaseActivity {
             HttpApi.getInstance().Ry_HMRC_AdmireDetails_Edit(evaluateReplyId,
                     SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
                     SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""),
-                    (tag, result, code) -> {
-                        if (checkResult(tag, result))
-                            mCommonHandler.obtainMessage(tag, position, "1".equals(isAdmire) ? 1 : 0, result).sendToTarget();
-                    });
+                    replyWith(position, "1".equals(isAdmire) ? 1 : 0));
         } else {
             startActivity(new Intent(this, LoginActivity.class));
         }

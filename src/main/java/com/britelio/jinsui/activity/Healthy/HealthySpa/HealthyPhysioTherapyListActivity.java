@@ -329,10 +329,7 @@ public class HealthyPhysioTherapyListActivity extends BaseActivity {
         }
     };
     public void setVote(int position,String id) {
-        HttpApi.getInstance().Ry_HMRC_SpecialPhysio_AddAdmire(id,(tag, result, code) -> {
-            if (checkResult(tag, result))
-                mCommonHandler.obtainMessage(tag, position, 0, result).sendToTarget();
-        });
+        HttpApi.getInstance().Ry_HMRC_SpecialPhysio_AddAdmire(id,replyWith(position, 0));
     }
 
     /**

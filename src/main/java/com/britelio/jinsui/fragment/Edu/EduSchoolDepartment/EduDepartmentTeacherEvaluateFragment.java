@@ -412,10 +412,7 @@ public class EduDepartmentTeacherEvaluateFragment extends BaseFragment {
         if (VerifyUtils.isUserLogin()) {
             //点赞接口
             HttpApi.getInstance().Ry_Edu_AdmireDetails_Edit(evaluateId,
-                    SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), (tag, result, code) -> {
-                        if (checkResult(tag, result))
-                            mCommonHandler.obtainMessage(tag, position, "1".equals(isVote) ? 1 : 0, result).sendToTarget();
-                    });
+                    SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), replyWith(position, "1".equals(isVote) ? 1 : 0));
         } else {
             startActivity(new Intent(getContext(), LoginActivity.class));
         }

@@ -421,10 +421,7 @@ public class EduSchoolInfoEvaluateFragment extends BaseFragment {
             HttpApi.getInstance().Ry_Edu_AdmireDetails_Edit(evaluateId,
                     SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
                     SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""),
-                    (tag, result, code) -> {
-                        if (checkResult(tag, result))
-                            mCommonHandler.obtainMessage(tag, position, "1".equals(isVoted) ? 1 : 0, result).sendToTarget();
-                    });
+                    replyWith(position, "1".equals(isVoted) ? 1 : 0));
         } else {
             startActivity(new Intent(getContext(),LoginActivity.class));
         }

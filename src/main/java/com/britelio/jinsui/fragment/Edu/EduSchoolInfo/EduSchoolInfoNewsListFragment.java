@@ -259,9 +259,6 @@ public class EduSchoolInfoNewsListFragment extends BaseFragment {
     };
 
     public void setVote(int position, String newsId) {
-        HttpApi.getInstance().Ry_Edu_School_News_Admire(newsId, (tag, result, code) -> {
-            if (checkResult(tag, result))
-                mCommonHandler.obtainMessage(tag, position, 0, result).sendToTarget();
-        });
+        HttpApi.getInstance().Ry_Edu_School_News_Admire(newsId, replyWith(position, 0));
     }
 }

@@ -415,10 +415,7 @@ public class HealthyCommunityClinicsEvaluateFragment extends BaseFragment {
                 evaluateId,
                 SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
                 SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""),
-                (tag, result, code) -> {
-                    if (checkResult(tag, result))
-                        mCommonHandler.obtainMessage(tag, position, "1".equals(isVoted) ? 1 : 0, result).sendToTarget();
-                }
+                replyWith(position, "1".equals(isVoted) ? 1 : 0)
         );
         }
         else{
