@@ -282,7 +282,7 @@ public class HttpApi {
     public static final int TAG_Ry_VCMC_Classify_List = 406;//文化分类列表
     public static final int TAG_Ry_VCMC_Index = 404;//文化首页
     public static final int TAG_Ry_VCMC_Skill_Details = 407;//文化课程详情
-    public static final int TAG_Ry_VCMC_Skill_Listl = 405;//文化课程列表
+    public static final int TAG_Ry_VCMC_Skill_List = 405;//文化课程列表
     public static final int TAG_Ry_VCMC_Skill_Search = 545;//通用搜索
     public static final int TAG_Ry_VCMC_SignUp_Add = 408;//文化课报名
     public static final int TAG_Ry_VCMC_SignUp_Pay = 409;//文化课支付
@@ -588,7 +588,7 @@ public class HttpApi {
         bodyBuilder.add("ryKey", utils.safe(mobile));
         bodyBuilder.add("mobile", mobile);
         bodyBuilder.add("sendContent", sendContent);
-        OkHttpWrapper.post(URL, bodyBuilder.build(), CacheControl.FORCE_NETWORK, "获取短信", callBack, 1);
+        OkHttpWrapper.post(URL, bodyBuilder.build(), CacheControl.FORCE_NETWORK, "获取短信", callBack, TAG_RY_VIP_MEMBER_CAPTCHASEND);
     }
 
     /**
@@ -607,7 +607,7 @@ public class HttpApi {
         bodyBuilder.add("loginSource", "2");
 
 
-        OkHttpWrapper.post(URL, bodyBuilder.build(), CacheControl.FORCE_NETWORK, "会员登录", callBack, 2);
+        OkHttpWrapper.post(URL, bodyBuilder.build(), CacheControl.FORCE_NETWORK, "会员登录", callBack, TAG_Ry_Admin_Member_InfoLogin);
     }
 
     /**
@@ -634,7 +634,7 @@ public class HttpApi {
         FormBody.Builder bodyBuilder = new FormBody.Builder();
         bodyBuilder.add("ryKey", utils.safe(type));
         bodyBuilder.add("loadType", type);
-        OkHttpWrapper.post(URL, bodyBuilder.build(), CacheControl.FORCE_NETWORK, "查询加载图", callBack, 3);
+        OkHttpWrapper.post(URL, bodyBuilder.build(), CacheControl.FORCE_NETWORK, "查询加载图", callBack, TAG_Ry_Admin_System_LoadImg_List);
     }
 
     /**
@@ -651,7 +651,7 @@ public class HttpApi {
         bodyBuilder.add("memberId", memberId);
         bodyBuilder.add("loginCode", loginCode);
 
-        OkHttpWrapper.post(URL, bodyBuilder.build(), CacheControl.FORCE_NETWORK, "获取消息列表", callBack, 4);
+        OkHttpWrapper.post(URL, bodyBuilder.build(), CacheControl.FORCE_NETWORK, "获取消息列表", callBack, TAG_Ry_Admin_Member_Message_List);
     }
 
 
@@ -668,7 +668,7 @@ public class HttpApi {
         bodyBuilder.add("newImgByte64", newImgByte64);
         bodyBuilder.add("loginCode", loginCode);
 
-        OkHttpWrapper.post(URL, bodyBuilder.build(), CacheControl.FORCE_NETWORK, "修改头像", callBack, 5);
+        OkHttpWrapper.post(URL, bodyBuilder.build(), CacheControl.FORCE_NETWORK, "修改头像", callBack, TAG_Ry_Admin_Member_Info_UpdateHead);
     }
 
     /**
@@ -683,7 +683,7 @@ public class HttpApi {
         bodyBuilder.add("memberId", memberId);
         bodyBuilder.add("loginCode", loginCode);
 
-        OkHttpWrapper.post(URL, bodyBuilder.build(), CacheControl.FORCE_NETWORK, "查询会员信息", callBack, 6);
+        OkHttpWrapper.post(URL, bodyBuilder.build(), CacheControl.FORCE_NETWORK, "查询会员信息", callBack, TAG_Ry_Admin_Member_Info_Details);
     }
 
     /**
@@ -712,7 +712,7 @@ public class HttpApi {
         formBodyBuilder.add("city", city);
         formBodyBuilder.add("loginCode", loginCode);
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "修改会员信息", httpResultCallBack, 7);
+                CacheControl.FORCE_NETWORK, "修改会员信息", httpResultCallBack, TAG_Ry_Admin_Member_Info_Edit);
     }
 
 
@@ -731,7 +731,7 @@ public class HttpApi {
         formBodyBuilder.add("loginCode", loginCode);
 
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "退出登录", httpResultCallBack, 8);
+                CacheControl.FORCE_NETWORK, "退出登录", httpResultCallBack, TAG_Ry_Admin_Member_Login_LogOff);
     }
 
 
@@ -766,7 +766,7 @@ public class HttpApi {
         formBodyBuilder.add("memberId", memberId);
         formBodyBuilder.add("loginCode", loginCode);
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "查询会员地址列表信息", httpResultCallBack, 9);
+                CacheControl.FORCE_NETWORK, "查询会员地址列表信息", httpResultCallBack, TAG_Ry_Admin_Member_Address_List);
     }
 
 
@@ -784,7 +784,7 @@ public class HttpApi {
         formBodyBuilder.add("memberId", memberID);
         formBodyBuilder.add("loginCode", loginCode);
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "查询会员地址信息", httpResultCallBack, 22);
+                CacheControl.FORCE_NETWORK, "查询会员地址信息", httpResultCallBack, TAG_Ry_Admin_Member_Address_Info);
     }
 
 
@@ -802,7 +802,7 @@ public class HttpApi {
         formBodyBuilder.add("memberId", memberId);
         formBodyBuilder.add("loginCode", loginCode);
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "查询会员默认地址信息", httpResultCallBack, 115);
+                CacheControl.FORCE_NETWORK, "查询会员默认地址信息", httpResultCallBack, TAG_Ry_Admin_Member_Address_Default);
     }
 
 
@@ -828,7 +828,7 @@ public class HttpApi {
         formBodyBuilder.add("memberId", memberId);
         formBodyBuilder.add("loginCode", loginCode);
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "添加会员地址信息", httpResultCallBack, 16);
+                CacheControl.FORCE_NETWORK, "添加会员地址信息", httpResultCallBack, TAG_Ry_Admin_Member_Address_Add);
     }
 
 
@@ -850,7 +850,7 @@ public class HttpApi {
         formBodyBuilder.add("feedbackType", feedbackType);
         formBodyBuilder.add("feedbackContent", feedbackContent);
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "添加反馈意见", httpResultCallBack, 17);
+                CacheControl.FORCE_NETWORK, "添加反馈意见", httpResultCallBack, TAG_Ry_Admin_Member_Feedback_Add);
     }
 
 
@@ -871,7 +871,7 @@ public class HttpApi {
         formBodyBuilder.add("memberId", memberId);
         formBodyBuilder.add("loginCode", loginCode);
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "检查版本更新", httpResultCallBack, 18);
+                CacheControl.FORCE_NETWORK, "检查版本更新", httpResultCallBack, TAG_Ry_Admin_AppVersion_Check);
     }
 
 
@@ -892,7 +892,7 @@ public class HttpApi {
         formBodyBuilder.add("memberId", memberId);
         formBodyBuilder.add("loginCode", loginCode);
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "获取消息列表", httpResultCallBack, 35);
+                CacheControl.FORCE_NETWORK, "获取消息列表", httpResultCallBack, TAG_Ry_Admin_AppVersion_List);
     }
 
 
@@ -920,7 +920,7 @@ public class HttpApi {
         formBodyBuilder.add("memberId", memberId);
         formBodyBuilder.add("loginCode", loginCode);
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "修改会员地址信息", httpResultCallBack, 19);
+                CacheControl.FORCE_NETWORK, "修改会员地址信息", httpResultCallBack, TAG_Ry_Admin_Member_Address_Edit);
     }
 
 
@@ -938,7 +938,7 @@ public class HttpApi {
         formBodyBuilder.add("memberId", memberId);
         formBodyBuilder.add("loginCode", loginCode);
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "修改默认收货地址信息", httpResultCallBack, 20);
+                CacheControl.FORCE_NETWORK, "修改默认收货地址信息", httpResultCallBack, TAG_Ry_Admin_Member_Address_SetDefault);
     }
 
 
@@ -957,7 +957,7 @@ public class HttpApi {
         formBodyBuilder.add("memberId", memberId);
         formBodyBuilder.add("loginCode", loginCode);
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "删除收货地址", httpResultCallBack, 21);
+                CacheControl.FORCE_NETWORK, "删除收货地址", httpResultCallBack, TAG_Ry_Admin_Member_Address_Del);
     }
 
     /**
@@ -973,7 +973,7 @@ public class HttpApi {
         formBodyBuilder.add("memberId", memberId);
         formBodyBuilder.add("loginCode", loginCode);
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "重新绑定手机", httpResultCallBack, 23);
+                CacheControl.FORCE_NETWORK, "重新绑定手机", httpResultCallBack, TAG_Ry_Admin_Member_Info_BindMobile);
     }
 
 
@@ -991,7 +991,7 @@ public class HttpApi {
         formBodyBuilder.add("memberId", memberId);
         formBodyBuilder.add("loginCode", loginCode);
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "查询用户银行卡信息", httpResultCallBack, 24);
+                CacheControl.FORCE_NETWORK, "查询用户银行卡信息", httpResultCallBack, TAG_Ry_Admin_Member_BankCard_List);
     }
 
 
@@ -1018,7 +1018,7 @@ public class HttpApi {
         formBodyBuilder.add("memberId", memberId);
         formBodyBuilder.add("loginCode", loginCode);
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "添加用户银行卡信息", httpResultCallBack, 25);
+                CacheControl.FORCE_NETWORK, "添加用户银行卡信息", httpResultCallBack, TAG_Ry_Admin_Member_BankCard_Add);
     }
 
 
@@ -1035,7 +1035,7 @@ public class HttpApi {
         formBodyBuilder.add("memberId", memberId);
         formBodyBuilder.add("loginCode", loginCode);
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "解绑用户银行卡信息", httpResultCallBack, 32);
+                CacheControl.FORCE_NETWORK, "解绑用户银行卡信息", httpResultCallBack, TAG_Ry_Admin_Member_BankCard_Del);
     }
 
     /***
@@ -1051,7 +1051,7 @@ public class HttpApi {
         formBodyBuilder.add("memberId", memberId);
         formBodyBuilder.add("loginCode", loginCode);
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "设置用户支付密码", httpResultCallBack, 33);
+                CacheControl.FORCE_NETWORK, "设置用户支付密码", httpResultCallBack, TAG_Ry_Admin_Member_Info_SetPayPwd);
     }
 
 
@@ -1068,7 +1068,7 @@ public class HttpApi {
         formBodyBuilder.add("memberId", memberId);
         formBodyBuilder.add("loginCode", loginCode);
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "验证用户支付密码", httpResultCallBack, 34);
+                CacheControl.FORCE_NETWORK, "验证用户支付密码", httpResultCallBack, TAG_Ry_Admin_Member_Info_ConfirmPayPwd);
     }
 
 
@@ -1091,7 +1091,7 @@ public class HttpApi {
         formBodyBuilder.add("memberId", memberId);
         formBodyBuilder.add("loginCode", loginCode);
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "未绑定银行卡时忘记密码后验证银行卡信息", httpResultCallBack, 36);
+                CacheControl.FORCE_NETWORK, "未绑定银行卡时忘记密码后验证银行卡信息", httpResultCallBack, TAG_Ry_Admin_Member_BankCard_Check);
     }
 
     /**
@@ -1120,7 +1120,7 @@ public class HttpApi {
         formBodyBuilder.add("memberId", memberId);
         formBodyBuilder.add("loginCode", loginCode);
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "获取我的会员", httpResultCallBack, 37);
+                CacheControl.FORCE_NETWORK, "获取我的会员", httpResultCallBack, TAG_Ry_Admin_Member_Info_MyMember);
     }
 
     /**
@@ -1136,7 +1136,7 @@ public class HttpApi {
         formBodyBuilder.add("latitude", latitude);
         formBodyBuilder.add("appType", "1");
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "获取首页轮播图及模块信息", httpResultCallBack, 38);
+                CacheControl.FORCE_NETWORK, "获取首页轮播图及模块信息", httpResultCallBack, TAG_Ry_Admin_Index);
     }
 
 
@@ -1153,7 +1153,7 @@ public class HttpApi {
         formBodyBuilder.add("latitude", latitude);
         formBodyBuilder.add("appType", "1");
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "获取首页轮播图及模块信息", httpResultCallBack, 38);
+                CacheControl.FORCE_NETWORK, "获取首页轮播图及模块信息", httpResultCallBack, TAG_Ry_Admin_Index);
     }
 
 
@@ -1169,7 +1169,7 @@ public class HttpApi {
         formBodyBuilder.add("currentPage", currentPage);
         formBodyBuilder.add("pageCount", pageCount);
         OkHttpWrapper.post(Url, formBodyBuilder.build(),
-                CacheControl.FORCE_NETWORK, "获取首页底部商品列表", httpResultCallBack, 391);
+                CacheControl.FORCE_NETWORK, "获取首页底部商品列表", httpResultCallBack, TAG_Ry_Admin_IndexGoods);
     }
 
     // code 接口标识
@@ -1241,7 +1241,7 @@ public class HttpApi {
         builder.add("memberMobile", memberMobile);
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);//当前登陆账户登录码
-        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"检测手机号是否已注册会员",httpCallback,39);
+        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"检测手机号是否已注册会员",httpCallback,TAG_Ry_Admin_Member_MobileCheck);
     }
 
     /**
@@ -1251,7 +1251,7 @@ public class HttpApi {
         String url = "http://eduapi.example/api/EduApi/Ry_Edu_Index";
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("ryKey", utils.safe(""));
-        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取教育轮播图及模块信息",httpCallback,40);
+        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取教育轮播图及模块信息",httpCallback,TAG_Ry_Edu_Index);
     }
 
     /**
@@ -1264,7 +1264,7 @@ public class HttpApi {
         builder.add("currentPage", currentPage);
         builder.add("pageCount", pageCount);
         builder.add("schoolId", schoolId);
-        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取教育轮播图及模块信息",httpCallback,41);
+        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取教育轮播图及模块信息",httpCallback,TAG_Ry_Edu_School_Info_List);
     }
     /**
      * 获取学校首页
@@ -1276,7 +1276,7 @@ public class HttpApi {
         builder.add("currentPage", currentPage);
         builder.add("pageCount", pageCount);
         builder.add("schoolId", schoolId);
-        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取学校首页轮播图及院系信息",httpCallback,48);
+        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取学校首页轮播图及院系信息",httpCallback,TAG_Ry_Edu_School_Index);
     }
     /**
      * 获取学校首页详情
@@ -1288,7 +1288,7 @@ public class HttpApi {
         builder.add("currentPage", currentPage);
         builder.add("pageCount", pageCount);
         builder.add("schoolId", schoolId);
-        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取学校首页轮播图及院系信息",httpCallback,48);
+        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取学校首页轮播图及院系信息",httpCallback,TAG_Ry_Edu_School_Index);
     }
 
     /**
@@ -1301,7 +1301,7 @@ public class HttpApi {
         builder.add("currentPage", currentPage);
         builder.add("pageCount", pageCount);
         builder.add("schoolId", schoolId);
-        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"学校首页最新动态列表",httpCallback,390);
+        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"学校首页最新动态列表",httpCallback,TAG_Ry_Edu_School_Index_NewsList);
     }
 
     /**
@@ -1328,7 +1328,7 @@ public class HttpApi {
         builder.add("pageCount", pageCount);
         builder.add("schoolId", schoolId);
         builder.add("departmentId", departmentId);
-        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取院系首页轮播图及院系信息",httpCallback,49);
+        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取院系首页轮播图及院系信息",httpCallback,TAG_Ry_Edu_Department_Index);
     }
 
     /**
@@ -1342,7 +1342,7 @@ public class HttpApi {
         builder.add("pageCount", pageCount);
         builder.add("schoolId", schoolId);
         builder.add("departmentId", departmentId);
-        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取教师列表",httpCallback, 50);
+        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取教师列表",httpCallback, TAG_Ry_Edu_Teacher_Info_List);
     }
 
     /**
@@ -1354,7 +1354,7 @@ public class HttpApi {
         builder.add("ryKey", utils.safe(schoolId));
         builder.add("schoolId", schoolId);
         builder.add("departmentId", departmentId);
-        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取院系风采",httpCallback, 51);
+        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取院系风采",httpCallback, TAG_Ry_Edu_Department_Mien_List);
     }
 
     /**
@@ -1370,7 +1370,7 @@ public class HttpApi {
         builder.add("departmentId", departmentId);
         builder.add("teacherId", teacherId);
         builder.add("memberId", memberId);
-        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取教师详情",httpCallback, 52);
+        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取教师详情",httpCallback, TAG_Ry_Edu_Teacher_Info_Details);
     }
 
     /**
@@ -1385,7 +1385,7 @@ public class HttpApi {
         builder.add("schoolId", schoolId);
         builder.add("departmentId", departmentId);
         builder.add("majorId", majorId);
-        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取专业详情",httpCallback, 53);
+        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取专业详情",httpCallback, TAG_Ry_Edu_Major_Info_Details);
     }
 
     /**
@@ -1400,7 +1400,7 @@ public class HttpApi {
         builder.add("majorId", majorId);
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);//当前登陆账户登录码
-        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取报名定金信息",httpCallback, 54);
+        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取报名定金信息",httpCallback, TAG_Ry_Edu_School_SignUpEarnest_List);
     }
 
     /**
@@ -1431,7 +1431,7 @@ public class HttpApi {
         builder.add("remark", remark);
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);//当前登陆账户登录码
-        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"添加报名信息",httpCallback, 55);
+        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"添加报名信息",httpCallback, TAG_Ry_Edu_Student_SignUp_Add);
     }
 
     /**
@@ -1478,7 +1478,7 @@ public class HttpApi {
         builder.add("schoolId", schoolId);
         builder.add("departmentId", departmentId);
         builder.add("majorId", majorId);
-        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取专业列表",httpCallback, 56);
+        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取专业列表",httpCallback, TAG_Ry_Edu_Major_Info_List);
     }
 
     /**
@@ -1492,7 +1492,7 @@ public class HttpApi {
         builder.add("pageCount", pageCount);
         builder.add("teacherId", teacherId);
         builder.add("memberId", memberId);
-        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取教师评价列表",httpCallback, 57);
+        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"获取教师评价列表",httpCallback, TAG_Ry_Edu_Teacher_Evaluate_List);
     }
 
 
@@ -1507,7 +1507,7 @@ public class HttpApi {
         builder.add("evaluateContent", evaluateContent);
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);//当前登陆账户登录码
-        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"添加老师评价",httpCallback, 64);
+        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"添加老师评价",httpCallback, TAG_Ry_Edu_Teacher_Evaluate_Add);
     }
 
 
@@ -1521,7 +1521,7 @@ public class HttpApi {
         builder.add("sourceId", sourceId);
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);//当前登陆账户登录码
-        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"用户点赞",httpCallback, 65);
+        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"用户点赞",httpCallback, TAG_Ry_Edu_AdmireDetails_Edit);
     }
 
     /**
@@ -1534,7 +1534,7 @@ public class HttpApi {
         builder.add("evaluateId", evaluateId);
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);//当前登陆账户登录码
-        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"删除老师评价",httpCallback, 66);
+        OkHttpWrapper.post(url,builder.build(),CacheControl.FORCE_NETWORK,"删除老师评价",httpCallback, TAG_Ry_Edu_Teacher_Evaluate_Del);
     }
 
 
@@ -1549,7 +1549,7 @@ public class HttpApi {
                 .add("evaluateId", EvaluateId)
                 .add("memberId", MemberId)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取回复评价列表",callBack, 67);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取回复评价列表",callBack, TAG_Ry_Edu_Teacher_EvaluateReply_List);
     }
 
     //获取评价详情
@@ -1560,7 +1560,7 @@ public class HttpApi {
                 .add("ryKey", utils.safe(EvaluateId))
                 .add("evaluateId", EvaluateId)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取评价详情",callBack, 289);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取评价详情",callBack, TAG_Ry_Edu_Teacher_Evaluate_Info);
     }
 
     //添加回复
@@ -1573,7 +1573,7 @@ public class HttpApi {
                 .add("memberId",MemberId)
                 .add("loginCode",LoginCode)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"添加回复详情评价",callBack, 68);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"添加回复详情评价",callBack, TAG_Ry_Edu_Teacher_EvaluateReply_Add);
     }
 
     //删除老师评价回复
@@ -1586,7 +1586,7 @@ public class HttpApi {
                 .add("memberId",MemberId)
                 .add("loginCode",LoginCode)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"删除老师评价回复",callBack, 69);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"删除老师评价回复",callBack, TAG_Ry_Edu_Teacher_EvaluateReply_Del);
     }
 
     //获取点赞记录
@@ -1599,7 +1599,7 @@ public class HttpApi {
                 .add("pageCount", pageCount)
                 .add("sourceId", SourceId)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取点赞列表",callBack, 70);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取点赞列表",callBack, TAG_Ry_Edu_AdmireDetails_List);
     }
 
     //获取学校详情
@@ -1610,7 +1610,7 @@ public class HttpApi {
                 .add("ryKey", utils.safe(SchoolId))
                 .add("schoolId", SchoolId)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取学校详情",callBack, 71);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取学校详情",callBack, TAG_Ry_Edu_School_Info_Details);
     }
 
     //获取新闻资讯列表
@@ -1623,7 +1623,7 @@ public class HttpApi {
                 .add("pageCount", pageCount)
                 .add("schoolId", SchoolId)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取新闻资讯列表",callBack, 72);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取新闻资讯列表",callBack, TAG_Ry_Edu_School_News_List);
     }
 
     //新闻资讯的点赞
@@ -1634,7 +1634,7 @@ public class HttpApi {
                 .add("ryKey", utils.safe(NewsId))
                 .add("newsId", NewsId)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"新闻资讯点赞",callBack, 73);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"新闻资讯点赞",callBack, TAG_Ry_Edu_School_News_Admire);
     }
 
     //获取就业创业列表
@@ -1647,7 +1647,7 @@ public class HttpApi {
                 .add("pageCount", pageCount)
                 .add("schoolId", SchoolId)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取就业创业列表",callBack, 80);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取就业创业列表",callBack, TAG_Ry_Edu_School_JobNews_List);
     }
 
     //获取新闻资讯详情
@@ -1658,7 +1658,7 @@ public class HttpApi {
                 .add("ryKey", utils.safe(NewsId))
                 .add("newsId", NewsId)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取新闻资讯详情",callBack, 81);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取新闻资讯详情",callBack, TAG_Ry_Edu_School_News_Info);
     }
 
     //获取阳光宣传新闻资讯详情
@@ -1720,7 +1720,7 @@ public class HttpApi {
                 .add("schoolId",schoolId)
                 .add("memberId",memberId)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取学校评价列表",callBack, 81);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取学校评价列表",callBack, TAG_Ry_Edu_School_Evaluate_List);
     }
     //添加评价
     public void Ry_Edu_School_Evaluate_Add(String schoolId,String evaluateContent,String memberId,String loginCode,OkHttpWrapper.HttpResultCallBack callBack){
@@ -1733,7 +1733,7 @@ public class HttpApi {
                 .add("memberId", memberId)
                 .add("loginCode",loginCode)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"添加学校评价",callBack, 82);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"添加学校评价",callBack, TAG_Ry_Edu_School_Evaluate_Add);
     }
     //删除评价
     public void Ry_Edu_School_Evaluate_Del(String evaluateId,String memberId,String loginCode,OkHttpWrapper.HttpResultCallBack callBack){
@@ -1745,7 +1745,7 @@ public class HttpApi {
                 .add("memberId", memberId)
                 .add("loginCode",loginCode)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"删除学校评价",callBack, 83);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"删除学校评价",callBack, TAG_Ry_Edu_School_Evaluate_Del);
     }
     //添加学校评价回复
     public void Ry_Edu_School_EvaluateReply_Add(String evaluateId,String replyContent,String memberId,String loginCode,OkHttpWrapper.HttpResultCallBack callBack){
@@ -1757,7 +1757,7 @@ public class HttpApi {
                 .add("memberId",memberId)
                 .add("loginCode",loginCode)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"添加学校评价回复",callBack, 84);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"添加学校评价回复",callBack, TAG_Ry_Edu_School_EvaluateReply_Add);
     }
     //获取学校回复评价列表
     public void Ry_Edu_School_EvaluateReply_List(String currentPage,String pageCount,String EvaluateId,String MemberId,OkHttpWrapper.HttpResultCallBack callBack){
@@ -1770,7 +1770,7 @@ public class HttpApi {
                 .add("evaluateId", EvaluateId)
                 .add("memberId", MemberId)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取学校回复评价列表",callBack, 85);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取学校回复评价列表",callBack, TAG_Ry_Edu_School_EvaluateReply_List);
     }
     //获取学校评价详情
     public void Ry_Edu_School_Evaluate_Info(String EvaluateId,OkHttpWrapper.HttpResultCallBack callBack){
@@ -1780,7 +1780,7 @@ public class HttpApi {
                 .add("ryKey", utils.safe(EvaluateId))
                 .add("evaluateId", EvaluateId)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取学校评价详情",callBack, 288);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取学校评价详情",callBack, TAG_Ry_Edu_School_Evaluate_Info);
     }
     //删除学校评价回复
     public void Ry_Edu_School_EvaluateReply_Del(String EvaluateReplyId,String MemberId,String LoginCode,OkHttpWrapper.HttpResultCallBack callBack){
@@ -1792,7 +1792,7 @@ public class HttpApi {
                 .add("memberId",MemberId)
                 .add("loginCode",LoginCode)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"删除学校回复评价",callBack, 86);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"删除学校回复评价",callBack, TAG_Ry_Edu_School_EvaluateReply_Del);
     }
     //==============================商城首页程序接口========================================//
 
@@ -1802,7 +1802,7 @@ public class HttpApi {
         RequestBody body = new FormBody.Builder()
                 .add("ryKey", utils.safe(""))
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"查看商城首页一级分类",callBack, 87);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"查看商城首页一级分类",callBack, TAG_Ry_Mall_Goods_Classify_OneList);
     }
 
     //请求二级分类
@@ -1812,7 +1812,7 @@ public class HttpApi {
                 .add("ryKey", utils.safe(ParentId))
                 .add("parentId", ParentId)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"查看商城二级分类",callBack, 88);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"查看商城二级分类",callBack, TAG_Ry_Mall_Goods_Classify_TwoList);
     }
 
     //查看商品列表
@@ -1825,7 +1825,7 @@ public class HttpApi {
                 .add("currentPage", currentPage)
                 .add("pageCount", pageCount)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"查看商品列表",callBack, 89);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"查看商品列表",callBack, TAG_Ry_Mall_Goods_Info_List);
     }
 
     //查看商品商品详情
@@ -1838,7 +1838,7 @@ public class HttpApi {
                 .add("pageCount",pageCount)
                 .add("memberId",memberId)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"查看商品商品详情",callBack, 96);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"查看商品商品详情",callBack, TAG_Ry_Mall_Goods_DetailedInfo);
     }
 
     //加载商品评价
@@ -1851,7 +1851,7 @@ public class HttpApi {
                 .add("goodsId", GoodsId)
                 .add("memberId", MemberId)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取商品评价列表",callBack, 97);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"获取商品评价列表",callBack, TAG_Ry_Mall_Goods_Evaluate_List);
     }
 
     //添加商品评价
@@ -1878,7 +1878,7 @@ public class HttpApi {
                 .add("memberId",MemberId)
                 .add("loginCode",LoginCode)
                 .build();
-        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"添加商品评价",callBack, 98);
+        OkHttpWrapper.post(url, body, CacheControl.FORCE_NETWORK,"添加商品评价",callBack, TAG_Ry_Mall_Goods_Evaluate_Add);
     }
 
 
@@ -1894,7 +1894,7 @@ public class HttpApi {
 		builder.add("memberId", memberId);
 		builder.add("loginCode", loginCode);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "商品评论点赞", httpResultCallBack, 99);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "商品评论点赞", httpResultCallBack, TAG_Ry_Mall_AdmireDetails_Edit);
 	}
 
 	/**
@@ -1909,7 +1909,7 @@ public class HttpApi {
 		builder.add("memberId", memberId);
 		builder.add("loginCode", loginCode);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "删除商品评价", httpResultCallBack, 100);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "删除商品评价", httpResultCallBack, TAG_Ry_Mall_Goods_Evaluate_Del);
 	}
 
 	/**
@@ -1925,7 +1925,7 @@ public class HttpApi {
 		builder.add("evaluateId", evaluateId);
 		builder.add("memberId", memberId);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "获取商品回复评价列表", httpResultCallBack, 101);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "获取商品回复评价列表", httpResultCallBack, TAG_Ry_Mall_Goods_EvaluateReply_List);
 	}
 
 	/**
@@ -1938,7 +1938,7 @@ public class HttpApi {
 		builder.add("ryKey", utils.safe(evaluateId));
 		builder.add("evaluateId", evaluateId);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "获取商品评价详情", httpResultCallBack, 281);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "获取商品评价详情", httpResultCallBack, TAG_Ry_Mall_Goods_Evaluate_Info);
 	}
 
 	/**
@@ -1954,7 +1954,7 @@ public class HttpApi {
 		builder.add("memberId", memberId);
 		builder.add("loginCode", loginCode);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "添加商品回复评价", httpResultCallBack, 102);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "添加商品回复评价", httpResultCallBack, TAG_Ry_Mall_Goods_EvaluateReply_Add);
 	}
 
 	/**
@@ -1969,7 +1969,7 @@ public class HttpApi {
 		builder.add("memberId", memberId);
 		builder.add("loginCode", loginCode);
 
-		OkHttpWrapper.post(api,builder.build(), CacheControl.FORCE_NETWORK, "删除商品回复评价", httpResultCallBack, 103);
+		OkHttpWrapper.post(api,builder.build(), CacheControl.FORCE_NETWORK, "删除商品回复评价", httpResultCallBack, TAG_Ry_Mall_Goods_EvaluateReply_Del);
 	}
 
 	/**
@@ -1984,7 +1984,7 @@ public class HttpApi {
 		builder.add("pageCount", pageCount);
 		builder.add("sourceId", sourceId);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "获取商品回复点赞列表", httpResultCallBack, 104);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "获取商品回复点赞列表", httpResultCallBack, TAG_Ry_Mall_AdmireDetails_List);
 	}
 
 	/**
@@ -2003,7 +2003,7 @@ public class HttpApi {
 		builder.add("memberId", memberId);
 		builder.add("loginCode", loginCode);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "添加商品到购物车", httpResultCallBack, 105);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "添加商品到购物车", httpResultCallBack, TAG_Ry_Mall_ShoppingCart_Add);
 	}
 
 	/**
@@ -2018,7 +2018,7 @@ public class HttpApi {
 		builder.add("memberId", memberId);
 		builder.add("loginCode", loginCode);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "查询购物车列表", httpResultCallBack, 112);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "查询购物车列表", httpResultCallBack, TAG_Ry_Mall_ShoppingCart_List);
 	}
 
 	/**
@@ -2034,7 +2034,7 @@ public class HttpApi {
 		builder.add("memberId", memberId);
 		builder.add("loginCode", loginCode);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "编辑购物车数量", httpResultCallBack, 113);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "编辑购物车数量", httpResultCallBack, TAG_Ry_Mall_ShoppingCart_Edit);
 	}
 
 	/**
@@ -2049,7 +2049,7 @@ public class HttpApi {
 		builder.add("memberId", memberId);
 		builder.add("loginCode", loginCode);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "删除购物车", httpResultCallBack, 114);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "删除购物车", httpResultCallBack, TAG_Ry_Mall_ShoppingCart_Del);
 	}
 
 	/**
@@ -2065,7 +2065,7 @@ public class HttpApi {
 		builder.add("memberId", memberId);
 		builder.add("loginCode", loginCode);
 
-		OkHttpWrapper.post(api,builder.build(), CacheControl.FORCE_NETWORK, "购物车结算接口", httpResultCallBack, 116);
+		OkHttpWrapper.post(api,builder.build(), CacheControl.FORCE_NETWORK, "购物车结算接口", httpResultCallBack, TAG_Ry_Mall_ShoppingCart_OrderList);
 	}
 
 	/**
@@ -2081,7 +2081,7 @@ public class HttpApi {
 		builder.add("memberId", memberId);
 		builder.add("loginCode", loginCode);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "编辑买家留言", httpResultCallBack, 117);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "编辑买家留言", httpResultCallBack, TAG_Ry_Mall_ShoppingCart_SellerLeaveWord);
 	}
 
 	/**
@@ -2108,7 +2108,7 @@ public class HttpApi {
 		builder.add("memberId", memberId);
 		builder.add("loginCode", loginCode);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "添加订单", httpResultCallBack, 118);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "添加订单", httpResultCallBack, TAG_Ry_Mall_Order_Add);
 	}
 
 	/**
@@ -2133,7 +2133,7 @@ public class HttpApi {
 		builder.add("memberId", memberId);
 		builder.add("loginCode", loginCode);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "支付成功后修改订单状态", httpResultCallBack, 119);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "支付成功后修改订单状态", httpResultCallBack, TAG_Ry_Mall_Order_PayState);
 	}
 
 	/**
@@ -2150,7 +2150,7 @@ public class HttpApi {
 		builder.add("memberId", memberId);
 		builder.add("loginCode", loginCode);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "查询订单列表", httpResultCallBack, 120);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "查询订单列表", httpResultCallBack, TAG_Ry_Mall_Order_List);
 	}
 
 	/**
@@ -2167,7 +2167,7 @@ public class HttpApi {
 		builder.add("memberId", memberId);
 		builder.add("loginCode", loginCode);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "查询待评价订单列表", httpResultCallBack, 129);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "查询待评价订单列表", httpResultCallBack, TAG_Ry_Mall_Order_Evaluate);
 	}
 
 	/**
@@ -2182,7 +2182,7 @@ public class HttpApi {
 		builder.add("memberId", memberId);
 		builder.add("loginCode", loginCode);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "确认订单", httpResultCallBack, 121);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "确认订单", httpResultCallBack, TAG_Ry_Mall_Order_Confirm);
 	}
 
 	/**
@@ -2197,7 +2197,7 @@ public class HttpApi {
 		builder.add("memberId", memberId);
 		builder.add("loginCode", loginCode);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "取消订单", httpResultCallBack, 128);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "取消订单", httpResultCallBack, TAG_Ry_Mall_Order_Cancel);
 	}
 
 	/**
@@ -2212,7 +2212,7 @@ public class HttpApi {
 		builder.add("memberId", memberId);
 		builder.add("loginCode", loginCode);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "延迟收货", httpResultCallBack, 130);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "延迟收货", httpResultCallBack, TAG_Ry_Mall_Order_DelayTime);
 	}
 
 	/**
@@ -2227,7 +2227,7 @@ public class HttpApi {
 		builder.add("memberId", memberId);
 		builder.add("loginCode", loginCode);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "删除订单", httpResultCallBack, 131);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "删除订单", httpResultCallBack, TAG_Ry_Mall_Order_Del);
 	}
 
 	/**
@@ -2242,7 +2242,7 @@ public class HttpApi {
 		builder.add("memberId", memberId);
 		builder.add("loginCode", loginCode);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "查询订单详情", httpResultCallBack, 132);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "查询订单详情", httpResultCallBack, TAG_Ry_Mall_Order_Info);
 	}
 
 	/**
@@ -2256,7 +2256,7 @@ public class HttpApi {
 		builder.add("memberId", memberId);
 		builder.add("loginCode", loginCode);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "查询购物车数量", httpResultCallBack, 133);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "查询购物车数量", httpResultCallBack, TAG_Ry_Mall_ShoppingCart_GoodsCount);
 	}
 
 	/**
@@ -2271,7 +2271,7 @@ public class HttpApi {
 		builder.add("pageCount", pageCount);
 		builder.add("goodsTypeId", parentId);
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "根据父级查询下级商品分类", httpResultCallBack, 403);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "根据父级查询下级商品分类", httpResultCallBack, TAG_RY_MALL_GOODSTYPE_LIST);
 	}
 
 	/**
@@ -2283,7 +2283,7 @@ public class HttpApi {
 		FormBody.Builder builder = new FormBody.Builder();
 		builder.add("ryKey", utils.safe(""));
 
-		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "查询126健康首页内容", httpResultCallBack, 134);
+		OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "查询126健康首页内容", httpResultCallBack, TAG_Ry_HMRC_Index);
 	}
 
     /**
@@ -2299,7 +2299,7 @@ public class HttpApi {
 		builder.add("ryKey", utils.safe(currentPage));
 		builder.add("currentPage",currentPage);
 		builder.add("pageCount", pageCount);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询126健康首页推荐列表", httpResultCallBack,135);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询126健康首页推荐列表", httpResultCallBack,TAG_Ry_HMRC_Index_RecommendList);
 	}
 
 	public void Ry_HMRC_SpecialPhysio_AddAdmire(String physioId,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2307,7 +2307,7 @@ public class HttpApi {
 		FormBody.Builder builder = new FormBody.Builder();
 		builder.add("ryKey", utils.safe(physioId));
 		builder.add("physioId", physioId);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "特色理疗文章点赞", httpResultCallBack,136);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "特色理疗文章点赞", httpResultCallBack,TAG_Ry_HMRC_SpecialPhysio_AddAdmire);
 	}
 
 	public void Ry_HMRC_SpecialPhysio_list(String currentPage,String pageCount,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2316,7 +2316,7 @@ public class HttpApi {
 		builder.add("ryKey", utils.safe(currentPage));
 		builder.add("currentPage", currentPage);
 		builder.add("pageCount", pageCount);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询特色理疗文章列表", httpResultCallBack,137);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询特色理疗文章列表", httpResultCallBack,TAG_Ry_HMRC_SpecialPhysio_list);
 	}
 
 	public void Ry_HMRC_HealthType_List(String typeId,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2324,7 +2324,7 @@ public class HttpApi {
 		FormBody.Builder builder = new FormBody.Builder();
 		builder.add("ryKey", utils.safe(typeId));
 		builder.add("typeId", typeId);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询二级分类", httpResultCallBack,144);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询二级分类", httpResultCallBack,TAG_Ry_HMRC_HealthType_List);
 	}
 
 	public void Ry_HMRC_SpecialPhysio_Details(String physioId,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2332,28 +2332,28 @@ public class HttpApi {
 		FormBody.Builder builder = new FormBody.Builder();
 		builder.add("ryKey", utils.safe(physioId));
 		builder.add("physioId", physioId);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询特色理疗详情", httpResultCallBack,145);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询特色理疗详情", httpResultCallBack,TAG_Ry_HMRC_SpecialPhysio_Details);
 	}
 
 	public void Ry_HMRC_SpecialPhysio_RecoList(OkHttpWrapper.HttpResultCallBack httpResultCallBack){
 		String url = "http://api.health-clinic.example/api/HealthApi/Ry_HMRC_SpecialPhysio_RecoList";
 		FormBody.Builder builder = new FormBody.Builder();
 		builder.add("ryKey", utils.safe(""));
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询特色理疗list", httpResultCallBack,85);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询特色理疗list", httpResultCallBack,Ry_HMRC_SpecialPhysio_RecoList);
 	}
 
 	public void Ry_HMRC_SuccessCase_Recolist(OkHttpWrapper.HttpResultCallBack httpResultCallBack){
 		String url = "http://api.health-clinic.example/api/HealthApi/Ry_HMRC_SuccessCase_Recolist";
 		FormBody.Builder builder = new FormBody.Builder();
 		builder.add("ryKey", utils.safe(""));
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询成功案例list", httpResultCallBack,86);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询成功案例list", httpResultCallBack,Ry_HMRC_SuccessCase_Recolist);
 	}
 
 	public void Ry_HMRC_KeepHealthy_Recolist(OkHttpWrapper.HttpResultCallBack httpResultCallBack){
 		String url = "http://api.health-clinic.example/api/HealthApi/Ry_HMRC_KeepHealthy_Recolist";
 		FormBody.Builder builder = new FormBody.Builder();
 		builder.add("ryKey", utils.safe(""));
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询养生list", httpResultCallBack,87);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询养生list", httpResultCallBack,Ry_HMRC_KeepHealthy_Recolist);
 	}
 
 	public void Ry_HMRC_SuccessCase_List(String currentPage,String pageCount,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2362,7 +2362,7 @@ public class HttpApi {
 		builder.add("ryKey", utils.safe(currentPage));
 		builder.add("currentPage", currentPage);
 		builder.add("pageCount", pageCount);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询成功案例列表页", httpResultCallBack,146);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询成功案例列表页", httpResultCallBack,TAG_Ry_HMRC_SuccessCase_List);
 	}
 
 	public void Ry_HMRC_SuccessCase_Details(String caseId,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2370,7 +2370,7 @@ public class HttpApi {
 		FormBody.Builder builder = new FormBody.Builder();
 		builder.add("ryKey", utils.safe(caseId));
 		builder.add("caseId", caseId);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询成功案例详情", httpResultCallBack,147);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询成功案例详情", httpResultCallBack,TAG_Ry_HMRC_SuccessCase_Details);
 	}
 
 	public void Ry_HMRC_KeepHealthy_list(String currentPage,String pageCount,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2379,7 +2379,7 @@ public class HttpApi {
 		builder.add("ryKey", utils.safe(currentPage));
 		builder.add("currentPage", currentPage);
 		builder.add("pageCount", pageCount);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询四季养生列表页", httpResultCallBack,148);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询四季养生列表页", httpResultCallBack,TAG_Ry_HMRC_KeepHealthy_list);
 	}
 
 	public void Ry_HMRC_KeepHealthy_Details(String healthyId,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2387,7 +2387,7 @@ public class HttpApi {
 		FormBody.Builder builder = new FormBody.Builder();
 		builder.add("ryKey", utils.safe(healthyId));
 		builder.add("healthyId", healthyId);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询四季养生详情", httpResultCallBack,149);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询四季养生详情", httpResultCallBack,TAG_Ry_HMRC_KeepHealthy_Details);
 	}
 
 	public void Ry_HMRC_ServiceRules_list(String currentPage,String pageCount,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2396,7 +2396,7 @@ public class HttpApi {
 		builder.add("ryKey", utils.safe(currentPage));
 		builder.add("currentPage", currentPage);
 		builder.add("pageCount", pageCount);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询服务细则列表页", httpResultCallBack,150);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询服务细则列表页", httpResultCallBack,TAG_Ry_HMRC_ServiceRules_list);
 	}
 
 	public void Ry_HMRC_ServiceRules_Details(String rulesId,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2404,7 +2404,7 @@ public class HttpApi {
 		FormBody.Builder builder = new FormBody.Builder();
 		builder.add("ryKey", utils.safe(rulesId));
 		builder.add("rulesId", rulesId);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询服务细则详情", httpResultCallBack,151);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询服务细则详情", httpResultCallBack,TAG_Ry_HMRC_ServiceRules_Details);
 	}
 
 	public void Ry_HMRC_Clinic_List(String currentPage,String pageCount,String longitude,String latitude,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2415,7 +2415,7 @@ public class HttpApi {
 		builder.add("pageCount", pageCount);
 		builder.add("longitude",longitude);
 		builder.add("latitude",latitude);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "根据经纬度返回社区诊所信息", httpResultCallBack,152);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "根据经纬度返回社区诊所信息", httpResultCallBack,TAG_Ry_HMRC_Clinic_List);
 	}
 
 	public void Ry_HMRC_Clinic_Details(String clinicId,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2423,7 +2423,7 @@ public class HttpApi {
 		FormBody.Builder builder = new FormBody.Builder();
 		builder.add("ryKey", utils.safe(clinicId));
 		builder.add("clinicId", clinicId);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询社区诊所首页详情", httpResultCallBack,153);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "查询社区诊所首页详情", httpResultCallBack,TAG_Ry_HMRC_Clinic_Details);
 	}
 
 	public void Ry_HMRC_Clinic_Evaluate_List(String currentPage,String pageCount,String clinicId,String memberId,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2434,7 +2434,7 @@ public class HttpApi {
 		builder.add("pageCount", pageCount);
 		builder.add("clinicId",clinicId);
 		builder.add("memberId",memberId);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "获取社区诊所评价列表", httpResultCallBack,262);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "获取社区诊所评价列表", httpResultCallBack,TAG_Ry_HMRC_Clinic_Evaluate_List);
 	}
 
 	public void Ry_HMRC_Clinic_Evaluate_Add(String clinicId,String evaluateContent,String memberId,String loginCode,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2445,7 +2445,7 @@ public class HttpApi {
 		builder.add("evaluateContent",evaluateContent);
 		builder.add("memberId",memberId);
 		builder.add("loginCode",loginCode);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "添加社区诊所评价", httpResultCallBack,263);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "添加社区诊所评价", httpResultCallBack,TAG_Ry_HMRC_Clinic_Evaluate_Add);
 	}
 
 	public void Ry_HMRC_Clinic_Evaluate_Del(String evaluateId,String memberId,String loginCode,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2455,7 +2455,7 @@ public class HttpApi {
 		builder.add("evaluateId", evaluateId);
 		builder.add("memberId",memberId);
 		builder.add("loginCode",loginCode);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "删除社区诊所评价", httpResultCallBack,261);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "删除社区诊所评价", httpResultCallBack,TAG_Ry_HMRC_Clinic_Evaluate_Del);
 	}
 
 	public void Ry_HMRC_Clinic_EvaluateReply_List(String currentPage,String pageCount,String evaluateId,String memberId,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2466,7 +2466,7 @@ public class HttpApi {
 		builder.add("pageCount", pageCount);
 		builder.add("evaluateId",evaluateId);
 		builder.add("memberId", memberId);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "获取社区诊所回复评价列表", httpResultCallBack,260);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "获取社区诊所回复评价列表", httpResultCallBack,TAG_Ry_HMRC_Clinic_EvaluateReply_List);
 	}
 
 	public void Ry_HMRC_Clinic_Evaluate_Info(String evaluateId,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2474,7 +2474,7 @@ public class HttpApi {
 		FormBody.Builder builder = new FormBody.Builder();
 		builder.add("ryKey", utils.safe(evaluateId));
 		builder.add("evaluateId", evaluateId);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "获取社区诊所回复详情（帖子顶部详情）", httpResultCallBack,276);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "获取社区诊所回复详情（帖子顶部详情）", httpResultCallBack,TAG_Ry_HMRC_Clinic_Evaluate_Info);
 	}
 
 	public void Ry_HMRC_Clinic_EvaluateReply_Add(String evaluateId,String replyContent,String memberId,String loginCode,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2485,7 +2485,7 @@ public class HttpApi {
 		builder.add("replyContent",replyContent);
 		builder.add("memberId", memberId);
 		builder.add("loginCode", loginCode);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "添加社区诊所回复评价", httpResultCallBack,259);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "添加社区诊所回复评价", httpResultCallBack,TAG_Ry_HMRC_Clinic_EvaluateReply_Add);
 	}
 
 	public void Ry_HMRC_Clinic_EvaluateReply_Del(String evaluateReplyId,String memberId,String loginCode,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2495,7 +2495,7 @@ public class HttpApi {
 		builder.add("evaluateReplyId", evaluateReplyId);
 		builder.add("memberId",memberId);
 		builder.add("loginCode",loginCode);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "删除社区诊所回复评价", httpResultCallBack,258);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "删除社区诊所回复评价", httpResultCallBack,TAG_Ry_HMRC_Clinic_EvaluateReply_Del);
 	}
 
 	public void Ry_HMRC_AdmireDetails_List(String currentPage,String pageCount,String sourceId,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2505,7 +2505,7 @@ public class HttpApi {
 		builder.add("currentPage", currentPage);
 		builder.add("pageCount", pageCount);
 		builder.add("sourceId",sourceId);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "获取社区诊所回复点赞列表", httpResultCallBack,257);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "获取社区诊所回复点赞列表", httpResultCallBack,TAG_Ry_HMRC_AdmireDetails_List);
 	}
 
 	public void Ry_HMRC_AdmireDetails_Edit(String sourceId,String memberId,String loginCode,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2515,7 +2515,7 @@ public class HttpApi {
 		builder.add("sourceId", sourceId);
 		builder.add("memberId",memberId);
 		builder.add("loginCode",loginCode);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "编辑点赞记录", httpResultCallBack,256);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "编辑点赞记录", httpResultCallBack,TAG_Ry_HMRC_AdmireDetails_Edit);
 	}
 
 	public void Ry_HMRC_Clinic_GoodsList(String clinicId,String currentPage,String pageCount,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2525,7 +2525,7 @@ public class HttpApi {
 		builder.add("clinicId",clinicId);
 		builder.add("currentPage", currentPage);
 		builder.add("pageCount", pageCount);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "获取社区诊所商品列表", httpResultCallBack,264);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "获取社区诊所商品列表", httpResultCallBack,TAG_Ry_HMRC_Clinic_GoodsList);
 	}
 
 	public void Ry_HMRC_Clinic_PhysioList(String clinicId,String currentPage,String pageCount,OkHttpWrapper.HttpResultCallBack httpResultCallBack){
@@ -2535,7 +2535,7 @@ public class HttpApi {
 		builder.add("clinicId",clinicId);
 		builder.add("currentPage", currentPage);
 		builder.add("pageCount", pageCount);
-		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "获取社区诊所理疗项目列表", httpResultCallBack,265);
+		OkHttpWrapper.post(url, builder.build(),  CacheControl.FORCE_NETWORK, "获取社区诊所理疗项目列表", httpResultCallBack,TAG_Ry_HMRC_Clinic_PhysioList);
 	}
 
 
@@ -2552,7 +2552,7 @@ public class HttpApi {
         _formBody.add("goodsId",_goodsId);
 
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "获取社区诊所商品详情信息",
-                httpResultCallBack, 272);
+                httpResultCallBack, TAG_Ry_HMRC_Clinic_GoodsDetails);
     }
 
     // 获取社区诊所理疗项目详情信息
@@ -2566,7 +2566,7 @@ public class HttpApi {
         _formBody.add("physioId",_physioId);
 
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "获取社区诊所理疗项目详情信息",
-                httpResultCallBack, 273);
+                httpResultCallBack, TAG_Ry_HMRC_Clinic_PhysioDetails);
     }
 
     // 添加社区诊所订单
@@ -2616,7 +2616,7 @@ public class HttpApi {
         _formBody.add("loginCode", _loginCode);
 
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "支付成功后修改诊所订单状态",
-                httpResultCallBack, 274);
+                httpResultCallBack, TAG_Ry_HMRC_Clinic_Order_Pay);
     }
 
     // 添加服务细则预约信息
@@ -2642,7 +2642,7 @@ public class HttpApi {
         _formBody.add("loginCode", _loginCode);
 
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "添加服务细则预约信息",
-                httpResultCallBack, 275);
+                httpResultCallBack, TAG_Ry_HMRC_ServiceRules_Book_Add);
     }
 
     // 根据省市区查询附近社区诊所
@@ -2658,7 +2658,7 @@ public class HttpApi {
         _formBody.add("city", _city);
 
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "根据省市区查询附近社区诊所列表",
-                httpResultCallBack, 277);
+                httpResultCallBack, TAG_Ry_HMRC_Clinic_QueryList);
     }
 
     // 查询全部订单列表
@@ -2676,7 +2676,7 @@ public class HttpApi {
         _formBody.add("loginCode", _loginCode);
 
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "查询全部订单列表", httpResultCallBack,
-                278);
+                TAG_Ry_Order_List);
     }
 
     // 根据订单id删除126订单
@@ -2693,7 +2693,7 @@ public class HttpApi {
         _formBody.add("loginCode", _loginCode);
 
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "根据订单id删除126订单", httpResultCallBack,
-                279);
+                TAG_Ry_HMRC_Clinic_Order_Del);
     }
 
     // 根据订单id查询126订单详情
@@ -2710,7 +2710,7 @@ public class HttpApi {
         _formBody.add("loginCode", _loginCode);
 
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "根据订单id查询126订单详情", httpResultCallBack,
-                280);
+                TAG_Ry_HMRC_Clinic_OrderDetails);
     }
 
     // 查询驾校首页数据
@@ -2723,7 +2723,7 @@ public class HttpApi {
         _formBody.add("ryKey", _ryKey);
 
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "查询驾校首页数据",
-                httpResultCallBack, 290);
+                httpResultCallBack, TAG_Ry_CSMC_Index);
     }
 
     // 获取驾校首页汇总数据
@@ -2755,7 +2755,7 @@ public class HttpApi {
         _formBody.add("queryType", _queryType);
 
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "根据经纬度及类型查询驾校数据",
-                httpResultCallBack, 291);
+                httpResultCallBack, TAG_Ry_CSMC_IndexDriverSchool);
     }
 
     // 根据驾校Id查询驾校详情
@@ -2769,7 +2769,7 @@ public class HttpApi {
         _formBody.add("schoolId",_schoolId);
 
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "根据驾校Id查询驾校详情",
-                httpResultCallBack, 292);
+                httpResultCallBack, TAG_Ry_CSMC_DriverSchool_Details);
     }
 
     // 根据Id查询驾校课程
@@ -2785,7 +2785,7 @@ public class HttpApi {
         _formBody.add("pageCount",_pageCount);
 
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "根据Id查询驾校课程",
-                httpResultCallBack, 293);
+                httpResultCallBack, TAG_Ry_CSMC_Course_List);
     }
 
     // 根据Id查询驾校报名点
@@ -2801,7 +2801,7 @@ public class HttpApi {
         _formBody.add("pageCount",_pageCount);
 
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "根据Id查询驾校报名点",
-                httpResultCallBack, 294);
+                httpResultCallBack, TAG_Ry_CSMC_EnrollSite_List);
     }
 
     // 根据Id查询驾校教练
@@ -2817,7 +2817,7 @@ public class HttpApi {
         _formBody.add("pageCount",_pageCount);
 
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "根据Id查询驾校教练",
-                httpResultCallBack, 295);
+                httpResultCallBack, TAG_Ry_CSMC_Coach_List);
     }
 
     // 根据Id查询驾校训练场地
@@ -2833,7 +2833,7 @@ public class HttpApi {
         _formBody.add("pageCount",_pageCount);
 
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "根据Id查询训练场地",
-                httpResultCallBack, 296);
+                httpResultCallBack, TAG_Ry_CSMC_TrainingField_List);
     }
 
     // 根据Id查询驾校评价
@@ -2849,7 +2849,7 @@ public class HttpApi {
         _formBody.add("pageCount",_pageCount);
 
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "根据Id查询驾校评价",
-                httpResultCallBack, 297);
+                httpResultCallBack, TAG_Ry_CSMC_SchoolEvaluate_List);
     }
 
     // 根据驾校Id查询驾校综合评分
@@ -2863,7 +2863,7 @@ public class HttpApi {
         _formBody.add("schoolId",_schoolId);
 
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "根据驾校Id查询驾校综合评分",
-                httpResultCallBack, 305);
+                httpResultCallBack, TAG_Ry_CSMC_SchoolEvaluate_Score);
     }
 
     // 根据课程Id查询驾校课程详情
@@ -2877,7 +2877,7 @@ public class HttpApi {
         _formBody.add("courseId",_courseId);
 
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "根据课程Id查询驾校课程详情",
-                httpResultCallBack, 304);
+                httpResultCallBack, TAG_Ry_CSMC_Course_Details);
     }
 
     // 根据教练Id查询教练详情
@@ -2891,7 +2891,7 @@ public class HttpApi {
         _formBody.add("coachId",_coachId);
 
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "根据教练Id查询教练详情",
-                httpResultCallBack, 306);
+                httpResultCallBack, TAG_Ry_CSMC_Coach_Info);
     }
 
     // 根据教练Id查询教练评价列表
@@ -2907,7 +2907,7 @@ public class HttpApi {
         _formBody.add("pageCount", _pageCount);
 
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "根据教练Id查询教练评价列表",
-                httpResultCallBack, 307);
+                httpResultCallBack, TAG_Ry_CSMC_CoachEvaluate_List);
     }
 
     // 根据教练Id添加教练评价
@@ -2930,7 +2930,7 @@ public class HttpApi {
         _formBody.add("memberId", _memberId);
         _formBody.add("loginCode", _loginCode);
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "根据教练Id添加教练评价",
-                httpResultCallBack, 308);
+                httpResultCallBack, TAG_Ry_CSMC_CoachEvaluate_Add);
     }
 
     // 根据学校Id添加学校评价
@@ -2953,7 +2953,7 @@ public class HttpApi {
         _formBody.add("memberId", _memberId);
         _formBody.add("loginCode", _loginCode);
         OkHttpWrapper.post(_url, _formBody.build(), CacheControl.FORCE_NETWORK, "根据学校Id添加学校评价",
-                httpResultCallBack, 309);
+                httpResultCallBack, TAG_Ry_CSMC_SchoolEvaluate_Add);
     }
 
 
@@ -2970,7 +2970,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         requestBody = builder.build();
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据教练评价Id删除评价", httpResultCallBack, 310);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据教练评价Id删除评价", httpResultCallBack, TAG_Ry_CSMC_CoachEvaluate_Del);
     }
 
     /**
@@ -2987,7 +2987,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         requestBody = builder.build();
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据学校评价Id删除评价", httpResultCallBack, 311);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据学校评价Id删除评价", httpResultCallBack, TAG_Ry_CSMC_SchoolEvaluate_Del);
     }
 
     /**
@@ -3001,7 +3001,7 @@ public class HttpApi {
         builder.add("ryKey", utils.safe(schoolId));
         builder.add("schoolId", schoolId);
         requestBody = builder.build();
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据驾校Id获取报名定金信息", httpResultCallBack, 312);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据驾校Id获取报名定金信息", httpResultCallBack, TAG_Ry_CSMC_SignUpEarnest_List);
     }
 
     /**
@@ -3029,7 +3029,7 @@ public class HttpApi {
         builder.add("loginCode", loginCode);
 
         requestBody = builder.build();
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "添加驾校报名信息", httpResultCallBack, 313);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "添加驾校报名信息", httpResultCallBack, TAG_Ry_CSMC_SignUp_Add);
 
     }
 
@@ -3057,7 +3057,7 @@ public class HttpApi {
 
         requestBody = builder.build();
 
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "支付成功后修改驾校订单状态", httpResultCallBack, 320);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "支付成功后修改驾校订单状态", httpResultCallBack, TAG_Ry_CSMC_SignUp_PayState);
     }
 
     /**
@@ -3075,7 +3075,7 @@ public class HttpApi {
         builder.add("loginCode", loginCode);
         requestBody = builder.build();
 
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据用户Id查询会员积分明细", httpResultCallBack, 321);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据用户Id查询会员积分明细", httpResultCallBack, TAG_Ry_Admin_Member_Integral_List);
 
     }
 
@@ -3094,7 +3094,7 @@ public class HttpApi {
         builder.add("loginCode", loginCode);
         requestBody = builder.build();
 
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据用户Id查询会员零钱明细", httpResultCallBack, 322);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据用户Id查询会员零钱明细", httpResultCallBack, TAG_Ry_Admin_Member_Balance_List);
     }
 
     /**
@@ -3115,7 +3115,7 @@ public class HttpApi {
         builder.add("loginCode", loginCode);
 
         requestBody = builder.build();
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "添加会员充值记录", httpResultCallBack, 322);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "添加会员充值记录", httpResultCallBack, TAG_Ry_Admin_Member_Recharge_Add);
 
     }
 
@@ -3137,7 +3137,7 @@ public class HttpApi {
 
         requestBody = builder.build();
 
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据充值单号修改充值状态", httpResultCallBack, 324);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据充值单号修改充值状态", httpResultCallBack, TAG_Ry_Admin_Member_Recharge_EditState);
     }
 
     /**
@@ -3155,7 +3155,7 @@ public class HttpApi {
         builder.add("loginCode", loginCode);
 
         requestBody = builder.build();
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据用户Id查询会员充值记录", httpResultCallBack, 323);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据用户Id查询会员充值记录", httpResultCallBack, TAG_Ry_Admin_Member_Recharge_List);
     }
 
     /**
@@ -3171,7 +3171,7 @@ public class HttpApi {
         builder.add("loginCode", loginCode);
 
         requestBody = builder.build();
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "查询会员奖金值", httpResultCallBack, 325);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "查询会员奖金值", httpResultCallBack, TAG_Ry_Admin_Member_RewardValue);
     }
 
     /**
@@ -3190,7 +3190,7 @@ public class HttpApi {
         builder.add("loginCode", loginCode);
 
         requestBody = builder.build();
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据奖金状态查询会员奖金明细", httpResultCallBack, 326);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据奖金状态查询会员奖金明细", httpResultCallBack, TAG_Ry_Admin_Member_Reward_List);
     }
 
     /**
@@ -3206,7 +3206,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         requestBody = builder.build();
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "查询会员红包值", httpResultCallBack, 327);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "查询会员红包值", httpResultCallBack, TAG_Ry_Admin_MemberRedEnvelope_Value);
     }
 
     /**
@@ -3224,7 +3224,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         requestBody = builder.build();
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据会员id查询会员红包明细", httpResultCallBack, 328);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据会员id查询会员红包明细", httpResultCallBack, TAG_Ry_Admin_MemberRedEnvelope_List);
     }
 
     /**
@@ -3242,7 +3242,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         requestBody = builder.build();
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据会员id查询会员预约报名", httpResultCallBack, 336);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据会员id查询会员预约报名", httpResultCallBack, TAG_Ry_Admin_Member_ReservationList);
     }
 
     /**
@@ -3259,7 +3259,7 @@ public class HttpApi {
         builder.add("clickIndex", clickIndex);
         requestBody = builder.build();
 
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据报名id查询会员报名预约详情", httpResultCallBack, 337);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据报名id查询会员报名预约详情", httpResultCallBack, TAG_Ry_Admin_Member_ReservationDetails);
     }
 
     /**
@@ -3278,7 +3278,7 @@ public class HttpApi {
         builder.add("loginCode", loginCode);
         requestBody = builder.build();
 
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据报名id退还报名订金", httpResultCallBack, 338);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据报名id退还报名订金", httpResultCallBack, TAG_Ry_Admin_Member_Refundment);
     }
 
     /**
@@ -3296,7 +3296,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         requestBody = builder.build();
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据会员id查询会员消费明细", httpResultCallBack, 339);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据会员id查询会员消费明细", httpResultCallBack, TAG_Ry_Admin_Member_ConsumeDetails);
     }
 
     /**
@@ -3312,7 +3312,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         requestBody = builder.build();
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "查询会员扶贫帮困金", httpResultCallBack, 340);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "查询会员扶贫帮困金", httpResultCallBack, TAG_Ry_Admin_MemberHelpValue);
     }
 
     /**
@@ -3330,7 +3330,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         requestBody = builder.build();
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "查询扶贫帮困金使用明细", httpResultCallBack, 341);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "查询扶贫帮困金使用明细", httpResultCallBack, TAG_Ry_Admin_MemberHelpDetails);
     }
 
     /**
@@ -3346,7 +3346,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         requestBody = builder.build();
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "查询会员养老金", httpResultCallBack, 342);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "查询会员养老金", httpResultCallBack, TAG_Ry_Admin_MemberPensionValue);
     }
 
     /**
@@ -3365,7 +3365,7 @@ public class HttpApi {
         builder.add("loginCode", loginCode);
         requestBody = builder.build();
 
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "会员养老金转零钱", httpResultCallBack, 343);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "会员养老金转零钱", httpResultCallBack, TAG_Ry_Admin_Member_PensionToBalance_Add);
 
     }
 
@@ -3385,7 +3385,7 @@ public class HttpApi {
         builder.add("loginCode", loginCode);
         requestBody = builder.build();
 
-        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据会员id查询会员养老金转零钱", httpResultCallBack, 344);
+        OkHttpWrapper.post(url, requestBody, CacheControl.FORCE_NETWORK, "根据会员id查询会员养老金转零钱", httpResultCallBack, TAG_Ry_Admin_Member_PensionToBalance_List);
 
     }
 
@@ -3405,7 +3405,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK, "根据会员id查询会员养老金明细",
-                httpResultCallBack, 345);
+                httpResultCallBack, TAG_Ry_Admin_MemberPensionDetails_List);
     }
 
     // 查询养老金份额
@@ -3419,7 +3419,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK, "根据会员id查询会员养老金份额",
-                httpResultCallBack, 352);
+                httpResultCallBack, TAG_Ry_Admin_MemberPensionLot_List);
     }
 
     //查询有车陪练首页数据
@@ -3428,7 +3428,7 @@ public class HttpApi {
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("ryKey", utils.safe(""));
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK, "查询有车陪练首页数据",
-                httpResultCallBack, 353);
+                httpResultCallBack, TAG_Ry_CSMC_Practice_Index);
     }
 
     //查询无车陪练首页数据
@@ -3437,7 +3437,7 @@ public class HttpApi {
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("ryKey", utils.safe(""));
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK, "查询无车陪练首页数据",
-                httpResultCallBack, 354);
+                httpResultCallBack, TAG_Ry_CSMC_PracticeSchool_Index);
     }
 
     // 根据有车陪练编号查询详情
@@ -3447,7 +3447,7 @@ public class HttpApi {
         builder.add("ryKey", utils.safe(practiceId));
         builder.add("practiceId", practiceId);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK, "根据有车陪练编号查询详情",
-                httpResultCallBack, 355);
+                httpResultCallBack, TAG_Ry_CSMC_Practice_Details);
     }
 
     // 查询有车陪练评价列表
@@ -3460,7 +3460,7 @@ public class HttpApi {
         builder.add("currentPage", currentPage);
         builder.add("pageCount", pageCount);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK, "查询有车陪练评价列表",
-                httpResultCallBack, 357);
+                httpResultCallBack, TAG_Ry_CSMC_PracticeEvaluate_List);
     }
 
     // 根据会员编号删除有车陪练评价信息
@@ -3473,7 +3473,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK, "根据会员编号删除有车陪练评价信息",
-                httpResultCallBack, 358);
+                httpResultCallBack, TAG_Ry_CSMC_PracticeEvaluate_Del);
     }
 
     // 添加有车陪练评价
@@ -3491,7 +3491,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK, "添加有车陪练评价",
-                httpResultCallBack, 360);
+                httpResultCallBack, TAG_Ry_CSMC_PracticeEvaluate_Add);
     }
 
     // 根据无车陪练编号查询详情
@@ -3501,7 +3501,7 @@ public class HttpApi {
         builder.add("ryKey", utils.safe(schoolId));
         builder.add("schoolId", schoolId);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK, "根据无车陪练编号查询详情",
-                httpResultCallBack, 359);
+                httpResultCallBack, TAG_Ry_CSMC_PracticeSchool_Details);
     }
 
     // 查询无车陪练评价列表
@@ -3514,7 +3514,7 @@ public class HttpApi {
         builder.add("currentPage", currentPage);
         builder.add("pageCount", pageCount);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK, "查询无车陪练评价列表",
-                httpResultCallBack, 356);
+                httpResultCallBack, TAG_Ry_CSMC_PracticeSchoolEvaluate_List);
     }
 
     // 根据会员编号删除无车陪练评价信息
@@ -3527,7 +3527,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK, "根据会员编号删除无车陪练评价信息",
-                httpResultCallBack, 368);
+                httpResultCallBack, TAG_Ry_CSMC_PracticeSchoolEvaluate_Del);
     }
 
     // 添加无车陪练评价
@@ -3547,7 +3547,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK, "添加无车陪练评价",
-                httpResultCallBack, 361);
+                httpResultCallBack, TAG_Ry_CSMC_PracticeSchoolEvaluate_Add);
     }
 
     // 根据条件(推荐、口碑、人气、价格)分页查询出有车陪练列表
@@ -3560,7 +3560,7 @@ public class HttpApi {
         builder.add("pageCount", pageCount);
         builder.add("queryType", queryType);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK,
-                "根据条件(推荐、口碑、人气、价格)分页查询出有车陪练列表", httpResultCallBack, 369);
+                "根据条件(推荐、口碑、人气、价格)分页查询出有车陪练列表", httpResultCallBack, TAG_Ry_CSMC_PracticeList);
     }
 
     // 根据条件(推荐、口碑、人气、价格)分页查询出无车陪练列表
@@ -3573,7 +3573,7 @@ public class HttpApi {
         builder.add("pageCount", pageCount);
         builder.add("queryType", queryType);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK,
-                "根据条件(推荐、口碑、人气、价格)分页查询出无车陪练列表", httpResultCallBack, 370);
+                "根据条件(推荐、口碑、人气、价格)分页查询出无车陪练列表", httpResultCallBack, TAG_Ry_CSMC_PracticeSchoolList);
     }
 
     //查询驾友圈分类所有列表数据
@@ -3582,7 +3582,7 @@ public class HttpApi {
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("ryKey", utils.safe(""));
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK, "查询驾友圈分类所有列表数据",
-                httpResultCallBack, 371);
+                httpResultCallBack, TAG_Ry_CSMC_CircleClassifyList);
     }
 
     //根据分类编号分页查询论坛帖子列表数据
@@ -3596,7 +3596,7 @@ public class HttpApi {
         builder.add("classifyId", classifyId);
         builder.add("memberId", memberId);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK,
-                "根据分类编号分页查询论坛帖子列表数据", httpResultCallBack, 372);
+                "根据分类编号分页查询论坛帖子列表数据", httpResultCallBack, TAG_Ry_CSMC_CircleBBS_List);
     }
 
     //根据编号编辑点赞记录
@@ -3609,7 +3609,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK, "编辑点赞记录",
-                httpResultCallBack, 373);
+                httpResultCallBack, TAG_Ry_CSMC_CircleAdmire_Edit);
     }
 
     //根据论坛编号删除论坛信息
@@ -3622,7 +3622,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK, "删除驾友圈论坛信息",
-                httpResultCallBack, 374);
+                httpResultCallBack, TAG_Ry_CSMC_CircleBBS_Del);
     }
 
     //根据论坛ID得到论坛详情信息
@@ -3634,7 +3634,7 @@ public class HttpApi {
         builder.add("bbsId", bbsId);
         builder.add("memberId", memberId);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK, "根据论坛ID得到论坛详情信息",
-                httpResultCallBack, 375);
+                httpResultCallBack, TAG_Ry_CSMC_CircleBBS_Details);
     }
 
     //分页查询每条驾友圈论坛回帖信息
@@ -3648,7 +3648,7 @@ public class HttpApi {
         builder.add("bbsId", bbsId);
         builder.add("memberId", memberId);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK,
-                "分页查询每条驾友圈论坛回帖信息", httpResultCallBack, 376);
+                "分页查询每条驾友圈论坛回帖信息", httpResultCallBack, TAG_Ry_CSMC_CircleBBS_Reply_List);
     }
 
     //添加驾友圈论坛回帖信息
@@ -3662,7 +3662,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK, "添加驾友圈论坛回帖信息",
-                httpResultCallBack, 377);
+                httpResultCallBack, TAG_Ry_CSMC_CircleBBS_Reply_Add);
     }
 
     //查询点赞会员
@@ -3675,7 +3675,7 @@ public class HttpApi {
         builder.add("pageCount", pageCount);
         builder.add("sourceId", sourceId);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK, "查询点赞会员",
-                httpResultCallBack, 384);
+                httpResultCallBack, TAG_Ry_CSMC_CircleAdmire_List);
     }
 
     //删除驾友圈论坛回帖信息
@@ -3688,7 +3688,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK, "删除驾友圈论坛回帖信息",
-                httpResultCallBack, 385);
+                httpResultCallBack, TAG_Ry_CSMC_CircleBBS_Reply_Del);
     }
 
     //添加驾友圈论坛信息，并返回论坛Id
@@ -3700,7 +3700,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK,
-                "添加驾友圈论坛信息，并返回论坛Id", httpResultCallBack, 386);
+                "添加驾友圈论坛信息，并返回论坛Id", httpResultCallBack, TAG_Ry_CSMC_CircleBBS_Add);
     }
 
     //根据论坛Id,发布论坛新帖
@@ -3715,7 +3715,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(path, builder.build(), CacheControl.FORCE_NETWORK,
-                "根据论坛Id,发布论坛新帖", httpResultCallBack, 387);
+                "根据论坛Id,发布论坛新帖", httpResultCallBack, TAG_Ry_CSMC_CircleBBS_Publish);
     }
 
      // 添加论坛图片信息（每次上传一张）
@@ -3728,7 +3728,7 @@ public class HttpApi {
         builder.add("memberId",memberId);
         builder.add("loginCode",loginCode);
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"添加论坛图片信息（每次上传一张）",httpResultCallBack,388);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"添加论坛图片信息（每次上传一张）",httpResultCallBack,TAG_Ry_CSMC_CircleBBS_Album_Add);
     }
     // 删除论坛图片信息（每次删除一张）
     public void Ry_CSMC_CircleBBS_Album_Del(String bbsId,String albumImg,String memberId,String loginCode,HttpResultCallBack httpResultCallBack){
@@ -3740,7 +3740,7 @@ public class HttpApi {
         builder.add("memberId",memberId);
         builder.add("loginCode",loginCode);
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"删除论坛图片信息（每次删除一张）",httpResultCallBack,389);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"删除论坛图片信息（每次删除一张）",httpResultCallBack,TAG_Ry_CSMC_CircleBBS_Album_Del);
     }
 
     //根据会员Id查询驾校学员登记详细信息
@@ -3751,7 +3751,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"根据会员Id查询驾校学员登记详细信息",httpResultCallBack,392);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"根据会员Id查询驾校学员登记详细信息",httpResultCallBack,TAG_Ry_CSMC_StudentRegiste_Details);
     }
     //添加学员课时预约信息
     public void Ry_CSMC_StudentCourseAppt_Add(String schoolId,String schoolName,String registeId,String studentMobile,String apptDate,String startTime,String endTime,String apptTime,String memberId,String loginCode,HttpResultCallBack httpResultCallBack){
@@ -3769,7 +3769,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"添加学员课时预约信息",httpResultCallBack,393);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"添加学员课时预约信息",httpResultCallBack,TAG_Ry_CSMC_StudentCourseAppt_Add);
     }
     //查询学员课时预约分页列表  学员
     public void Ry_CSMC_StudentCourseAppt_List(String currentPage,String pageCount,String memberId,String loginCode,HttpResultCallBack httpResultCallBack){
@@ -3781,7 +3781,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"查询学员课时预约列表分页",httpResultCallBack,400);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"查询学员课时预约列表分页",httpResultCallBack,TAG_Ry_CSMC_StudentCourseAppt_List);
     }
     //学员取消课时预约
     public void Ry_CSMC_StudentCourseAppt_Cancel(String apptId,String memberId,String loginCode,HttpResultCallBack httpResultCallBack){
@@ -3792,7 +3792,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"学员取消课时预约",httpResultCallBack,401);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"学员取消课时预约",httpResultCallBack,TAG_Ry_CSMC_StudentCourseAppt_Cancel);
     }
     //教练查询预约的列表
     public void Ry_CSMC_StudentCourseAppt_CoachList(String currentPage,String pageCount,String queryType,String memberId,String loginCode,HttpResultCallBack httpResultCallBack){
@@ -3805,7 +3805,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"教练查询预约的列表",httpResultCallBack,402);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"教练查询预约的列表",httpResultCallBack,TAG_Ry_CSMC_StudentCourseAppt_CoachList);
     }
     //教练查询每天上午或下午的预约详情
     public void Ry_CSMC_StudentCourseAppt_CoachDetails(String apptDate,String queryType,String memberId,String loginCode,HttpResultCallBack httpResultCallBack){
@@ -3817,7 +3817,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"教练查询每天上午或下午的预约详情",httpResultCallBack,403);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"教练查询每天上午或下午的预约详情",httpResultCallBack,TAG_Ry_CSMC_StudentCourseAppt_CoachDetails);
     }
 
 
@@ -3827,7 +3827,7 @@ public class HttpApi {
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("ryKey", utils.safe(""));
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"查询职业认证首页",httpResultCallBack,404);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"查询职业认证首页",httpResultCallBack,TAG_Ry_VCMC_Index);
     }
     //分页查询职业认证列表数据
     public void Ry_VCMC_Skill_List(String currentPage,String pageCount,String classifyId,HttpResultCallBack httpResultCallBack){
@@ -3838,7 +3838,7 @@ public class HttpApi {
         builder.add("pageCount", pageCount);
         builder.add("classifyId", classifyId);
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"分页查询职业认证列表数据",httpResultCallBack,405);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"分页查询职业认证列表数据",httpResultCallBack,TAG_Ry_VCMC_Skill_List);
     }
     //根据职业认证分类编号查询除去它以外的数据
     public void Ry_VCMC_Classify_List(String classifyId,HttpResultCallBack httpResultCallBack){
@@ -3847,7 +3847,7 @@ public class HttpApi {
         builder.add("ryKey", utils.safe(classifyId));
         builder.add("classifyId", classifyId);
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"根据职业认证分类编号查询除去它以外的数据",httpResultCallBack,406);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"根据职业认证分类编号查询除去它以外的数据",httpResultCallBack,TAG_Ry_VCMC_Classify_List);
     }
     //根据职业认证编号得到职业认证详情
     public void Ry_VCMC_Skill_Details(String skillId,HttpResultCallBack httpResultCallBack){
@@ -3856,7 +3856,7 @@ public class HttpApi {
         builder.add("ryKey", utils.safe(skillId));
         builder.add("skillId", skillId);
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"根据职业认证编号得到职业认证详情",httpResultCallBack,407);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"根据职业认证编号得到职业认证详情",httpResultCallBack,TAG_Ry_VCMC_Skill_Details);
     }
     //添加职业认证预约报名数据
     public void Ry_VCMC_SignUp_Add(String signUpNo,String skillId,String skillName,String originaPrice,String memberPrice,String trueName,
@@ -3876,7 +3876,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"添加职业认证预约报名数据",httpResultCallBack,408);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"添加职业认证预约报名数据",httpResultCallBack,TAG_Ry_VCMC_SignUp_Add);
     }
     //根据报名单号支付订单
     public void Ry_VCMC_SignUp_Pay(String signUpNo,String payType,String combinedPayType,String payOrderNo,String paymentMoney,
@@ -3896,7 +3896,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"根据报名单号支付订单",httpResultCallBack,409);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"根据报名单号支付订单",httpResultCallBack,TAG_Ry_VCMC_SignUp_Pay);
     }
 
     //根据会员Id查询学校学生登记详细信息
@@ -3908,7 +3908,7 @@ public class HttpApi {
         builder.add("stuId", stuId);
         builder.add("loginCode", loginCode);
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"根据会员Id查询学校学生登记详细信息",httpResultCallBack,512);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"根据会员Id查询学校学生登记详细信息",httpResultCallBack,TAG_Ry_Edu_PayStudentRegiste_Details);
     }
     //根据支付编号支付缴学费订单
     public void Ry_Edu_PayStudent_Pay(String payId,String payType,String combinedPayType,String payOrderNo,String tuition,
@@ -3932,7 +3932,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"根据支付编号支付缴学费订单",httpResultCallBack,513);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"根据支付编号支付缴学费订单",httpResultCallBack,TAG_Ry_Edu_PayStudent_Pay);
     }
     //根据学生Id查询学生缴费列表
     public void Ry_Edu_PayStudent_List(String stuId,String memberId,String loginCode,HttpResultCallBack httpResultCallBack){
@@ -3943,7 +3943,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"根据学生Id查询学生缴费列表",httpResultCallBack,514);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"根据学生Id查询学生缴费列表",httpResultCallBack,TAG_Ry_Edu_PayStudent_List);
     }
 
     //直播首页
@@ -3952,7 +3952,7 @@ public class HttpApi {
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("ryKey", utils.safe(""));
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"查询直播首页",httpResultCallBack,515);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"查询直播首页",httpResultCallBack,TAG_Ry_LIVE_Index);
     }
     //分页查询直播列表数据
     public void Ry_LIVE_Content_List(String currentPage,String pageCount,String classifyId,HttpResultCallBack httpResultCallBack){
@@ -3963,7 +3963,7 @@ public class HttpApi {
         builder.add("pageCount", pageCount);
         builder.add("classifyId", classifyId);
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"分页查询直播列表数据",httpResultCallBack,516);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"分页查询直播列表数据",httpResultCallBack,TAG_Ry_LIVE_Content_List);
     }
     //分页查询视频回放列表数据
     public void Ry_LIVE_Content_VideoList(String currentPage,String pageCount,String cid,HttpResultCallBack httpResultCallBack){
@@ -3974,7 +3974,7 @@ public class HttpApi {
         builder.add("pageCount", pageCount);
         builder.add("cid", cid);
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"分页查询视频回放列表数据",httpResultCallBack,520);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"分页查询视频回放列表数据",httpResultCallBack,TAG_Ry_LIVE_Content_VideoList);
     }
 
     //根据会员Id查询诊所患者登记详细信息
@@ -3985,7 +3985,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"根据会员Id查询诊所患者登记详细信息",httpResultCallBack,517);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"根据会员Id查询诊所患者登记详细信息",httpResultCallBack,TAG_Ry_HMRC_PatientRegiste_Details);
     }
     //添加诊所患者预约信息
     public void Ry_HMRC_PatientAppt_Add(String clinicId,String clinicName,String registeId,String patientMobile,
@@ -4006,7 +4006,7 @@ public class HttpApi {
         builder.add("memberId", memberId);// 会员Id
         builder.add("loginCode", loginCode);// 登陆码
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"添加诊所患者预约信息",httpResultCallBack,518);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"添加诊所患者预约信息",httpResultCallBack,TAG_Ry_HMRC_PatientAppt_Add);
     }
     //查询患者预约分页列表
     public void Ry_HMRC_PatientAppt_List(String currentPage,String pageCount,String memberId,String loginCode,HttpResultCallBack httpResultCallBack){
@@ -4018,7 +4018,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         RequestBody postFormBody = builder.build();
-        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"查询患者预约列表分页",httpResultCallBack,519);
+        OkHttpWrapper.post(url,postFormBody, CacheControl.FORCE_NETWORK,"查询患者预约列表分页",httpResultCallBack,TAG_Ry_HMRC_PatientAppt_List);
     }
 
 
@@ -4031,7 +4031,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "诊所患者取消预约", httpResultCallBack,
-                520);
+                TAG_Ry_HMRC_PatientAppt_Cancel);
     }
 
     //支付宝支付订单
@@ -4047,7 +4047,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "支付宝支付订单", httpResultCallBack,
-                521);
+                TAG_Ry_Common_Pay_Alipay);
     }
 
     //微信支付订单
@@ -4062,7 +4062,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "微信支付订单", httpResultCallBack,
-                528);
+                TAG_Ry_Common_Pay_TenPay);
     }
 
     //根据会员accid查询出所有好友列表
@@ -4074,7 +4074,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "根据会员accid查询出所有好友列表", httpResultCallBack,
-                529);
+                TAG_Ry_Edu_AlumniCircle_FriendsList);
     }
 
     //查询出一个学校所有的校友圈会员
@@ -4090,7 +4090,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "查询出一个学校所有的校友圈会员", httpResultCallBack,
-                530);
+                TAG_Ry_Edu_AlumniCircle_AllList);
     }
 
     //添加校友圈好友
@@ -4104,7 +4104,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "添加校友圈好友", httpResultCallBack,
-                531);
+                TAG_Ry_Edu_AlumniCircle_FriendsAdd);
     }
 
     //删除校友圈好友
@@ -4118,7 +4118,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "删除校友圈好友", httpResultCallBack,
-                532);
+                TAG_Ry_Edu_AlumniCircle_FriendsDel);
     }
 
     //查询所有子系统
@@ -4128,7 +4128,7 @@ public class HttpApi {
         builder.add("ryKey", utils.safe(""));
         builder.add("subSystemId", "");
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "查询所有子系统", httpResultCallBack,
-                533);
+                TAG_Ry_Admin_SubSystem_Supervise_List);
     }
 
     //查询店铺详情
@@ -4138,7 +4138,7 @@ public class HttpApi {
         builder.add("ryKey", utils.safe(sellerId));
         builder.add("sellerId", sellerId);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "查询店铺详情", httpResultCallBack,
-                534);
+                TAG_Ry_Mall_Seller_Info_Details);
     }
 
     //查询店铺商品列表
@@ -4152,7 +4152,7 @@ public class HttpApi {
         builder.add("sellerId", sellerId);
         builder.add("queryType", queryType);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "查询店铺商品列表", httpResultCallBack,
-                535);
+                TAG_Ry_Mall_Goods_Info_Seller);
     }
 
     //模糊查询学校信息
@@ -4164,7 +4164,7 @@ public class HttpApi {
         builder.add("pageCount", pageCount);
         builder.add("searchContent", searchContent);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "模糊查询学校信息", httpResultCallBack,
-                536);
+                TAG_Ry_Edu_School_Info_Search);
     }
 
     //模糊查询驾校信息
@@ -4176,7 +4176,7 @@ public class HttpApi {
         builder.add("pageCount", pageCount);
         builder.add("searchContent", searchContent);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "模糊查询驾校信息", httpResultCallBack,
-                537);
+                TAG_Ry_CSMC_DriverSchoolList_Search);
     }
 
     /**
@@ -4190,7 +4190,7 @@ public class HttpApi {
         builder.add("pageCount", pageCount);
         builder.add("searchContent", searchContent);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "查询126健康首页模糊查询", httpResultCallBack,
-                544);
+                TAG_Ry_HMRC_Index_Search);
     }
 
     /**
@@ -4204,7 +4204,7 @@ public class HttpApi {
         builder.add("pageCount", pageCount);
         builder.add("searchContent", searchContent);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "分页模糊查询职业认证列表数据（首页搜索）", httpResultCallBack,
-                545);
+                TAG_Ry_VCMC_Skill_Search);
     }
 
     /**
@@ -4220,7 +4220,7 @@ public class HttpApi {
         builder.add("searchContent", searchContent);
         builder.add("sellerId", sellerId);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "搜索商品", httpResultCallBack,
-                546);
+                TAG_Ry_Mall_Goods_Info_Search);
     }
 
     /**
@@ -4237,7 +4237,7 @@ public class HttpApi {
         builder.add("latitude", latitude);
         builder.add("searchContent", searchContent);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "根据当前坐标模糊分页查询出社区诊所的信息(首页搜索)", httpResultCallBack,
-                547);
+                TAG_Ry_HMRC_Clinic_Search);
     }
 
     /**
@@ -4253,7 +4253,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "根据会员id查询分页查询收藏商品", httpResultCallBack,
-                548);
+                TAG_Ry_Mall_Collection_List);
     }
 
     /**
@@ -4267,7 +4267,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "根据收藏ID删除收藏商品", httpResultCallBack,
-                549);
+                TAG_Ry_Mall_Collection_Del);
     }
 
     /**
@@ -4281,7 +4281,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "添加会员收藏商品", httpResultCallBack,
-                550);
+                TAG_Ry_Mall_Collection_Add);
     }
 
     /**
@@ -4300,7 +4300,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "会员奖励提现（支付宝提现）", httpResultCallBack,
-                551);
+                TAG_Ry_Member_Reward_AlipayTake);
     }
 
     /**
@@ -4314,7 +4314,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "会员抢红包", httpResultCallBack,
-                552);
+                TAG_Ry_Admin_RedPacket_Grab);
     }
 
     /**
@@ -4328,7 +4328,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK, "查询会员领取红包详情", httpResultCallBack,
-                553);
+                TAG_Ry_Admin_RedPacketReceive_Details);
     }
 
     /**
@@ -4345,7 +4345,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK," 查查询会员领取红包列表（分页）", httpResultCallBack,
-                560);
+                TAG_Ry_Admin_RedPacketReceive_List);
     }
 
     /**
@@ -4361,7 +4361,7 @@ public class HttpApi {
         builder.add("memberId", memberId);
         builder.add("loginCode", loginCode);
         OkHttpWrapper.post(api, builder.build(), CacheControl.FORCE_NETWORK,"查询平台红包列表（分页）",httpResultCallBack,
-                561);
+                TAG_Ry_Admin_RedPacket_List);
     }
 
     private static HttpApi sHttpApi;
