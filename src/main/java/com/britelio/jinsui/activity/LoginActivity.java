@@ -162,14 +162,14 @@ public class LoginActivity extends BaseActivity implements BaseApplication.Messa
         super.messageCallBack(msg);
         switch (msg.what) {
             // 验证码已发送，开始倒计时
-            case 1:
+            case HttpApi.TAG_RY_VIP_MEMBER_CAPTCHASEND:
                 timeCount = 60;
                 mTvGetValidateCode.setText("重新发送(60s)");
                 mHandler.sendEmptyMessage(TIME_COUNT);
 
                 break;
-            case 2:
-            case 25881:
+            case HttpApi.TAG_Ry_Admin_Member_InfoLogin:
+            case HttpApi.Ry_Admin_Member_UpdateTe:
                 isWx = false;
                 Constant.isShouldRefreshShopCar = true;
                 Log.e("tag", "messageCallBack: " + SPAccounts.getString(SPAccounts.KEY_ACCID, ""));
@@ -216,7 +216,7 @@ public class LoginActivity extends BaseActivity implements BaseApplication.Messa
                 CommonToast.show((String) msg.obj);
                 break;
             // 微信登录结果，未绑定手机号时先绑定
-            case 4371: {
+            case HttpApi.Ry_Admin_Member_WechatLogin: {
                 if (((LoginEntity.DataBean) entity.getData().get(0)).getIsTel() == 0) {
                     isWx = true;
                     buttonQuxiao.setVisibility(View.VISIBLE);
@@ -285,12 +285,12 @@ public class LoginActivity extends BaseActivity implements BaseApplication.Messa
                 return;
             }
             switch (tag) {
-                case 1:
+                case HttpApi.TAG_RY_VIP_MEMBER_CAPTCHASEND:
                     mCommonHandler.sendEmptyMessage(tag);
                     break;
 
                 //获取token
-                case 4361: {
+                case HttpApi.Wx_access_token: {
 
                     utils.runOnUiThread(() -> {
                         try {
@@ -305,7 +305,7 @@ public class LoginActivity extends BaseActivity implements BaseApplication.Messa
                 }
                 break;
 
-                case 4370: {
+                case HttpApi.Wx_userInfo: {
 
                     utils.runOnUiThread(() -> {
                         try {
@@ -324,8 +324,8 @@ public class LoginActivity extends BaseActivity implements BaseApplication.Messa
                     });
                     break;
                 }
-                case 2:
-                case 25881: {
+                case HttpApi.TAG_Ry_Admin_Member_InfoLogin:
+                case HttpApi.Ry_Admin_Member_UpdateTe: {
                     entity = new Gson().fromJson(result, LoginEntity.class);
                     if (entity.getRy_result().equals("88888")) {
                         SPAccounts.putLoginInfo(entity);
@@ -340,7 +340,7 @@ public class LoginActivity extends BaseActivity implements BaseApplication.Messa
                 }
                 break;
 
-                case 4371://微信登录
+                case HttpApi.Ry_Admin_Member_WechatLogin://微信登录
                     entity = new Gson().fromJson(result, LoginEntity.class);
                     if (entity.getRy_result().equals("88888")) {
 

@@ -114,7 +114,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener ,
             if (!checkResult(tag, result)) return;
             Message msg = Message.obtain();
             switch (tag) {
-                case 18: {
+                case HttpApi.TAG_Ry_Admin_AppVersion_Check: {
                     if (result.contains("Ry_resultMsg")) {
                         mCommonHandler.sendEmptyMessage(2);
                     } else {
@@ -126,7 +126,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener ,
                     }
                     break;
                 }
-                case 6: {
+                case HttpApi.TAG_Ry_Admin_Member_Info_Details: {
                     if (!result.contains("Ry_resultMsg")) {
                         UserEntity entity = new Gson().fromJson(result, UserEntity.class);
                         msg.obj = entity;
@@ -135,7 +135,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener ,
                     }
                     break;
                 }
-                case 38: {
+                case HttpApi.TAG_Ry_Admin_Index: {
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
@@ -535,12 +535,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener ,
                     });
                 }
                 break;
-            case 6: {
+            case HttpApi.TAG_Ry_Admin_Member_Info_Details: {
                 SPAccounts.putPersonalInfo((UserEntity) msg.obj);
                 mUserFragment.updataCount((UserEntity) msg.obj);
                 break;
             }
-            case 38: {
+            case HttpApi.TAG_Ry_Admin_Index: {
                 HomeNewBannerModelTypeEntity entity = new Gson().fromJson((String) msg.obj, HomeNewBannerModelTypeEntity.class);
                 setAllData(entity);
                 Log.e("tag", "messageCallBack: " + mHomeNewFragment);

@@ -179,7 +179,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
         String result = (String) msg.obj;
 
         switch (msg.what) {
-            case 544://搜搜首页
+            case HttpApi.TAG_Ry_HMRC_Index_Search://搜搜首页
                 mLoading.setVisibility(View.GONE);
                 mPtrFragmentFirst.setEnabled(true);
                 mRecyclerFragmentFirst.setLoadingMore(false);
@@ -230,7 +230,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 536://教育搜索
+            case HttpApi.TAG_Ry_Edu_School_Info_Search://教育搜索
                 mLoading.setVisibility(View.GONE);
                 mPtrFragmentFirst.setEnabled(true);
                 mRecyclerFragmentFirst.setLoadingMore(false);
@@ -279,7 +279,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 545://评测搜索
+            case HttpApi.TAG_Ry_VCMC_Skill_Search://评测搜索
                 mLoading.setVisibility(View.GONE);
                 mPtrFragmentFirst.setEnabled(true);
                 mRecyclerFragmentFirst.setLoadingMore(false);
@@ -327,7 +327,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 546://商城搜索
+            case HttpApi.TAG_Ry_Mall_Goods_Info_Search://商城搜索
                 mLoading.setVisibility(View.GONE);
                 mPtrFragmentFirst.setEnabled(true);
                 mRecyclerFragmentFirst.setLoadingMore(false);
@@ -359,7 +359,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 547://根据标识搜索
+            case HttpApi.TAG_Ry_HMRC_Clinic_Search://根据标识搜索
                 mLoading.setVisibility(View.GONE);
                 mPtrFragmentFirst.setEnabled(true);
                 mRecyclerFragmentFirst.setLoadingMore(false);
@@ -404,7 +404,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 537://驾校搜索
+            case HttpApi.TAG_Ry_CSMC_DriverSchoolList_Search://驾校搜索
                 mLoading.setVisibility(View.GONE);
                 mPtrFragmentFirst.setEnabled(true);
                 mRecyclerFragmentFirst.setLoadingMore(false);
@@ -534,32 +534,32 @@ public class SearchGoodsResultActivity extends BaseActivity {
 
             Message obtain = Message.obtain();
             switch (what) {
-                case 544://搜搜首页
+                case HttpApi.TAG_Ry_HMRC_Index_Search://搜搜首页
                     obtain.obj = jsonResult;
                     obtain.what = what;
                     mCommonHandler.sendMessage(obtain);
                     break;
-                case 536://教育搜索
+                case HttpApi.TAG_Ry_Edu_School_Info_Search://教育搜索
                     obtain.obj = jsonResult;
                     obtain.what = what;
                     mCommonHandler.sendMessage(obtain);
                     break;
-                case 545://评测搜索
+                case HttpApi.TAG_Ry_VCMC_Skill_Search://评测搜索
                     obtain.obj = jsonResult;
                     obtain.what = what;
                     mCommonHandler.sendMessage(obtain);
                     break;
-                case 546://商城搜索
+                case HttpApi.TAG_Ry_Mall_Goods_Info_Search://商城搜索
                     obtain.obj = jsonResult;
                     obtain.what = what;
                     mCommonHandler.sendMessage(obtain);
                     break;
-                case 547://根据标识搜索
+                case HttpApi.TAG_Ry_HMRC_Clinic_Search://根据标识搜索
                     obtain.obj = jsonResult;
                     obtain.what = what;
                     mCommonHandler.sendMessage(obtain);
                     break;
-                case 537://驾校搜索
+                case HttpApi.TAG_Ry_CSMC_DriverSchoolList_Search://驾校搜索
                     obtain.obj = jsonResult;
                     obtain.what = what;
                     mCommonHandler.sendMessage(obtain);

@@ -192,9 +192,9 @@ public class SplashActivity extends BaseActivity {
         super.messageCallBack(msg);
         switch (msg.what) {
 
-            case -1:
-            case -3:
-            case 3:
+            case HttpApi.TAG_NET_ERR:
+            case HttpApi.TAG_REQ_ERR:
+            case HttpApi.TAG_Ry_Admin_System_LoadImg_List:
             case TAG_LOAD_IMG_FAIL:
                 initData(true);
                 break;
@@ -344,7 +344,7 @@ public class SplashActivity extends BaseActivity {
             // Taken from the pool but sent only on the success branches below.
             Message msg = Message.obtain();
             switch (httpTag) {
-                case 3:
+                case HttpApi.TAG_Ry_Admin_System_LoadImg_List:
                     // For tag 3, a body containing "Ry_resultMsg" counts as failure; any other
                     // body is parsed by Gson into LoadImgEntity and sent as msg.obj.
                     if (httpResult.contains("Ry_resultMsg")) {

@@ -7,6 +7,7 @@
  */
 package com.britelio.jinsui.base;
 
+import com.britelio.jinsui.server.HttpApi;
 import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
 import android.content.Intent;
 import android.os.Bundle;
@@ -96,7 +97,7 @@ public class BaseActivity extends AutoLayoutActivity implements BaseApplication.
         ResultBean resultBean = new Gson().fromJson(result, ResultBean.class);
 
         Log.e("tag", "checkResult321123: "+tag );
-        if (tag == -3 || tag == -1) {
+        if (tag == HttpApi.TAG_REQ_ERR || tag == HttpApi.TAG_NET_ERR) {
             // 网络异常
             // 检测网络
             mCommonHandler.obtainMessage(tag, resultBean).sendToTarget();
@@ -124,11 +125,11 @@ public class BaseActivity extends AutoLayoutActivity implements BaseApplication.
         // Runs for every code, so any message posted through checkResult closes the load dialog.
         mCommonLoadDialog.dismiss();
         switch (msg.what) {
-            case -2:
+            case HttpApi.TAG_LOGIN_ERR:
                 CommonToast.show("登录失效，请重新登录");
                 BaseApplication.logout(this);
                 break;
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                  // 网络异常
                 // 检测网络
                 final JSDialog dialog = new JSDialog(this, "检测无网络", "当前无网络，请检查网络连接!", "确定","false");
@@ -150,7 +151,7 @@ public class BaseActivity extends AutoLayoutActivity implements BaseApplication.
                     }
                 });
                 break;
-            case -3:
+            case HttpApi.TAG_REQ_ERR:
 
                 break;
 

@@ -6,6 +6,7 @@
  */
 package com.britelio.jinsui.base;
 
+import com.britelio.jinsui.server.HttpApi;
 import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
 import android.os.Bundle;
 import android.os.Message;
@@ -65,7 +66,7 @@ public class BaseFragment extends Fragment implements BaseApplication.MessageCal
         ResultBean resultBean = new Gson().fromJson(result, ResultBean.class);
 
         Log.e("tag", "checkResult: " + tag);
-        if (tag == -3 || tag == -1) {
+        if (tag == HttpApi.TAG_REQ_ERR || tag == HttpApi.TAG_NET_ERR) {
             // 网络异常
             // 检测网络
             mCommonHandler.obtainMessage(tag, resultBean).sendToTarget();
@@ -83,14 +84,14 @@ public class BaseFragment extends Fragment implements BaseApplication.MessageCal
     public void messageCallBack(Message msg) {
         mCommonLoadDialog.dismiss();
         switch (msg.what) {
-            case -2:
+            case HttpApi.TAG_LOGIN_ERR:
                 CommonToast.show("登录失效，请重新登录");
                 // -2 logs out through the fragment's context after the toast. -1 shows the
                 // no-network dialog only while the host activity is alive, and the dialog's left
                 // button finishes that activity.
                 BaseApplication.logout(getContext());
                 break;
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 // 网络异常
                 // 检测网络
                 if (getActivity() == null) {
@@ -113,7 +114,7 @@ public class BaseFragment extends Fragment implements BaseApplication.MessageCal
                     }
                 });
                 break;
-            case -3:
+            case HttpApi.TAG_REQ_ERR:
 
                 break;
 

@@ -128,7 +128,7 @@ public abstract class BaseListActivity<T> extends BaseActivity {
             switch (tag) {
                 case 22:
                 case 32:
-                case 35:
+                case HttpApi.TAG_Ry_Admin_AppVersion_List:
                     msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
@@ -150,7 +150,7 @@ public abstract class BaseListActivity<T> extends BaseActivity {
         super.messageCallBack(msg);
         // error messages carry a ResultBean instead of the raw response
         String result = msg.obj instanceof String ? (String) msg.obj : null;
-        if (msg.what == -1) {
+        if (msg.what == HttpApi.TAG_NET_ERR) {
             if (isRefreshing) {
                 isRefreshing = false;
                 CommonToast.show("网络未连接");
@@ -162,7 +162,7 @@ public abstract class BaseListActivity<T> extends BaseActivity {
         }
 
         switch (msg.what) {
-            case 35:
+            case HttpApi.TAG_Ry_Admin_AppVersion_List:
                 // A body containing the Ry_resultMsg key is read as a bare ResultBean. Only code
                 // "-55555" is acted on, by showing the no-data view; other codes leave the screen
                 // as it is.

@@ -47,7 +47,7 @@ public class AssortmentFragment extends BaseFragment {
             if (!AssortmentFragment.this.checkResult(what, result)) {
                 return;
             }
-            if (what == 38) {
+            if (what == HttpApi.TAG_Ry_Admin_Index) {
                 Message msg = Message.obtain();
                 msg.obj = result;
                 msg.what = what;
@@ -75,7 +75,7 @@ public class AssortmentFragment extends BaseFragment {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 38:
+            case HttpApi.TAG_Ry_Admin_Index:
                 HomeNewBannerModelTypeEntity entity = new Gson().fromJson((String) msg.obj, HomeNewBannerModelTypeEntity.class);
                 if (entity != null && entity.getSubSystemData() != null) {
                     setAllData(entity);

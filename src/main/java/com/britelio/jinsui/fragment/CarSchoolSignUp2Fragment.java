@@ -216,7 +216,7 @@ public class CarSchoolSignUp2Fragment extends BaseFragment {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 290) {
+        if (msg.what == HttpApi.TAG_Ry_CSMC_Index) {
             mCarSchoolIndexEntity = (new Gson()).fromJson((String) msg.obj, CarSchoolIndexEntity.class);
             setBanner(mCarSchoolIndexEntity);
         }
@@ -385,7 +385,7 @@ public class CarSchoolSignUp2Fragment extends BaseFragment {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 290:
+                case HttpApi.TAG_Ry_CSMC_Index:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);

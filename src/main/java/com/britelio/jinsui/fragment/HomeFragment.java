@@ -277,7 +277,7 @@ public class HomeFragment extends BaseFragment {
                         mCommonHandler.sendMessage(msg);
                     }
                     break;
-                case 391:
+                case HttpApi.TAG_Ry_Admin_IndexGoods:
                     msg.what = type;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
@@ -295,7 +295,7 @@ public class HomeFragment extends BaseFragment {
             case 0:
                 mRelaToolBarSearch.setVisibility(View.VISIBLE);
                 break;
-            case 391:
+            case HttpApi.TAG_Ry_Admin_IndexGoods:
                 mPtrFragmentFirst.setEnabled(true);
                 if(((String) msg.obj).contains("88888")){
 

@@ -222,12 +222,12 @@ public class HomeNewFragment extends BaseFragment {
             case 0:
                 mRelaToolBarSearch.setVisibility(View.VISIBLE);
                 break;
-            case 38:
+            case HttpApi.TAG_Ry_Admin_Index:
                 //获取首页全数据成功吧 将数据封装到adapter中去
                 HomeNewBannerModelTypeEntity entity = new Gson().fromJson((String) msg.obj, HomeNewBannerModelTypeEntity.class);
                 setAllData(entity);
                 break;
-            case 391:
+            case HttpApi.TAG_Ry_Admin_IndexGoods:
                 //获取商城首页商品成功
                 String data = (String) msg.obj;
                 if (data.contains("88888")) {
@@ -263,7 +263,7 @@ public class HomeNewFragment extends BaseFragment {
             }
             Message msg = Message.obtain();
             switch (what) {
-                case 38:
+                case HttpApi.TAG_Ry_Admin_Index:
                     msg.obj = result;
                     msg.what = what;
                     mCommonHandler.sendMessage(msg);
@@ -276,7 +276,7 @@ public class HomeNewFragment extends BaseFragment {
                         mCommonHandler.sendMessage(msg);
                     }
                     break;
-                case 391:
+                case HttpApi.TAG_Ry_Admin_IndexGoods:
                     msg.what = what;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);

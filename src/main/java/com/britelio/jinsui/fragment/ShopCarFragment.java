@@ -117,22 +117,22 @@ public class ShopCarFragment extends BaseFragment implements ShopcatAdapter.Chec
                 return;
             Message message = Message.obtain();
             switch (tag) {
-                case 89:
+                case HttpApi.TAG_Ry_Mall_Goods_Info_List:
                     message.obj = result;
                     message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
-                case 112:
+                case HttpApi.TAG_Ry_Mall_ShoppingCart_List:
                     message.obj = result;
                     message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
-                case 113:
+                case HttpApi.TAG_Ry_Mall_ShoppingCart_Edit:
                     message.obj = result;
                     message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
-                case 114:
+                case HttpApi.TAG_Ry_Mall_ShoppingCart_Del:
                     message.obj = result;
                     message.what = tag;
                     mCommonHandler.sendMessage(message);
@@ -267,7 +267,7 @@ public class ShopCarFragment extends BaseFragment implements ShopcatAdapter.Chec
         String message_obj = (String) message.obj;
         int messgae_what = message.what;
         switch (messgae_what) {
-            case 112:
+            case HttpApi.TAG_Ry_Mall_ShoppingCart_List:
                 mLoading.setVisibility(View.GONE);
                 if (message_obj.contains("88888")) {
                     storesData.clear();
@@ -297,7 +297,7 @@ public class ShopCarFragment extends BaseFragment implements ShopcatAdapter.Chec
 
 
                 break;
-            case 113:
+            case HttpApi.TAG_Ry_Mall_ShoppingCart_Edit:
                 ResultBean resultBean = new Gson().fromJson(message_obj, ResultBean.class);
                 if (resultBean.getRy_result().equals("88888")) {
                     good.setPurchaseNumber(goodsCount + "");
@@ -308,7 +308,7 @@ public class ShopCarFragment extends BaseFragment implements ShopcatAdapter.Chec
                 CommonToast.show(resultBean.getRy_resultMsg());
 
                 break;
-            case 114:
+            case HttpApi.TAG_Ry_Mall_ShoppingCart_Del:
                 ResultBean delResult = new Gson().fromJson(message_obj, ResultBean.class);
                 if (delResult.getRy_result().equals("88888")) {
                     if (deletOne) {
@@ -339,7 +339,7 @@ public class ShopCarFragment extends BaseFragment implements ShopcatAdapter.Chec
                 }
                 CommonToast.show(delResult.getRy_resultMsg());
                 break;
-            case 89:
+            case HttpApi.TAG_Ry_Mall_Goods_Info_List:
                 mLoading.setVisibility(View.GONE);
                 mScrollView.setVisibility(View.VISIBLE);
                 if (message_obj.contains("88888")) {

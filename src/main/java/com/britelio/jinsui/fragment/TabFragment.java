@@ -86,7 +86,7 @@ public class TabFragment extends BaseFragment {
         public void httpResultCallBack(int flag, String result, int progress) {
             if (!checkResult(flag, result)) return;
             Message message = Message.obtain();
-            if (flag == 0x123) {
+            if (flag == HttpApi.TAG_Ry_CSMC_IndexDriverSchool) {
                 message.obj = result;
                 message.what = flag;
                 mCommonHandler.sendMessage(message);
@@ -176,7 +176,7 @@ public class TabFragment extends BaseFragment {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 0x123) {
+        if (msg.what == HttpApi.TAG_Ry_CSMC_IndexDriverSchool) {
             if (msg.obj.toString().contains("88888")) {
                 CarSchoolIndexListEntity data = new Gson().fromJson(msg.obj.toString(), CarSchoolIndexListEntity.class);
                 if (page == 2) {

@@ -164,7 +164,7 @@ public class TabFragment1 extends BaseFragment {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 291) {
+        if (msg.what == HttpApi.TAG_Ry_CSMC_IndexDriverSchool) {
             if (((String) msg.obj).contains("88888")) {
                 CarSchoolIndexListEntity data = new Gson().fromJson((String) msg.obj, CarSchoolIndexListEntity.class);
 
@@ -214,7 +214,7 @@ public class TabFragment1 extends BaseFragment {
 
             Message msg = Message.obtain();
 
-            if (what == 291) {
+            if (what == HttpApi.TAG_Ry_CSMC_IndexDriverSchool) {
 
                 msg.obj = result;
                 msg.what = what;

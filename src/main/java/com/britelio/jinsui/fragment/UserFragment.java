@@ -413,7 +413,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = (tag, result, progress) -> {
         switch (tag) {
-            case 4389:
+            case HttpApi.Ry_Admin_System_AppModule_List:
                 utils.runOnUiThread(() -> {
                     Data data = new Gson().fromJson(result, Data.class);
                     if (data.Ry_result.equals("88888")) {
@@ -436,7 +436,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                 });
 
                 break;
-            case 4357:
+            case HttpApi.Ry_CSMC_CouponReceive_Details:
                 utils.runOnUiThread(() -> {
                     try {
                         JSONObject jsonObject = new JSONObject(result);

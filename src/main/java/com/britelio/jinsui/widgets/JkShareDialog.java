@@ -165,7 +165,7 @@ public class JkShareDialog extends Dialog implements BaseApplication.MessageCall
 
     @Override
     public void messageCallBack(Message msg) {
-        if (msg.what == 4373) {// 二维码请求结果
+        if (msg.what == HttpApi.Ry_System_HMRC_QRCode) {// 二维码请求结果
                 try {
                     JSONObject jsonObject = new JSONObject((String) msg.obj);
                     if (jsonObject.optInt("Ry_result") == 88888) {

@@ -49,7 +49,7 @@ public class OtherLoginDialogActivity extends BaseActivity {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what==552){
+        if (msg.what == HttpApi.TAG_Ry_Admin_RedPacket_Grab){
             startActivity(new Intent(this, MyEnvelopGetActivity.class).putExtra("id",getIntent().getStringExtra("id")));
             finish();
         }

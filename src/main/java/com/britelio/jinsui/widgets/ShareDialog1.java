@@ -250,7 +250,7 @@ public class ShareDialog1 extends Dialog implements BaseApplication.MessageCallB
     private boolean checkResult(int tag, String result) {
         ResultBean resultBean = new Gson().fromJson(result, ResultBean.class);
         Log.e("tag", "checkResult321123: " + tag + "|" + result);
-        if (tag == -3 || tag == -1) {
+        if (tag == HttpApi.TAG_REQ_ERR || tag == HttpApi.TAG_NET_ERR) {
             //登录结果
             mCommonHandler.obtainMessage(tag, resultBean).sendToTarget();
             return false;

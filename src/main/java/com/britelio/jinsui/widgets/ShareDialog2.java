@@ -181,7 +181,7 @@ public class ShareDialog2 extends Dialog implements BaseApplication.MessageCallB
      */
     @Override
     public void messageCallBack(Message msg) {
-        if (msg.what == 4371) {
+        if (msg.what == HttpApi.Ry_System_Course_QRCode) {
             try {
                 JSONObject jsonObject = new JSONObject((String) msg.obj);
                 int result = jsonObject.optInt("Ry_result");
@@ -264,7 +264,7 @@ public class ShareDialog2 extends Dialog implements BaseApplication.MessageCallB
     private boolean checkResult(int tag, String result) {
         ResultBean resultBean = new Gson().fromJson(result, ResultBean.class);
         Log.e("tag", "checkResult321123: " + tag + "|" + result);
-        if (tag == -3 || tag == -1) {
+        if (tag == HttpApi.TAG_REQ_ERR || tag == HttpApi.TAG_NET_ERR) {
             //登录结果
             mCommonHandler.obtainMessage(tag, resultBean).sendToTarget();
             return false;

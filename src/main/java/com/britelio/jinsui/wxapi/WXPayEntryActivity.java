@@ -242,17 +242,17 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             }
             Message msg = Message.obtain();
             switch (what) {
-                case 320://车校报名修改支付状态
+                case HttpApi.TAG_Ry_CSMC_SignUp_PayState://车校报名修改支付状态
                     msg.obj = result;
                     msg.what = what;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 119://购买商品修改支付状态
+                case HttpApi.TAG_Ry_Mall_Order_PayState://购买商品修改支付状态
                     msg.obj = result;
                     msg.what = what;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 324://用户充值编辑充值状态
+                case HttpApi.TAG_Ry_Admin_Member_Recharge_EditState://用户充值编辑充值状态
                     msg.obj = result;
                     msg.what = what;
                     mCommonHandler.sendMessage(msg);
@@ -262,27 +262,27 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                     msg.what = what;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 513://教资学费支付
+                case HttpApi.TAG_Ry_Edu_PayStudent_Pay://教资学费支付
                     msg.obj = result;
                     msg.what = what;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 274://快速服务支付
+                case HttpApi.TAG_Ry_HMRC_Clinic_Order_Pay://快速服务支付
                     msg.obj = result;
                     msg.what = what;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 409://技能鉴定支付
+                case HttpApi.TAG_Ry_VCMC_SignUp_Pay://技能鉴定支付
                     msg.obj = result;
                     msg.what = what;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 1104://获取优惠券
+                case HttpApi.Ry_CSMC_CouponBuy_PayState://获取优惠券
                     msg.obj = result;
                     msg.what = what;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 4868://课程报名
+                case HttpApi.Ry_CSMC_StudentSignUp_PayState://课程报名
                     msg.obj = result;
                     msg.what = what;
                     mCommonHandler.sendMessage(msg);
@@ -300,7 +300,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 
         ResultBean resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
         switch (msg.what) {
-            case 119:
+            case HttpApi.TAG_Ry_Mall_Order_PayState:
                 //提交商品订单
                 boolean isSucc;
                 if (resultBean.getRy_result().equals("88888")) {
@@ -314,7 +314,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                 );
                 finish();
                 break;
-            case 1104:
+            case HttpApi.Ry_CSMC_CouponBuy_PayState:
                 //获取优惠券
                 startActivity(new Intent(this, QuanListAty.class));
                 finish();
@@ -333,7 +333,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                 );
                 finish();
                 break;
-            case 320:
+            case HttpApi.TAG_Ry_CSMC_SignUp_PayState:
                 //提交车校挂名支付状态修改
                 boolean isSucc2;
                 if (resultBean.getRy_result().equals("88888")) {
@@ -347,7 +347,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                 );
                 finish();
                 break;
-            case 324:
+            case HttpApi.TAG_Ry_Admin_Member_Recharge_EditState:
                 //提交充值支付状态修改
                 if (resultBean.getRy_result().equals("88888")) {
                     startActivity(new Intent(this, ResultOrderResultActivity.class)
@@ -359,7 +359,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                 }
                 finish();
                 break;
-            case 513:
+            case HttpApi.TAG_Ry_Edu_PayStudent_Pay:
                 //提交学费支付状态修改
                 boolean isSucc3;
                 if (resultBean.getRy_result().equals("88888")) {
@@ -373,7 +373,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                 );
                 finish();
                 break;
-            case 274:
+            case HttpApi.TAG_Ry_HMRC_Clinic_Order_Pay:
                 //提交快速服务支付状态修改
                 if (resultBean.getRy_result().equals("88888")) {
                     startActivity(new Intent(this, HealthyOrderResultActivity.class)
@@ -385,7 +385,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                 }
                 finish();
                 break;
-            case 409:
+            case HttpApi.TAG_Ry_VCMC_SignUp_Pay:
                 //提交技能鉴定支付状态修改
                 boolean isSucc4;
                 if (resultBean.getRy_result().equals("88888")) {
@@ -399,7 +399,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                 );
                 finish();
                 break;
-            case 4868://课程报名
+            case HttpApi.Ry_CSMC_StudentSignUp_PayState://课程报名
                 CommonToast.show("支付成功~您的报名信息已提交!");
                 startActivity(new Intent(this, BaoMingListAty.class));
                 finish();

@@ -116,19 +116,19 @@ public class CarSchoolCoachDetailActivity extends BaseActivity {
 
             Message msg;
             switch (tag) {
-                case 306://教练详情
+                case HttpApi.TAG_Ry_CSMC_Coach_Info://教练详情
                     msg = Message.obtain();
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 307://评价列表
+                case HttpApi.TAG_Ry_CSMC_CoachEvaluate_List://评价列表
                     msg = Message.obtain();
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 310://删除评价回调
+                case HttpApi.TAG_Ry_CSMC_CoachEvaluate_Del://删除评价回调
                     msg = Message.obtain();
                     msg.obj = result;
                     msg.what = tag;
@@ -144,7 +144,7 @@ public class CarSchoolCoachDetailActivity extends BaseActivity {
         super.messageCallBack(msg);
         String json;
         switch (msg.what) {
-            case 306://教练详情
+            case HttpApi.TAG_Ry_CSMC_Coach_Info://教练详情
                 json = (String) msg.obj;
                 if (json.contains("88888")) {
                     mAdapter = new CarSchoolCoachDetailFragmentAdapter(this, new Gson().fromJson(json, CarSchoolCoachDetailEntity.class),mlist);
@@ -153,7 +153,7 @@ public class CarSchoolCoachDetailActivity extends BaseActivity {
                     loadData(1);
                 }
                 break;
-            case 307://评价列表
+            case HttpApi.TAG_Ry_CSMC_CoachEvaluate_List://评价列表
                 json = (String) msg.obj;
                 Log.e("tag", "messageCallBack: "+page );
 
@@ -193,7 +193,7 @@ public class CarSchoolCoachDetailActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 310://删除评价回调
+            case HttpApi.TAG_Ry_CSMC_CoachEvaluate_Del://删除评价回调
                 json = (String) msg.obj;
                 if (json.contains("88888")) {
                     page = 2;

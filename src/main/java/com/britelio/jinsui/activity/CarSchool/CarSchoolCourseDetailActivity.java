@@ -122,7 +122,7 @@ public class CarSchoolCourseDetailActivity extends BaseActivity {
                 return;
             } else {
                 Message msg = Message.obtain();
-                if (tag == 304) {
+                if (tag == HttpApi.TAG_Ry_CSMC_Course_Details) {
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
@@ -134,7 +134,7 @@ public class CarSchoolCourseDetailActivity extends BaseActivity {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 304) {
+        if (msg.what == HttpApi.TAG_Ry_CSMC_Course_Details) {
             String json = (String) msg.obj;
             if (json.contains("88888")) {
                 entity = new Gson().fromJson(json, CarSchoolCourseDetailEntity.class);

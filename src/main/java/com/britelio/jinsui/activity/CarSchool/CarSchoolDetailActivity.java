@@ -208,7 +208,7 @@ public class CarSchoolDetailActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 292:
+                case HttpApi.TAG_Ry_CSMC_DriverSchool_Details:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
@@ -221,7 +221,7 @@ public class CarSchoolDetailActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 292:
+            case HttpApi.TAG_Ry_CSMC_DriverSchool_Details:
                 String json = (String) msg.obj;
                 data = new Gson().fromJson(json, CarSchoolDetailTopEntity.class);
                 setBanner(data);

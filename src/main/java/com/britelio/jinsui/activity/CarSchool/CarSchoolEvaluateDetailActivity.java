@@ -97,14 +97,14 @@ public class CarSchoolEvaluateDetailActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what){
-            case 308:
+            case HttpApi.TAG_Ry_CSMC_CoachEvaluate_Add:
                 ResultBean resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (resultBean.getRy_result().equals("88888")){
                     finish();
                 }
                 CommonToast.show(resultBean.getRy_resultMsg());
                 break;
-            case 309:
+            case HttpApi.TAG_Ry_CSMC_SchoolEvaluate_Add:
                 ResultBean schoolResultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (schoolResultBean.getRy_result().equals("88888")){
                     finish();
@@ -121,12 +121,12 @@ public class CarSchoolEvaluateDetailActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (httpCode){
-                case 308:
+                case HttpApi.TAG_Ry_CSMC_CoachEvaluate_Add:
                     msg.obj = response;
                     msg.what = httpCode;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 309:
+                case HttpApi.TAG_Ry_CSMC_SchoolEvaluate_Add:
                     msg.obj = response;
                     msg.what = httpCode;
                     mCommonHandler.sendMessage(msg);

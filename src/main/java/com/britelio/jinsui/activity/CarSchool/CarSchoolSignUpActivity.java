@@ -121,12 +121,12 @@ public class CarSchoolSignUpActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (postAction) {
-                case 1://短信验证码
+                case HttpApi.TAG_RY_VIP_MEMBER_CAPTCHASEND://短信验证码
                     mCommonHandler.sendEmptyMessage(postAction);
                     break;
-                case 293://课程列表
-                case 312://订金列表
-                case 313://报名结果
+                case HttpApi.TAG_Ry_CSMC_Course_List://课程列表
+                case HttpApi.TAG_Ry_CSMC_SignUpEarnest_List://订金列表
+                case HttpApi.TAG_Ry_CSMC_SignUp_Add://报名结果
                     msg.obj = result;
                     msg.what = postAction;
                     mCommonHandler.sendMessage(msg);
@@ -178,7 +178,7 @@ public class CarSchoolSignUpActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 1:
+            case HttpApi.TAG_RY_VIP_MEMBER_CAPTCHASEND:
                 timeCount = 60;
                 mTxtGetValidateCode.setText("重新发送(" + 60 + "s)");
                 mCommonHandler.sendEmptyMessage(TIME_COUNT);
@@ -196,13 +196,13 @@ public class CarSchoolSignUpActivity extends BaseActivity {
                     mTxtGetValidateCode.setEnabled(true);
                 }
                 break;
-            case 293:
+            case HttpApi.TAG_Ry_CSMC_Course_List:
                 if (((String) msg.obj).contains("88888")) {
                     CarSchoolCourseListEntity course = new Gson().fromJson((String) msg.obj, CarSchoolCourseListEntity.class);
                     courseList = course.getData();
                 }
                 break;
-            case 312:
+            case HttpApi.TAG_Ry_CSMC_SignUpEarnest_List:
                 if (((String) msg.obj).contains("88888")) {
                     EduEarnestEntity earnest = new Gson().fromJson((String) msg.obj, EduEarnestEntity.class);
                     if (earnest.getData() != null && earnest.getData().size() != 0) {
@@ -213,7 +213,7 @@ public class CarSchoolSignUpActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 313:
+            case HttpApi.TAG_Ry_CSMC_SignUp_Add:
                 ResultBean resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 mBtnJoni.setEnabled(true);
                 if (resultBean.getRy_result().equals("88888")) {

@@ -109,7 +109,7 @@ public class CarSchoolWebViewDetailActivity extends BaseActivity
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
 
-        if (msg.what == 71) {
+        if (msg.what == HttpApi.TAG_Ry_Edu_School_Info_Details) {
 
             String  result;
             result = (String) msg.obj;

@@ -107,10 +107,10 @@ public class GatherMoneyFromCarSchoolActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 6:
-                case 320:
-                case 521:
-                case 528:
+                case HttpApi.TAG_Ry_Admin_Member_Info_Details:
+                case HttpApi.TAG_Ry_CSMC_SignUp_PayState:
+                case HttpApi.TAG_Ry_Common_Pay_Alipay:
+                case HttpApi.TAG_Ry_Common_Pay_TenPay:
                     msg.obj = result;
                     msg.what = tag;
                     GatherMoneyFromCarSchoolActivity.this.mCommonHandler.sendMessage(msg);
@@ -152,7 +152,7 @@ public class GatherMoneyFromCarSchoolActivity extends BaseActivity {
         String json = (String) msg.obj;
         switch (msg.what) {
 
-            case 6:
+            case HttpApi.TAG_Ry_Admin_Member_Info_Details:
                 if(json.contains("88888")){
                     UserEntity userEntity = new Gson().fromJson(json,UserEntity.class);
                     userBalance = Double.parseDouble(userEntity.getData().get(0).getBalanceMoney());
@@ -186,7 +186,7 @@ public class GatherMoneyFromCarSchoolActivity extends BaseActivity {
                 }
                 break;
 
-            case 320:
+            case HttpApi.TAG_Ry_CSMC_SignUp_PayState:
                 ResultBean resultBean = new Gson().fromJson(json, ResultBean.class);
                 boolean isSucc = false;
                 if(resultBean.getRy_result().equals("88888")){
@@ -198,7 +198,7 @@ public class GatherMoneyFromCarSchoolActivity extends BaseActivity {
                 finish();
                 break;
 
-            case 528:
+            case HttpApi.TAG_Ry_Common_Pay_TenPay:
                 WeChatPayOrderInfoEntity weChatResEntity = new Gson().fromJson(json, WeChatPayOrderInfoEntity.class);
                 if (weChatResEntity.getRy_result().equals("88888")) {
                     weChatPay(weChatResEntity.getData().get(0));
@@ -207,7 +207,7 @@ public class GatherMoneyFromCarSchoolActivity extends BaseActivity {
                 }
                 break;
 
-            case 521:
+            case HttpApi.TAG_Ry_Common_Pay_Alipay:
                 AliPayOrderInfoEntity resEntity = new Gson().fromJson(json, AliPayOrderInfoEntity.class);
                 resEntity.getRy_result();
                 if (resEntity.getRy_result().equals("88888")) {

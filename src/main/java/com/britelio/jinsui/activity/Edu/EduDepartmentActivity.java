@@ -164,7 +164,7 @@ public class EduDepartmentActivity extends BaseActivity {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 49) {
+        if (msg.what == HttpApi.TAG_Ry_Edu_Department_Index) {
             String json = (String) msg.obj;
             data = new Gson().fromJson(json, EduDepartmentEntity.class);
             ((EduDepartmentHomeFragment)mEduDepartmentHomeFrgament).setAllData(data);
@@ -271,7 +271,7 @@ public class EduDepartmentActivity extends BaseActivity {
                 return;
             }
             Message msg = Message.obtain();
-            if (tag == 49) {
+            if (tag == HttpApi.TAG_Ry_Edu_Department_Index) {
                 msg.obj = result;
                 msg.what = tag;
                 mCommonHandler.sendMessage(msg);

@@ -101,7 +101,7 @@ public class EduDepartmentAdmireUserListActivity extends BaseActivity implements
             // messageCallBack rather than in this callback.
             Message message = Message.obtain();
             switch (api_code) {
-                case 70:
+                case HttpApi.TAG_Ry_Edu_AdmireDetails_List:
                     EduDepartmentReplyAdmireUserEntity entity = new Gson().fromJson(apiData, EduDepartmentReplyAdmireUserEntity.class);
                     message.what = api_code;
                     message.obj = entity;
@@ -181,7 +181,7 @@ public class EduDepartmentAdmireUserListActivity extends BaseActivity implements
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 70:
+            case HttpApi.TAG_Ry_Edu_AdmireDetails_List:
                 EduDepartmentReplyAdmireUserEntity entity = (EduDepartmentReplyAdmireUserEntity) msg.obj;
                 if ("88888".equals(entity.getRy_result())) {
                     List<EduDepartmentReplyAdmireUserEntity.DataBean> data = entity.getData();
@@ -242,7 +242,7 @@ public class EduDepartmentAdmireUserListActivity extends BaseActivity implements
                 }
                 break;
             // Messages with what -1 replace the content with the network-error view.
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 NoData(R.drawable.net_err);
                 break;
         }

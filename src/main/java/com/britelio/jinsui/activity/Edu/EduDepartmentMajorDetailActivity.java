@@ -124,7 +124,7 @@ public class EduDepartmentMajorDetailActivity extends BaseActivity {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 53) {
+        if (msg.what == HttpApi.TAG_Ry_Edu_Major_Info_Details) {
             String json = (String) msg.obj;
             Gson gson = new Gson();
             data = gson.fromJson(json,EduMajorDetailEntity.class);
@@ -343,7 +343,7 @@ public class EduDepartmentMajorDetailActivity extends BaseActivity {
                 return;
             }
             Message msg = Message.obtain();
-            if (tag == 53) {
+            if (tag == HttpApi.TAG_Ry_Edu_Major_Info_Details) {
                 msg.obj = result;
                 msg.what = tag;
                 mCommonHandler.sendMessage(msg);

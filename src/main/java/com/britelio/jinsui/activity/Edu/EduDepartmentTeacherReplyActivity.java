@@ -119,43 +119,43 @@ public class EduDepartmentTeacherReplyActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 67:
+                case HttpApi.TAG_Ry_Edu_Teacher_EvaluateReply_List:
                     //评议回复列表
                     msg.obj = result;
                     msg.what = 67;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 289:
+                case HttpApi.TAG_Ry_Edu_Teacher_Evaluate_Info:
                     //评议详情
                     msg.obj = result;
                     msg.what = 289;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 68:
+                case HttpApi.TAG_Ry_Edu_Teacher_EvaluateReply_Add:
                     //评议回复
                     msg.obj = result;
                     msg.what = 68;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 69:
+                case HttpApi.TAG_Ry_Edu_Teacher_EvaluateReply_Del:
                     //删除评议回复
                     msg.obj = result;
                     msg.what = 69;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 66:
+                case HttpApi.TAG_Ry_Edu_Teacher_Evaluate_Del:
                     //删除评论
                     msg.obj = result;
                     msg.what = 66;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 65:
+                case HttpApi.TAG_Ry_Edu_AdmireDetails_Edit:
                     //点赞/取消点赞
                     msg.obj = result;
                     msg.what = 65;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 70:
+                case HttpApi.TAG_Ry_Edu_AdmireDetails_List:
                     //获取点赞人列表
                     msg.obj = result;
                     msg.what = 70;
@@ -170,7 +170,7 @@ public class EduDepartmentTeacherReplyActivity extends BaseActivity {
 
         switch (message.what) {
             // 获取评论回复数据
-            case 67:
+            case HttpApi.TAG_Ry_Edu_Teacher_EvaluateReply_List:
                 String json=(String)message.obj;
                 HttpApi.getInstance().Ry_Edu_AdmireDetails_List("1", "3",evaluateId, mHttpResultCallBack);
                 if (json.contains("88888")){
@@ -215,7 +215,7 @@ public class EduDepartmentTeacherReplyActivity extends BaseActivity {
                 mPtrFragmentFirst.refreshComplete();
                 break;
             //获取评议详情
-            case 289:
+            case HttpApi.TAG_Ry_Edu_Teacher_Evaluate_Info:
                 String topJson=(String)message.obj;
                 if (topJson.contains("88888")){
                     HealthyEvaluateReplyTopEntity top=new Gson().fromJson((String)message.obj,HealthyEvaluateReplyTopEntity.class);
@@ -225,7 +225,7 @@ public class EduDepartmentTeacherReplyActivity extends BaseActivity {
                 }
                 break;
             //发布回复
-            case 68:
+            case HttpApi.TAG_Ry_Edu_Teacher_EvaluateReply_Add:
                 ResultBean resultBean = new Gson().fromJson((String) message.obj, ResultBean.class);
                 if (resultBean.getRy_result().equals("88888")) {
                     mEditInput.setText("");
@@ -237,7 +237,7 @@ public class EduDepartmentTeacherReplyActivity extends BaseActivity {
                 CommonToast.show(resultBean.getRy_resultMsg());
                 break;
             //点赞/取消点赞
-            case 65:
+            case HttpApi.TAG_Ry_Edu_AdmireDetails_Edit:
                 ResultBean voteResult = new Gson().fromJson((String) message.obj, ResultBean.class);
                 if (voteResult.getRy_result().equals("88888")) {
                     if(message.arg1==0){
@@ -272,7 +272,7 @@ public class EduDepartmentTeacherReplyActivity extends BaseActivity {
                 }
                 break;
             //获取点赞人列表
-            case 70:
+            case HttpApi.TAG_Ry_Edu_AdmireDetails_List:
                 String resultJson=(String)message.obj;
                 if(resultJson.contains("88888")){
                     EduDepartmentReplyAdmireUserEntity admireUser =new Gson().fromJson(resultJson,EduDepartmentReplyAdmireUserEntity.class);
@@ -285,7 +285,7 @@ public class EduDepartmentTeacherReplyActivity extends BaseActivity {
                 HttpApi.getInstance().Ry_Edu_Teacher_Evaluate_Info(evaluateId,mHttpResultCallBack);
                 break;
             //删除评论回复
-            case 69:
+            case HttpApi.TAG_Ry_Edu_Teacher_EvaluateReply_Del:
                 ResultBean delResult = new Gson().fromJson((String) message.obj, ResultBean.class);
                 if (delResult.getRy_result().equals("88888")) {
                     CommonToast.show("已成功删除该评论");
@@ -304,7 +304,7 @@ public class EduDepartmentTeacherReplyActivity extends BaseActivity {
                 }
 
                 break;
-            case 66:
+            case HttpApi.TAG_Ry_Edu_Teacher_Evaluate_Del:
                 ResultBean evaluateDelResult = new Gson().fromJson((String) message.obj, ResultBean.class);
                 if (evaluateDelResult.getRy_result().equals("88888")) {
                     finish();

@@ -116,12 +116,12 @@ public class EduListActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 40:
+            case HttpApi.TAG_Ry_Edu_Index:
                 mEduIndexEntity = new Gson().fromJson((String) msg.obj, EduIndexEntity.class);
                 mRecyclerFragmentFirst.setLoadingMore(false);
                 load(1);
                 break;
-            case 41:
+            case HttpApi.TAG_Ry_Edu_School_Info_List:
                 if (page == 2) {
                     mAdapter = new EduIndexAdapter(EduListActivity.this, mEduIndexEntity, school);
                     setAllData();
@@ -178,12 +178,12 @@ public class EduListActivity extends BaseActivity {
             }
             Message message = Message.obtain();
             switch (type) {
-                case 40:
+                case HttpApi.TAG_Ry_Edu_Index:
                     message.obj = result;
                     message.what = type;
                     mCommonHandler.sendMessage(message);
                     break;
-                case 41:
+                case HttpApi.TAG_Ry_Edu_School_Info_List:
                     message.obj = result;
                     message.what = type;
                     mCommonHandler.sendMessage(message);

@@ -242,7 +242,7 @@ public class EduMainActivity extends BaseActivity {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 48){
+        if (msg.what == HttpApi.TAG_Ry_Edu_School_Index){
             EduSchoolIndexEntity entity = new Gson().fromJson((String) msg.obj,EduSchoolIndexEntity.class);
             mEduSchoolHomeFragment.setAllData(entity,getIntent().getStringExtra("schoolName"));
         }
@@ -255,7 +255,7 @@ public class EduMainActivity extends BaseActivity {
             if (!checkResult(what,result)) return;
             Message msg = Message.obtain();
             switch (what){
-                case 48:
+                case HttpApi.TAG_Ry_Edu_School_Index:
                     if(result.contains("Ry_resultMsg")){
                         mCommonHandler.sendEmptyMessage(2);
                     }else {

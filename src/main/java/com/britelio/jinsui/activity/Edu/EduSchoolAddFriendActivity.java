@@ -213,7 +213,7 @@ public class EduSchoolAddFriendActivity extends BaseActivity implements View.OnC
             // A raw reply containing the text Ry_resultMsg is taken as no more data. For a page 1
             // reply the empty view is shown. Otherwise load more ends and a blank item with accId
             // -1 is appended to the adapter data.
-            case 530:
+            case HttpApi.TAG_Ry_Edu_AlumniCircle_AllList:
                 if (((String) msg.obj).contains("Ry_resultMsg")) {
                     // page <= 2 marks a reply to page 1, because load more always leaves page at 3
                     // or more.
@@ -286,12 +286,12 @@ public class EduSchoolAddFriendActivity extends BaseActivity implements View.OnC
                 }
                 break;
             // -1 shows the network error view.
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 this.NoData(R.drawable.net_err);
                 break;
 
             // The 531 reply is parsed as a ResultBean, and its Ry_resultMsg is shown as a toast.
-            case 531:
+            case HttpApi.TAG_Ry_Edu_AlumniCircle_FriendsAdd:
                 String string = (String) msg.obj;
                 ResultBean resultBean = new Gson().fromJson(string, ResultBean.class);
                 CommonToast.show(resultBean.getRy_resultMsg());
@@ -388,12 +388,12 @@ public class EduSchoolAddFriendActivity extends BaseActivity implements View.OnC
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 530:
+                case HttpApi.TAG_Ry_Edu_AlumniCircle_AllList:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 531:
+                case HttpApi.TAG_Ry_Edu_AlumniCircle_FriendsAdd:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);

@@ -104,7 +104,7 @@ public class EduSchoolInfoCreateWorokDetailActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 82:
+            case HttpApi.TAG_Ry_Edu_School_JobNews_Info:
                 String data1 = (String) msg.obj;
                 mLoading.setVisibility(View.GONE);
 
@@ -121,7 +121,7 @@ public class EduSchoolInfoCreateWorokDetailActivity extends BaseActivity {
                     mTxtTitleTime.setText(eduSchoolInfoCreateWorkEntity.getData().get(0).getAddTime());
                 }
                 break;
-            case 818:
+            case HttpApi.Ry_Edu_School_News_Recommend:
                 String data = (String) msg.obj;
                 // Each reply creates a new adapter from the whole entity, and ivTitle is hidden
                 // when the recommendation list is empty.
@@ -208,12 +208,12 @@ public class EduSchoolInfoCreateWorokDetailActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 82:
+                case HttpApi.TAG_Ry_Edu_School_JobNews_Info:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 818:
+                case HttpApi.Ry_Edu_School_News_Recommend:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);

@@ -90,8 +90,8 @@ public class EduSchoolInfoNewsDetailActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 81: // 新闻详情
-                case 818: // 推荐新闻
+                case HttpApi.TAG_Ry_Edu_School_News_Info: // 新闻详情
+                case HttpApi.Ry_Edu_School_News_Recommend: // 推荐新闻
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
@@ -200,7 +200,7 @@ public class EduSchoolInfoNewsDetailActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 81: // 新闻详情
+            case HttpApi.TAG_Ry_Edu_School_News_Info: // 新闻详情
                 String mJSons = (String) msg.obj;
                 if (mJSons.contains("88888")) {
                     entity = new Gson().fromJson(mJSons, EduSchoolInfoNewsDetailEntity.class);
@@ -214,7 +214,7 @@ public class EduSchoolInfoNewsDetailActivity extends BaseActivity {
                     NoData(R.drawable.no_data);
                 }
                 break;
-            case 818: // 推荐新闻
+            case HttpApi.Ry_Edu_School_News_Recommend: // 推荐新闻
                 String mJSons1 = (String) msg.obj;
                 if (mJSons1.contains("88888")) {
                     EduSchoolInfoNewsEntity1 entity=new Gson().fromJson(mJSons1,EduSchoolInfoNewsEntity1.class);

@@ -146,7 +146,7 @@ public class EduSchoolInfoNewsDetailActivity1 extends BaseActivity {
                     NoData(R.drawable.no_data);
                 }
                 break;
-            case 818:
+            case HttpApi.Ry_Edu_School_News_Recommend:
                 String str = (String) msg.obj;
                 if (str.contains("88888")) {
                     EduSchoolInfoNewsEntity1 entity = new Gson().fromJson(str, EduSchoolInfoNewsEntity1.class);
@@ -173,7 +173,7 @@ public class EduSchoolInfoNewsDetailActivity1 extends BaseActivity {
                         msg.what = type;
                         mCommonHandler.sendMessage(msg);
                         break;
-                    case 818:
+                    case HttpApi.Ry_Edu_School_News_Recommend:
                         msg.obj = data;
                         msg.what = type;
                         mCommonHandler.sendMessage(msg);

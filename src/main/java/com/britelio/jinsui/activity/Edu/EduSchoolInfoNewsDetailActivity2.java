@@ -173,7 +173,7 @@ public class EduSchoolInfoNewsDetailActivity2 extends BaseActivity {
                 return;
             Message msg = Message.obtain();
             switch (what) {
-                case 818:
+                case HttpApi.Ry_Edu_School_News_Recommend:
                     msg.obj = rspString;
                     msg.what = what;
                     mCommonHandler.sendMessage(msg);
@@ -192,7 +192,7 @@ public class EduSchoolInfoNewsDetailActivity2 extends BaseActivity {
         super.messageCallBack(msg);
         switch (msg.what) {
 
-            case 818:
+            case HttpApi.Ry_Edu_School_News_Recommend:
                 String result = (String) msg.obj;
                 if (result.contains("88888")) {
                     EduSchoolInfoNewsEntity1 entity = new Gson().fromJson(result, EduSchoolInfoNewsEntity1.class);

@@ -64,7 +64,7 @@ public class EduSchoolInfoNewsVideoDetailActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (i) {
-                case 81:
+                case HttpApi.TAG_Ry_Edu_School_News_Info:
                     msg.obj = s;
                     msg.what = i;
                     mCommonHandler.sendMessage(msg);
@@ -96,7 +96,7 @@ public class EduSchoolInfoNewsVideoDetailActivity extends BaseActivity {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 81) {
+        if (msg.what == HttpApi.TAG_Ry_Edu_School_News_Info) {
             mLoading.setVisibility(View.GONE);
             String result = (String) msg.obj;
             if (result.contains("88888")){

@@ -123,7 +123,7 @@ public class EduSchoolInfoReplyActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 83: // 删除主评论
+            case HttpApi.TAG_Ry_Edu_School_Evaluate_Del: // 删除主评论
                 ResultBean delTopResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (delTopResult.getRy_result().equals("88888")) {
                     EduSchoolInfoReplyActivity.this.finish();
@@ -131,7 +131,7 @@ public class EduSchoolInfoReplyActivity extends BaseActivity {
                     CommonToast.show(delTopResult.getRy_resultMsg());
                 }
                 break;
-            case 84: // 提交回复
+            case HttpApi.TAG_Ry_Edu_School_EvaluateReply_Add: // 提交回复
                 ResultBean resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (resultBean.getRy_result().equals("88888")) {
                     mEditInput.setText("");
@@ -144,7 +144,7 @@ public class EduSchoolInfoReplyActivity extends BaseActivity {
                 }
                 CommonToast.show(resultBean.getRy_resultMsg());
                 break;
-            case 85: // 回复列表
+            case HttpApi.TAG_Ry_Edu_School_EvaluateReply_List: // 回复列表
                 String json = (String) msg.obj;
                 HttpApi.getInstance().Ry_Edu_AdmireDetails_List("1", "3", evaluateId, mHttpResultCallBack);
                 if (json.contains("88888")) {
@@ -193,7 +193,7 @@ public class EduSchoolInfoReplyActivity extends BaseActivity {
                 mPtrFragmentFirst.refreshComplete();
 
                 break;
-            case 86: // 删除回复
+            case HttpApi.TAG_Ry_Edu_School_EvaluateReply_Del: // 删除回复
                 ResultBean delResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (delResult.getRy_result().equals("88888")) {
                     CommonToast.show("已成功删除该评论");
@@ -212,7 +212,7 @@ public class EduSchoolInfoReplyActivity extends BaseActivity {
                 }
 
                 break;
-            case 70: // 点赞用户列表
+            case HttpApi.TAG_Ry_Edu_AdmireDetails_List: // 点赞用户列表
                 String resultJson = (String) msg.obj;
                 if (resultJson.contains("88888")) {
                     EduDepartmentReplyAdmireUserEntity data = new Gson().fromJson(resultJson, EduDepartmentReplyAdmireUserEntity.class);
@@ -228,7 +228,7 @@ public class EduSchoolInfoReplyActivity extends BaseActivity {
                 }
                 HttpApi.getInstance().Ry_Edu_School_Evaluate_Info(evaluateId, mHttpResultCallBack);
                 break;
-            case 65: // 点赞结果
+            case HttpApi.TAG_Ry_Edu_AdmireDetails_Edit: // 点赞结果
                 ResultBean voteResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (voteResult.getRy_result().equals("88888")) {
                     if (msg.arg1 == 0) {
@@ -265,7 +265,7 @@ public class EduSchoolInfoReplyActivity extends BaseActivity {
                     CommonToast.show(voteResult.getRy_resultMsg());
                 }
                 break;
-            case 288: // 评论详情
+            case HttpApi.TAG_Ry_Edu_School_Evaluate_Info: // 评论详情
                 if (((String) msg.obj).contains("88888")) {
                     EduSchoolInfoEvaluateDeatilEntiy evaluateReplyTopEntity = new Gson().fromJson((String) msg.obj, EduSchoolInfoEvaluateDeatilEntiy.class);
                     mEvaluate.setAdmireNumber(evaluateReplyTopEntity.getData().get(0).getAdmireNumber());
@@ -357,44 +357,44 @@ public class EduSchoolInfoReplyActivity extends BaseActivity {
                 return;
             Message msg = Message.obtain();
             switch (msgwhat) {
-                case 85:
+                case HttpApi.TAG_Ry_Edu_School_EvaluateReply_List:
                     msg.obj = result;
                     msg.what = msgwhat;
                     mCommonHandler.sendMessage(msg);
                     break;
 
-                case 65:
+                case HttpApi.TAG_Ry_Edu_AdmireDetails_Edit:
                     msg.obj = result;
                     msg.what = msgwhat;
                     mCommonHandler.sendMessage(msg);
                     break;
 
-                case 70:
-                    msg.obj = result;
-                    msg.what = msgwhat;
-                    mCommonHandler.sendMessage(msg);
-
-                    break;
-
-                case 86:
-                    msg.obj = result;
-                    msg.what = msgwhat;
-                    mCommonHandler.sendMessage(msg);
-                    break;
-                case 84:
-                    msg.obj = result;
-                    msg.what = msgwhat;
-                    mCommonHandler.sendMessage(msg);
-                    break;
-                case 288:
-
+                case HttpApi.TAG_Ry_Edu_AdmireDetails_List:
                     msg.obj = result;
                     msg.what = msgwhat;
                     mCommonHandler.sendMessage(msg);
 
                     break;
 
-                case 83:
+                case HttpApi.TAG_Ry_Edu_School_EvaluateReply_Del:
+                    msg.obj = result;
+                    msg.what = msgwhat;
+                    mCommonHandler.sendMessage(msg);
+                    break;
+                case HttpApi.TAG_Ry_Edu_School_EvaluateReply_Add:
+                    msg.obj = result;
+                    msg.what = msgwhat;
+                    mCommonHandler.sendMessage(msg);
+                    break;
+                case HttpApi.TAG_Ry_Edu_School_Evaluate_Info:
+
+                    msg.obj = result;
+                    msg.what = msgwhat;
+                    mCommonHandler.sendMessage(msg);
+
+                    break;
+
+                case HttpApi.TAG_Ry_Edu_School_Evaluate_Del:
                     msg.obj = result;
                     msg.what = msgwhat;
                     mCommonHandler.sendMessage(msg);

@@ -124,11 +124,11 @@ public class EduSignUpActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (postAction) {
-                case 1://短信验证码
+                case HttpApi.TAG_RY_VIP_MEMBER_CAPTCHASEND://短信验证码
                     mCommonHandler.sendEmptyMessage(postAction);
                     break;
-                case 54://订金列表
-                case 55://报名结果
+                case HttpApi.TAG_Ry_Edu_School_SignUpEarnest_List://订金列表
+                case HttpApi.TAG_Ry_Edu_Student_SignUp_Add://报名结果
                     msg.obj = result;
                     msg.what = postAction;
                     mCommonHandler.sendMessage(msg);
@@ -180,7 +180,7 @@ public class EduSignUpActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 1:
+            case HttpApi.TAG_RY_VIP_MEMBER_CAPTCHASEND:
                 timeCount = 60;
                 mTxtGetValidateCode.setText("重新发送(" + 60 + "s)");
                 mCommonHandler.sendEmptyMessage(TIME_COUNT);
@@ -198,7 +198,7 @@ public class EduSignUpActivity extends BaseActivity {
                     mTxtGetValidateCode.setEnabled(true);
                 }
                 break;
-            case 54:
+            case HttpApi.TAG_Ry_Edu_School_SignUpEarnest_List:
                 if (((String) msg.obj).contains("88888")) {
                     EduEarnestEntity earnest = new Gson().fromJson((String) msg.obj, EduEarnestEntity.class);
                     if (earnest.getData() != null && earnest.getData().size() != 0) {
@@ -210,7 +210,7 @@ public class EduSignUpActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 55:
+            case HttpApi.TAG_Ry_Edu_Student_SignUp_Add:
                 ResultBean resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 mBtnJoni.setEnabled(true);
                 if (resultBean.getRy_result().equals("88888")) {

@@ -108,7 +108,7 @@ public class EduTeacherDetailActivity extends BaseActivity {
   public void messageCallBack(Message msg) {
     super.messageCallBack(msg);
 
-    if (msg.what == 52) {
+    if (msg.what == HttpApi.TAG_Ry_Edu_Teacher_Info_Details) {
       String jsonStr = ((String) msg.obj);
       EduTeacherDetailEntity entity = new Gson().fromJson(jsonStr, EduTeacherDetailEntity.class);
       ((EduDepartmentTeacherDetailFragment) mEduDepartmentTeacherDetailFrgament).setAllData(entity);
@@ -311,7 +311,7 @@ public class EduTeacherDetailActivity extends BaseActivity {
       Message msg = Message.obtain();
       switch (tag) {
         // teacher detail request
-        case 52:
+        case HttpApi.TAG_Ry_Edu_Teacher_Info_Details:
           msg.obj = httpResult;
           msg.what = tag;
           mCommonHandler.sendMessage(msg);

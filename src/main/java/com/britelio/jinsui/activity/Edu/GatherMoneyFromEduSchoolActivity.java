@@ -122,7 +122,7 @@ public class GatherMoneyFromEduSchoolActivity extends BaseActivity {
 
             switch (itemid) {
                 // member info details
-                case 6:
+                case HttpApi.TAG_Ry_Admin_Member_Info_Details:
                     msg.obj = json;
                     msg.what = itemid;
                     mCommonHandler.sendMessage(msg);
@@ -131,7 +131,7 @@ public class GatherMoneyFromEduSchoolActivity extends BaseActivity {
 
 
                 // WeChat pay order
-                case 528:
+                case HttpApi.TAG_Ry_Common_Pay_TenPay:
 
                     msg.obj = json;
                     msg.what = itemid;
@@ -140,7 +140,7 @@ public class GatherMoneyFromEduSchoolActivity extends BaseActivity {
                     break;
 
                 // Alipay order
-                case 521:
+                case HttpApi.TAG_Ry_Common_Pay_Alipay:
 
                     msg.obj = json;
                     msg.what = itemid;
@@ -189,7 +189,7 @@ public class GatherMoneyFromEduSchoolActivity extends BaseActivity {
         String json = (String) msg.obj;
         switch (msg.what) {
             // member info details
-            case 6:
+            case HttpApi.TAG_Ry_Admin_Member_Info_Details:
                 if (json.contains("88888")) {
                     UserEntity userEntity = new Gson().fromJson(json, UserEntity.class);
                     userBalance = Double.parseDouble(userEntity.getData().get(0).getBalanceMoney());
@@ -218,7 +218,7 @@ public class GatherMoneyFromEduSchoolActivity extends BaseActivity {
 
 
             // WeChat pay order
-            case 528:
+            case HttpApi.TAG_Ry_Common_Pay_TenPay:
 
                 WeChatPayOrderInfoEntity weChatResEntity = new Gson().fromJson(json, WeChatPayOrderInfoEntity.class);
                 if (weChatResEntity.getRy_result().equals("88888")) {
@@ -229,7 +229,7 @@ public class GatherMoneyFromEduSchoolActivity extends BaseActivity {
                 break;
 
             // Alipay order
-            case 521:
+            case HttpApi.TAG_Ry_Common_Pay_Alipay:
                 AliPayOrderInfoEntity resEntity = new Gson().fromJson(json, AliPayOrderInfoEntity.class);
                 resEntity.getRy_result();
                 if (resEntity.getRy_result().equals("88888")) {

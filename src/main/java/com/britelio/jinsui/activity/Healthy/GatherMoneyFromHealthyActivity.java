@@ -137,7 +137,7 @@ public class GatherMoneyFromHealthyActivity extends BaseActivity {
         String json = (String) msg.obj;
         switch (msg.what) {
             //用户信息
-            case 6:
+            case HttpApi.TAG_Ry_Admin_Member_Info_Details:
                 if (json.contains("88888")) {
                     UserEntity userEntity = new Gson().fromJson(json, UserEntity.class);
                     userBalance = Double.parseDouble(userEntity.getData().get(0).getBalanceMoney());
@@ -164,7 +164,7 @@ public class GatherMoneyFromHealthyActivity extends BaseActivity {
 
                 break;
             //支付收款
-            case 274:
+            case HttpApi.TAG_Ry_HMRC_Clinic_Order_Pay:
                 ResultBean resultBean = new Gson().fromJson(json, ResultBean.class);
                 if (resultBean.getRy_result().equals("88888")) {
                     startActivity(new Intent(GatherMoneyFromHealthyActivity.this, HealthyOrderResultActivity.class)
@@ -176,7 +176,7 @@ public class GatherMoneyFromHealthyActivity extends BaseActivity {
                 finish();
                 break;
             //支付
-            case 528:
+            case HttpApi.TAG_Ry_Common_Pay_TenPay:
                 WeChatPayOrderInfoEntity weChatResEntity = new Gson().fromJson(json, WeChatPayOrderInfoEntity.class);
                 if (weChatResEntity.getRy_result().equals("88888")) {
                     //微信
@@ -185,7 +185,7 @@ public class GatherMoneyFromHealthyActivity extends BaseActivity {
                     CommonToast.show("支付失败");
                 }
                 break;
-            case 521:
+            case HttpApi.TAG_Ry_Common_Pay_Alipay:
                 AliPayOrderInfoEntity resEntity = new Gson().fromJson(json, AliPayOrderInfoEntity.class);
                 resEntity.getRy_result();
                 if (resEntity.getRy_result().equals("88888")) {
@@ -436,24 +436,24 @@ public class GatherMoneyFromHealthyActivity extends BaseActivity {
             Message msg = Message.obtain();
             switch (tag) {
                 //用户信息
-                case 6:
+                case HttpApi.TAG_Ry_Admin_Member_Info_Details:
                     msg.obj = str;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 //支付收款
-                case 274:
+                case HttpApi.TAG_Ry_HMRC_Clinic_Order_Pay:
                     msg.obj = str;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 //支付
-                case 528:
+                case HttpApi.TAG_Ry_Common_Pay_TenPay:
                     msg.obj = str;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 521:
+                case HttpApi.TAG_Ry_Common_Pay_Alipay:
                     msg.obj = str;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);

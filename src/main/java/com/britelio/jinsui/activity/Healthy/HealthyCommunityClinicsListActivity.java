@@ -99,7 +99,7 @@ public class HealthyCommunityClinicsListActivity extends BaseActivity {
             Message msg = Message.obtain();
 
             switch (tag) {
-                case 277:
+                case HttpApi.TAG_Ry_HMRC_Clinic_QueryList:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
@@ -138,7 +138,7 @@ public class HealthyCommunityClinicsListActivity extends BaseActivity {
         super.messageCallBack(msg);
 
         switch (msg.what) {
-            case 277:
+            case HttpApi.TAG_Ry_HMRC_Clinic_QueryList:
 
                 Log.e("tag", "messageCallBack: " + page);
 

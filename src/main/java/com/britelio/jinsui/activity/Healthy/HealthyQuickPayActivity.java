@@ -167,7 +167,7 @@ public class HealthyQuickPayActivity extends BaseActivity {
         super.messageCallBack(msg);
         String strJson=(String)msg.obj;
         switch (msg.what) {
-            case 6: // member info
+            case HttpApi.TAG_Ry_Admin_Member_Info_Details: // member info
                 // Parsed only when the body contains the code that the order branch treats as
                 // success; otherwise the old balance stays.
                 if (strJson.contains("88888")){
@@ -178,7 +178,7 @@ public class HealthyQuickPayActivity extends BaseActivity {
                     mTxtUserIntegral.setText("积分(共"+userIntegral+"积分)");
                 }
                 break;
-            case 153: // clinic details
+            case HttpApi.TAG_Ry_HMRC_Clinic_Details: // clinic details
                 Gson gsonCommunityClinicsInfo=new Gson();
                 CommunityClinicsHomeEntity communityHomeClinicsEntityReleased=gsonCommunityClinicsInfo.fromJson(strJson,CommunityClinicsHomeEntity.class);
                 CommunityClinicsHomeEntity.DataBean dataBeanCommunityClinics=communityHomeClinicsEntityReleased.getData().get(0);
@@ -264,12 +264,12 @@ public class HealthyQuickPayActivity extends BaseActivity {
             }
             Message message = Message.obtain();
             switch (tag) {
-                case 6:
+                case HttpApi.TAG_Ry_Admin_Member_Info_Details:
                     message.obj = data;
                     message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
-                case 153:
+                case HttpApi.TAG_Ry_HMRC_Clinic_Details:
                     message.obj = data;
                     message.what = tag;
                     mCommonHandler.sendMessage(message);

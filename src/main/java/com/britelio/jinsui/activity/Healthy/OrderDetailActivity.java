@@ -120,18 +120,18 @@ public class OrderDetailActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (TAG) {
-                case 89://商品列表
+                case HttpApi.TAG_Ry_Mall_Goods_Info_List://商品列表
                     msg.what = TAG;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 280://商家订单详情
+                case HttpApi.TAG_Ry_HMRC_Clinic_OrderDetails://商家订单详情
                     msg.obj = result;
                     msg.what = TAG;
                     mCommonHandler.sendMessage(msg);
                     break;
 
-                case 279://商品订单删除
+                case HttpApi.TAG_Ry_HMRC_Clinic_Order_Del://商品订单删除
                     msg.what = TAG;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
@@ -145,7 +145,7 @@ public class OrderDetailActivity extends BaseActivity {
         super.messageCallBack(msg);
         final String result = (String) msg.obj;
         switch (msg.what) {
-            case 280://商家订单详情
+            case HttpApi.TAG_Ry_HMRC_Clinic_OrderDetails://商家订单详情
                 if(result.contains("88888")) {
                     final List<HealthyOrderDetailEntity.DataBean> orderDeatilEntity = new Gson().fromJson(result, HealthyOrderDetailEntity.class).getData();
                     mTxtOrderState.setText(orderDeatilEntity.get(0).getOrderStateName());
@@ -218,7 +218,7 @@ public class OrderDetailActivity extends BaseActivity {
                 }
                 break;
 
-            case 89://商品列表
+            case HttpApi.TAG_Ry_Mall_Goods_Info_List://商品列表
                 if (result.contains("88888")) {
                     final MallGoodsListEntity mallGoodsListEntity = new Gson().fromJson(result, MallGoodsListEntity.class);
                     mRecyclerPush.setHasFixedSize(true);//固定大小
@@ -255,7 +255,7 @@ public class OrderDetailActivity extends BaseActivity {
                     mTxtPushForYou.setText("暂无推荐商品");
                 }
                 break;
-            case 279://商品订单删除
+            case HttpApi.TAG_Ry_HMRC_Clinic_Order_Del://商品订单删除
                 ResultBean delState = new Gson().fromJson(result,ResultBean.class);
                 if(delState.getRy_result().equals("88888")){
                     finish();

@@ -181,10 +181,10 @@ public class LiveShowHistoryListActivity extends BaseActivity implements View.On
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 NoData(R.drawable.net_err);
                 break;
-            case 520:
+            case HttpApi.TAG_Ry_LIVE_Content_VideoList:
                 LiveShowVideoRecordEntity entity = (LiveShowVideoRecordEntity) msg.obj;
                 if ("88888".equals(entity.getRy_result())) {
                     List<LiveShowVideoRecordEntity.DataBean> data = entity.getData();
@@ -252,7 +252,7 @@ public class LiveShowHistoryListActivity extends BaseActivity implements View.On
                 return;
             Message msg = Message.obtain();
             switch (tag) {
-                case 520:
+                case HttpApi.TAG_Ry_LIVE_Content_VideoList:
                     LiveShowVideoRecordEntity entity = new Gson().fromJson(result, LiveShowVideoRecordEntity.class);
                     msg.what = 520;
                     msg.obj = entity;

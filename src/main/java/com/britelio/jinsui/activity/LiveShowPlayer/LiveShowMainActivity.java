@@ -81,7 +81,7 @@ public class LiveShowMainActivity extends BaseActivity {
         // Anything that is not a ResultBean is taken to be the JSON string posted by
         // mHttpResultCallBack; a ResultBean leaves json empty.
         if (!(msg.obj instanceof ResultBean)) json = (String) msg.obj;
-        if (msg.what == 515) {
+        if (msg.what == HttpApi.TAG_Ry_LIVE_Index) {
             mLiveShowMainIndexEntity = new Gson().fromJson(json, LiveShowMainIndexEntity.class);
             // Titles are added in server order, and initViewPager walks the same list, so tab i
             // and page i refer to the same category.
@@ -102,7 +102,7 @@ public class LiveShowMainActivity extends BaseActivity {
             if (!checkResult(tag, result)) return;
             Message msg = Message.obtain();
             switch (tag) {
-                case 515:
+                case HttpApi.TAG_Ry_LIVE_Index:
                     msg.obj = result;
                     msg.what = 515;
                     mCommonHandler.sendMessage(msg);

@@ -179,7 +179,7 @@ public class MallGoddsEvaluateAdmireUserListActivity extends BaseActivity implem
         super.messageCallBack(msg);
         // A what of -1 shows the network-error view; 104 carries the entity parsed in
         // mHttpResultCallBack.
-        if (msg.what == -1) {
+        if (msg.what == HttpApi.TAG_NET_ERR) {
             NoData(R.drawable.net_err);
         }
         else if (msg.what == 104) {

@@ -174,7 +174,7 @@ public class MallGoodsDetailActivity extends BaseActivity {
 
         switch (msg.what) {
             // goods detail
-            case 96:
+            case HttpApi.TAG_Ry_Mall_Goods_DetailedInfo:
                 MallGoodsDetailEntity entity = new Gson().fromJson(result, MallGoodsDetailEntity.class);
 
                 mMallGoodsDetailInfoFragment.setAllData(entity.getGoodsInfoData().get(0).getGoodsDetails());
@@ -191,7 +191,7 @@ public class MallGoodsDetailActivity extends BaseActivity {
                 }
                 break;
             // add to shopping cart
-            case 105:
+            case HttpApi.TAG_Ry_Mall_ShoppingCart_Add:
                 popupWindow.dismiss();
                 if (result.contains("88888")) {
                     AddToCarResultEntity addEntity = new Gson().fromJson(result, AddToCarResultEntity.class);
@@ -210,7 +210,7 @@ public class MallGoodsDetailActivity extends BaseActivity {
                 }
                 break;
             // add to collection
-            case 550:
+            case HttpApi.TAG_Ry_Mall_Collection_Add:
                 CommonToast.show(new Gson().fromJson(result, ResultBean.class).getRy_resultMsg());
                 mLinearSave.setClickable(true);
                 if (result.contains("88888")) {
@@ -220,7 +220,7 @@ public class MallGoodsDetailActivity extends BaseActivity {
                 }
                 break;
             // remove from collection
-            case 549:
+            case HttpApi.TAG_Ry_Mall_Collection_Del:
                 mLinearSave.setClickable(true);
 
                 if (result.contains("88888")) {
@@ -235,7 +235,7 @@ public class MallGoodsDetailActivity extends BaseActivity {
                 break;
 
             // shopping cart goods count
-            case 133:
+            case HttpApi.TAG_Ry_Mall_ShoppingCart_GoodsCount:
                 if (result.contains("88888")) {
                     ShopCarCountEntity countEntity = new Gson().fromJson(result, ShopCarCountEntity.class);
                     if (!countEntity.getGoodsCount().equals("0")) {
@@ -730,27 +730,27 @@ public class MallGoodsDetailActivity extends BaseActivity {
             Message msg = Message.obtain();
 
             switch (tag) {
-                case 96:
+                case HttpApi.TAG_Ry_Mall_Goods_DetailedInfo:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 105:
+                case HttpApi.TAG_Ry_Mall_ShoppingCart_Add:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 549:
+                case HttpApi.TAG_Ry_Mall_Collection_Del:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 550:
+                case HttpApi.TAG_Ry_Mall_Collection_Add:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 133:
+                case HttpApi.TAG_Ry_Mall_ShoppingCart_GoodsCount:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);

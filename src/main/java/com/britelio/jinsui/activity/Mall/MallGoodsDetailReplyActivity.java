@@ -120,45 +120,45 @@ public class MallGoodsDetailReplyActivity extends BaseActivity {
             }
             Message message = Message.obtain();
             switch (id) {
-                case 101: //请求回复列表
+                case HttpApi.TAG_Ry_Mall_Goods_EvaluateReply_List: //请求回复列表
 
                     message.obj = body;
                     message.what = id;
                     mCommonHandler.sendMessage(message);
                     break;
-                case 102: //对此评论的回复
+                case HttpApi.TAG_Ry_Mall_Goods_EvaluateReply_Add: //对此评论的回复
 
                     message.obj = body;
                     message.what = id;
                     mCommonHandler.sendMessage(message);
                     break;
-                case 99://对此回复点赞或者取消
+                case HttpApi.TAG_Ry_Mall_AdmireDetails_Edit://对此回复点赞或者取消
 
                     message.obj = body;
                     message.what = id;
                     mCommonHandler.sendMessage(message);
                     break;
-                case 104://获取详情的最下面的点赞的人的头像
+                case HttpApi.TAG_Ry_Mall_AdmireDetails_List://获取详情的最下面的点赞的人的头像
 
                     message.obj = body;
                     message.what = id;
                     mCommonHandler.sendMessage(message);
                     break;
-                case 281://获取详情页面的评论详情
+                case HttpApi.TAG_Ry_Mall_Goods_Evaluate_Info://获取详情页面的评论详情
 
                     message.obj = body;
                     message.what = id;
                     mCommonHandler.sendMessage(message);
                     break;
 
-                case 103://删除回复
+                case HttpApi.TAG_Ry_Mall_Goods_EvaluateReply_Del://删除回复
                     message.obj = body;
                     message.what = id;
                     mCommonHandler.sendMessage(message);
 
                     break;
 
-                case 100://删除评论
+                case HttpApi.TAG_Ry_Mall_Goods_Evaluate_Del://删除评论
                     message.obj = body;
                     message.what = id;
                     mCommonHandler.sendMessage(message);
@@ -172,7 +172,7 @@ public class MallGoodsDetailReplyActivity extends BaseActivity {
         super.messageCallBack(msg);
 
         switch (msg.what) {
-            case 101:
+            case HttpApi.TAG_Ry_Mall_Goods_EvaluateReply_List:
                 String result = (String) msg.obj;
                 HttpApi.getInstance().Ry_Mall_AdmireDetails_List("1", "3", evaluateId, mHttpResultCallBack);
 
@@ -222,7 +222,7 @@ public class MallGoodsDetailReplyActivity extends BaseActivity {
 
                 break;
 
-            case 102:
+            case HttpApi.TAG_Ry_Mall_Goods_EvaluateReply_Add:
                 ResultBean resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
 
                 if (resultBean.getRy_result().equals("88888")) {
@@ -237,7 +237,7 @@ public class MallGoodsDetailReplyActivity extends BaseActivity {
 
                 break;
 
-            case 103:
+            case HttpApi.TAG_Ry_Mall_Goods_EvaluateReply_Del:
                 ResultBean results = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (results.getRy_result().equals("88888")) {
                     CommonToast.show("\u5df2\u6210\u529f\u5220\u9664\u8be5\u8bc4\u8bba");
@@ -255,7 +255,7 @@ public class MallGoodsDetailReplyActivity extends BaseActivity {
                     CommonToast.show(results.getRy_resultMsg());
                 }
                 break;
-            case 99://点赞的接口
+            case HttpApi.TAG_Ry_Mall_AdmireDetails_Edit://点赞的接口
 
                 ResultBean voteResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 int voted = 0;
@@ -306,7 +306,7 @@ public class MallGoodsDetailReplyActivity extends BaseActivity {
                 }
                 break;
 
-            case 104://请求点赞的人的头像
+            case HttpApi.TAG_Ry_Mall_AdmireDetails_List://请求点赞的人的头像
 
                 String result1 = (String) msg.obj;
                 if (result1.contains("88888")) {
@@ -321,7 +321,7 @@ public class MallGoodsDetailReplyActivity extends BaseActivity {
                 HttpApi.getInstance().Ry_Mall_Goods_Evaluate_Info(evaluateId, mHttpResultCallBack);
                 break;
 
-            case 281:
+            case HttpApi.TAG_Ry_Mall_Goods_Evaluate_Info:
 
                 String result2 = (String) msg.obj;
 
@@ -334,7 +334,7 @@ public class MallGoodsDetailReplyActivity extends BaseActivity {
                 }
                 break;
 
-            case 100:
+            case HttpApi.TAG_Ry_Mall_Goods_Evaluate_Del:
                 ResultBean delTopResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (delTopResult.getRy_result().equals("88888")) {
                     finish();

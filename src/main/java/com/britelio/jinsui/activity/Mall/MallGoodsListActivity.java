@@ -287,12 +287,12 @@ public class MallGoodsListActivity extends BaseActivity {
             }
             Message message = Message.obtain();
             switch (code) {
-                case 89: // 商品列表
+                case HttpApi.TAG_Ry_Mall_Goods_Info_List: // 商品列表
                     message.obj = result;
                     message.what = code;
                     mCommonHandler.sendMessage(message);
                     break;
-                case 133: // 购物车商品数量
+                case HttpApi.TAG_Ry_Mall_ShoppingCart_GoodsCount: // 购物车商品数量
                     message.obj = result;
                     message.what = code;
                     mCommonHandler.sendMessage(message);
@@ -309,7 +309,7 @@ public class MallGoodsListActivity extends BaseActivity {
         super.messageCallBack(msg);
         String response = (String) msg.obj;
         switch (msg.what) {
-            case 89: // 商品列表
+            case HttpApi.TAG_Ry_Mall_Goods_Info_List: // 商品列表
                 if (response.contains("88888")) {
                     MallGoodsListEntity entity = new Gson().fromJson(response, MallGoodsListEntity.class);
                     // page == 2 means no scroll page has been requested since the last page-1
@@ -335,7 +335,7 @@ public class MallGoodsListActivity extends BaseActivity {
                 mPtrFragmentFirst.refreshComplete();
                 mRecyclerFragmentFirst.setLoadingMore(false);
                 break;
-            case 133: // 购物车商品数量
+            case HttpApi.TAG_Ry_Mall_ShoppingCart_GoodsCount: // 购物车商品数量
                 if (response.contains("88888")) {
                     ShopCarCountEntity entity = new Gson().fromJson(response, ShopCarCountEntity.class);
                     // The count arrives as a string; "0" hides the badge and any other value is

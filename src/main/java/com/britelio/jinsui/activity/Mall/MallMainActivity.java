@@ -111,7 +111,7 @@ public class MallMainActivity extends BaseActivity {
             json = (String) msg.obj;//正确的json
         }
         switch (msg.what) {
-            case 87://商品分类，一级列表
+            case HttpApi.TAG_Ry_Mall_Goods_Classify_OneList://商品分类，一级列表
                 //1.绑定数据
                 mMallFirstTypeEntity = new Gson().fromJson(json, MallFirstTypeEntity.class);
                 //2.开始绑定TabLayout
@@ -125,7 +125,7 @@ public class MallMainActivity extends BaseActivity {
                 //隐藏加载框；
                 mLoading.setVisibility(View.GONE);
                 break;
-            case 133://获取购物车商品数量
+            case HttpApi.TAG_Ry_Mall_ShoppingCart_GoodsCount://获取购物车商品数量
                 if (json.contains("88888")) {//请求成功
                     ShopCarCountEntity entity = new Gson().fromJson(json, ShopCarCountEntity.class);
                     if (!entity.getGoodsCount().equals("0")) {
@@ -155,8 +155,8 @@ public class MallMainActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 87:
-                case 133:
+                case HttpApi.TAG_Ry_Mall_Goods_Classify_OneList:
+                case HttpApi.TAG_Ry_Mall_ShoppingCart_GoodsCount:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);

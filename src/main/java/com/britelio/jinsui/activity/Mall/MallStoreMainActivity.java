@@ -132,7 +132,7 @@ public class MallStoreMainActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 534:
+                case HttpApi.TAG_Ry_Mall_Seller_Info_Details:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
@@ -151,7 +151,7 @@ public class MallStoreMainActivity extends BaseActivity {
             json = (String) msg.obj;//正确的json
         }
         switch (msg.what) {
-            case 534:
+            case HttpApi.TAG_Ry_Mall_Seller_Info_Details:
                 StroeDetailEntity entity = new Gson().fromJson(json, StroeDetailEntity.class);
                 mTxtFansNum.setText(entity.getData().get(0).getFollowerCount());
                 mTxtStoreGoodsNum.setText("商品(" + entity.getData().get(0).getGoodsCount() + ")");

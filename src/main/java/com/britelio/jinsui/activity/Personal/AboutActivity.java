@@ -243,7 +243,7 @@ public class AboutActivity extends BaseActivity {
 
             switch (tag) {
                 // version check request
-                case 18:
+                case HttpApi.TAG_Ry_Admin_AppVersion_Check:
                     if (value.contains("Ry_resultMsg")) {
                         mCommonHandler.sendEmptyMessage(2);
                     } else {

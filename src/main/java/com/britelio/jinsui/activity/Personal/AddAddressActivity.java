@@ -141,7 +141,7 @@ public class AddAddressActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 16:// 新增地址
+            case HttpApi.TAG_Ry_Admin_Member_Address_Add:// 新增地址
             case 19:// 修改地址
                 ResultBean res = (ResultBean) msg.obj;
                 if ("88888".equals(res.getRy_result())) {
@@ -161,7 +161,7 @@ public class AddAddressActivity extends BaseActivity {
                 return;
             }
             switch (tag) {
-                case 16:
+                case HttpApi.TAG_Ry_Admin_Member_Address_Add:
                 case 19:
                     Message msg = Message.obtain();
                     msg.obj = new Gson().fromJson(result, ResultBean.class);

@@ -181,17 +181,17 @@ public class BindPhoneActivity extends BaseActivity {
             }
             Message message = Message.obtain();
             switch (i) {
-                case 23:
+                case HttpApi.TAG_Ry_Admin_Member_Info_BindMobile:
                     message.obj = s;
                     message.what = i;
                     mCommonHandler.sendMessage(message);
                     break;
-                case 39:
+                case HttpApi.TAG_Ry_Admin_Member_MobileCheck:
                     message.obj = s;
                     message.what = i;
                     mCommonHandler.sendMessage(message);
                     break;
-                case 1:
+                case HttpApi.TAG_RY_VIP_MEMBER_CAPTCHASEND:
                     mCommonHandler.sendEmptyMessage(i);
                     break;
             }
@@ -202,7 +202,7 @@ public class BindPhoneActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 39:
+            case HttpApi.TAG_Ry_Admin_Member_MobileCheck:
                 ResultBean resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
 
                 if (resultBean.getRy_result().equals("88888")) {
@@ -212,14 +212,14 @@ public class BindPhoneActivity extends BaseActivity {
                     mTvGetValidateCode.setEnabled(true);
                 }
                 break;
-            case 23:
+            case HttpApi.TAG_Ry_Admin_Member_Info_BindMobile:
                 ResultBean resultBean3 = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (resultBean3.getRy_result().equals("88888")) {
                     BaseApplication.logout(this);
                 }
                 CommonToast.show(resultBean3.getRy_resultMsg());
                 break;
-            case 1:
+            case HttpApi.TAG_RY_VIP_MEMBER_CAPTCHASEND:
                 timeCount = 60;
                 mTvGetValidateCode.setText("重新发送" + "(60s)");
                 mHandler.sendEmptyMessage(TIME_COUNT);

@@ -195,7 +195,7 @@ public class CheckUserPhoneActivity extends BaseActivity {
                     message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
-                case 1:
+                case HttpApi.TAG_RY_VIP_MEMBER_CAPTCHASEND:
                     mCommonHandler.sendEmptyMessage(tag);
                     break;
             }
@@ -205,7 +205,7 @@ public class CheckUserPhoneActivity extends BaseActivity {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 1) {
+        if (msg.what == HttpApi.TAG_RY_VIP_MEMBER_CAPTCHASEND) {
             timeCount = 60;
             mTvGetValidateCode.setText("重新发送" + "(60s)");
             mHandler.sendEmptyMessage(TIME_COUNT);

@@ -303,7 +303,7 @@ public class EditUserInfoActivity extends BaseActivity implements View.OnClickLi
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 5:// 修改头像
+            case HttpApi.TAG_Ry_Admin_Member_Info_UpdateHead:// 修改头像
                 EditUserIconEntity icon = (EditUserIconEntity) msg.obj;
                 if ("88888".equals(icon.getRy_result())) {
                     SPAccounts.put(SPAccounts.KEY_MEMBER_HEAD_IMG, icon.getMemberHeadImgUrl());
@@ -315,14 +315,14 @@ public class EditUserInfoActivity extends BaseActivity implements View.OnClickLi
                     CommonToast.show(icon.getRy_resultMsg());
                 }
                 break;
-            case 6:// 会员信息
+            case HttpApi.TAG_Ry_Admin_Member_Info_Details:// 会员信息
                 UserEntity entity = (UserEntity) msg.obj;
                 if ("88888".equals(entity.getRy_result()) && entity.getData() != null && !entity.getData().isEmpty()) {
                     SPAccounts.putPersonalInfo(entity);
                     showUserInfo(entity.getData().get(0));
                 }
                 break;
-            case 7:// 修改会员信息
+            case HttpApi.TAG_Ry_Admin_Member_Info_Edit:// 修改会员信息
                 ResultBean res = (ResultBean) msg.obj;
                 if ("88888".equals(res.getRy_result())) {
                     SPAccounts.put(SPAccounts.KEY_MEMBER_NAME, mTxtUserNickname.getText().toString().trim());
@@ -349,13 +349,13 @@ public class EditUserInfoActivity extends BaseActivity implements View.OnClickLi
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 5:
+                case HttpApi.TAG_Ry_Admin_Member_Info_UpdateHead:
                     msg.obj = new Gson().fromJson(result, EditUserIconEntity.class);
                     break;
-                case 6:
+                case HttpApi.TAG_Ry_Admin_Member_Info_Details:
                     msg.obj = new Gson().fromJson(result, UserEntity.class);
                     break;
-                case 7:
+                case HttpApi.TAG_Ry_Admin_Member_Info_Edit:
                     msg.obj = new Gson().fromJson(result, ResultBean.class);
                     break;
                 default:

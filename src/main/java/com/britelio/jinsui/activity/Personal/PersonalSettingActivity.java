@@ -144,11 +144,11 @@ public class PersonalSettingActivity extends BaseActivity implements View.OnClic
         super.messageCallBack(msg);
         switch (msg.what) {
             // request failure
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 ActivityManager.getInstance().finishAllActivity();
                 break;
             // logout result
-            case 8:
+            case HttpApi.TAG_Ry_Admin_Member_Login_LogOff:
                 if (((ResultBean) msg.obj).getRy_result().equals("88888")) {
                     BaseApplication.logout(this);
                 } else {
@@ -156,7 +156,7 @@ public class PersonalSettingActivity extends BaseActivity implements View.OnClic
                 }
                 break;
             // member info details
-            case 6:
+            case HttpApi.TAG_Ry_Admin_Member_Info_Details:
                 flag = ((UserEntity) msg.obj).getData().get(0).getIsSetPayPwd();
                 SPAccounts.put(SPAccounts.KEY_MEMBER_IS_SET_PAY_PWD, flag);
                 forgetFlag = ((UserEntity) msg.obj).getData().get(0).getIsBindBankCard();
@@ -187,14 +187,14 @@ public class PersonalSettingActivity extends BaseActivity implements View.OnClic
                 Message msg = Message.obtain();
                 switch (tag) {
                     // logout
-                    case 8:
+                    case HttpApi.TAG_Ry_Admin_Member_Login_LogOff:
 
                         msg.obj = new Gson().fromJson(result, ResultBean.class);
                         msg.what = tag;
                         mCommonHandler.sendMessage(msg);
                         break;
                     // app version check
-                    case 18:
+                    case HttpApi.TAG_Ry_Admin_AppVersion_Check:
 
                         if (result.contains("Ry_resultMsg")) {
                             SPAccounts.put("isNew",false);
@@ -203,7 +203,7 @@ public class PersonalSettingActivity extends BaseActivity implements View.OnClic
                         }
                         break;
                     // member info details
-                    case 6:
+                    case HttpApi.TAG_Ry_Admin_Member_Info_Details:
                         if (!result.contains("Ry_resultMsg")) {
                             msg.obj = new Gson().fromJson(result, UserEntity.class);
                             msg.what = tag;

@@ -178,10 +178,10 @@ public class UserAddressListActivity extends BaseActivity implements View.OnClic
         Log.e("tag", "messageCallBack: " + msg.what);
         result = (String) msg.obj;
         switch (msg.what) {
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 NoData(R.drawable.net_err);
                 break;
-            case 9://收货地址列表
+            case HttpApi.TAG_Ry_Admin_Member_Address_List://收货地址列表
                 // Bodies that contain the text Ry_resultMsg are read as a ResultBean. Only the
                 // code -55555 switches to the no-data view, and any other code leaves the screen
                 // as it is.
@@ -222,7 +222,7 @@ public class UserAddressListActivity extends BaseActivity implements View.OnClic
                     }
                 }
                 break;
-            case 20://默认收货地址
+            case HttpApi.TAG_Ry_Admin_Member_Address_SetDefault://默认收货地址
                 // Success is judged by whether "88888" appears anywhere in the body. autoRefresh
                 // goes through mPtrHandler, which reloads the list.
                 if (result.contains("88888")) {
@@ -232,7 +232,7 @@ public class UserAddressListActivity extends BaseActivity implements View.OnClic
                     CommonToast.show("设置失败");
                 }
                 break;
-            case 21://删除收货地址
+            case HttpApi.TAG_Ry_Admin_Member_Address_Del://删除收货地址
                 if (result.contains("88888")) {
                     //更新列表
                     mPtr.autoRefresh();
@@ -240,7 +240,7 @@ public class UserAddressListActivity extends BaseActivity implements View.OnClic
                     CommonToast.show("删除失败");
                 }
                 break;
-            case 22://编辑修改地址详情
+            case HttpApi.TAG_Ry_Admin_Member_Address_Info://编辑修改地址详情
                 // Only the first element of data is used, and its fields are passed as string
                 // extras under the keys that EditAddressActivity reads.
                 if (result.contains("88888")) {
@@ -362,22 +362,22 @@ public class UserAddressListActivity extends BaseActivity implements View.OnClic
             // obtained but never sent.
             Message msg = Message.obtain();
             switch (tag) {
-                case 9:
+                case HttpApi.TAG_Ry_Admin_Member_Address_List:
                     msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 20:
+                case HttpApi.TAG_Ry_Admin_Member_Address_SetDefault:
                     msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 21:
+                case HttpApi.TAG_Ry_Admin_Member_Address_Del:
                     msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 22:
+                case HttpApi.TAG_Ry_Admin_Member_Address_Info:
                     msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);

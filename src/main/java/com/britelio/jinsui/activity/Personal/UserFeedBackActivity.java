@@ -147,7 +147,7 @@ public class UserFeedBackActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 17:
+            case HttpApi.TAG_Ry_Admin_Member_Feedback_Add:
                 if (((ResultBean) msg.obj).getRy_result().equals("88888")) {
                     CommonToast.show("反馈成功");
                     finish();
@@ -188,7 +188,7 @@ public class UserFeedBackActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 17:// Ry_Admin_Member_Feedback_Add
+                case HttpApi.TAG_Ry_Admin_Member_Feedback_Add:// Ry_Admin_Member_Feedback_Add
                     ResultBean res = null;
                     res = new Gson().fromJson(result, ResultBean.class);
                     msg.obj = res;

@@ -128,7 +128,7 @@ public class UserGoodsCollectActivity extends BaseActivity {
         switch (msg.what) {
             // Every list result, good or bad, restores the list, hides the spinner and clears the
             // loading-more flag, so a failed page never leaves the screen stuck loading.
-            case 548:
+            case HttpApi.TAG_Ry_Mall_Collection_List:
                 //收藏列表
                 mPtrFragmentFirst.setVisibility(View.VISIBLE);
                 mLoading.setVisibility(View.GONE);
@@ -155,7 +155,7 @@ public class UserGoodsCollectActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 549:
+            case HttpApi.TAG_Ry_Mall_Collection_Del:
                 //删除收藏商品
                 if (result.contains("88888")) {
                     // A matching delete result starts a refresh, which reloads page 1 through
@@ -252,13 +252,13 @@ public class UserGoodsCollectActivity extends BaseActivity {
             }
             Message message = Message.obtain();
             switch (flag) {
-                case 548:
+                case HttpApi.TAG_Ry_Mall_Collection_List:
                     //收藏商品
                     message.obj = result;
                     message.what = flag;
                     mCommonHandler.sendMessage(message);
                     break;
-                case 549:
+                case HttpApi.TAG_Ry_Mall_Collection_Del:
                     //删除收藏商品
                     message.obj = result;
                     message.what = flag;

@@ -177,7 +177,7 @@ public class UserMessageListActivity extends BaseActivity implements View.OnClic
             }
             Message message = Message.obtain();
             switch (flag) {
-                case 4://消息列表
+                case HttpApi.TAG_Ry_Admin_Member_Message_List://消息列表
                     UserMessageEntity entity = new Gson().fromJson(result, UserMessageEntity.class);
                     message.what = flag;
                     message.obj = entity;
@@ -205,12 +205,12 @@ public class UserMessageListActivity extends BaseActivity implements View.OnClic
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 // 无网络
                 NoData(R.drawable.net_err);
                 break;
 
-            case 4:
+            case HttpApi.TAG_Ry_Admin_Member_Message_List:
                 UserMessageEntity entity = (UserMessageEntity) msg.obj;
                 // While page is 2 (first load or refresh, no load-more yet), the data replaces
                 // mList through setData. Otherwise it is appended, and the load-more state is

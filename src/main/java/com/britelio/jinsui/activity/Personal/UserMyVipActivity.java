@@ -182,7 +182,7 @@ public class UserMyVipActivity extends BaseActivity implements View.OnClickListe
             }
             Message mMessage = Message.obtain();
             switch (iTag) {
-                case 37:
+                case HttpApi.TAG_Ry_Admin_Member_Info_MyMember:
                     mMessage.obj = iBody;
                     mMessage.what = iTag;
                     mCommonHandler.sendMessage(mMessage);
@@ -196,10 +196,10 @@ public class UserMyVipActivity extends BaseActivity implements View.OnClickListe
     public void messageCallBack(Message mMsg) {
         super.messageCallBack(mMsg);
         switch (mMsg.what){
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 NoData(R.drawable.net_err);
                 break;
-           case 37:
+           case HttpApi.TAG_Ry_Admin_Member_Info_MyMember:
                 // A body containing the Ry_resultMsg key is handled before any JSON parsing. On
                 // the first page it shows the no-data image; on a later page it ends load-more and
                 // appends a placeholder item whose member id is "-1".

@@ -130,28 +130,28 @@ public class GatherMoneyActivity extends BaseActivity {
             Message msg = Message.obtain();
 
             switch (tag) {
-                case 6:  //零钱设置
+                case HttpApi.TAG_Ry_Admin_Member_Info_Details:  //零钱设置
 
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
 
-                case 119://订单改变状态
+                case HttpApi.TAG_Ry_Mall_Order_PayState://订单改变状态
 
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
 
-                case 521://支付宝接口
+                case HttpApi.TAG_Ry_Common_Pay_Alipay://支付宝接口
 
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
 
-                case 528://微信接口
+                case HttpApi.TAG_Ry_Common_Pay_TenPay://微信接口
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
@@ -165,7 +165,7 @@ public class GatherMoneyActivity extends BaseActivity {
         super.messageCallBack(msg);
         String json = (String) msg.obj;
         switch (msg.what) {
-            case 6://用户信息
+            case HttpApi.TAG_Ry_Admin_Member_Info_Details://用户信息
                 if (json.contains("88888")) {
                     UserEntity userEntity = new Gson().fromJson(json, UserEntity.class);
                     userBalance = Double.parseDouble(userEntity.getData().get(0).getBalanceMoney());
@@ -191,7 +191,7 @@ public class GatherMoneyActivity extends BaseActivity {
                 }
                 break;
 
-            case 119://订单改变状态
+            case HttpApi.TAG_Ry_Mall_Order_PayState://订单改变状态
                 ResultBean resultBean1 = new Gson().fromJson(json, ResultBean.class);
                 boolean isSuc = resultBean1.getRy_result().equals("88888");
                 startActivity(new Intent(GatherMoneyActivity.this, OrderResultActivity.class)
@@ -200,7 +200,7 @@ public class GatherMoneyActivity extends BaseActivity {
                 finish();
                 break;
 
-            case 521://支付宝接口
+            case HttpApi.TAG_Ry_Common_Pay_Alipay://支付宝接口
                 AliPayOrderInfoEntity resEntity = new Gson().fromJson(json, AliPayOrderInfoEntity.class);
                 resEntity.getRy_result();
                 if (resEntity.getRy_result().equals("88888")) {
@@ -210,7 +210,7 @@ public class GatherMoneyActivity extends BaseActivity {
                 }
                 break;
 
-            case 528://微信接口
+            case HttpApi.TAG_Ry_Common_Pay_TenPay://微信接口
                 WeChatPayOrderInfoEntity wxResEntity = new Gson().fromJson(json, WeChatPayOrderInfoEntity.class);
                 if ("88888".equals(wxResEntity.getRy_result())) {
                     WeChatPayOrderInfoEntity.DataBean dataBean = wxResEntity.getData().get(0);

@@ -251,11 +251,11 @@ public class OrderFromShopCarActivity extends BaseActivity {
                 return;
             Message mHttpMsg = Message.obtain();
             switch (tag) {
-                case 115://获取默认收货地址
-                case 117://卖家留言
-                case 118://添加到订单
-                case 116://订单列表
-                case 6: //获取用户信息
+                case HttpApi.TAG_Ry_Admin_Member_Address_Default://获取默认收货地址
+                case HttpApi.TAG_Ry_Mall_ShoppingCart_SellerLeaveWord://卖家留言
+                case HttpApi.TAG_Ry_Mall_Order_Add://添加到订单
+                case HttpApi.TAG_Ry_Mall_ShoppingCart_OrderList://订单列表
+                case HttpApi.TAG_Ry_Admin_Member_Info_Details: //获取用户信息
                     mHttpMsg.obj = result;
                     mHttpMsg.what = tag;
                     mCommonHandler.sendMessage(mHttpMsg);
@@ -269,7 +269,7 @@ public class OrderFromShopCarActivity extends BaseActivity {
         super.messageCallBack(msg);
         String result = (String) msg.obj;
         switch (msg.what) {
-            case 6: //获取用户信息
+            case HttpApi.TAG_Ry_Admin_Member_Info_Details: //获取用户信息
                 if (result.contains("88888")){
                     UserEntity userEntity = new Gson().fromJson(result, UserEntity.class);
                     String canUsedIntegral = userEntity.getData().get(0).getIntegralValue();
@@ -309,7 +309,7 @@ public class OrderFromShopCarActivity extends BaseActivity {
                 }
                 break;
 
-                case 116:
+                case HttpApi.TAG_Ry_Mall_ShoppingCart_OrderList:
                     if (result.contains("88888")) {
                         ShopCartEntity data = new Gson().fromJson(result, ShopCartEntity.class);
                         initEvents(data);
@@ -319,7 +319,7 @@ public class OrderFromShopCarActivity extends BaseActivity {
                     break;
 
 
-                case 117:
+                case HttpApi.TAG_Ry_Mall_ShoppingCart_SellerLeaveWord:
                     ResultBean remarkResult = new Gson().fromJson(result, ResultBean.class);
                     if(remarkResult.getRy_result().equals("88888")){
                         addToOrder();
@@ -327,7 +327,7 @@ public class OrderFromShopCarActivity extends BaseActivity {
                     CommonToast.show(remarkResult.getRy_resultMsg());
                     break;
 
-                case 115:
+                case HttpApi.TAG_Ry_Admin_Member_Address_Default:
                     if(result.contains("88888")) {
                         UserDefaultAddressEntity.DataBean entity = new Gson().fromJson(result, UserDefaultAddressEntity.class).getData().get(0);
                         linkman = entity.getConsignee();
@@ -348,7 +348,7 @@ public class OrderFromShopCarActivity extends BaseActivity {
                     break;
 
 
-                case 118:
+                case HttpApi.TAG_Ry_Mall_Order_Add:
                     ResultBean resultBean = new Gson().fromJson(result, ResultBean.class);
                     if(resultBean.getRy_result().equals("88888")){
                         double orderTotal = 0.0;

@@ -130,32 +130,32 @@ public class OrderNowActivity extends BaseActivity implements OrderNowAdapter.Mo
                 return;
             Message m = Message.obtain();
             switch (requestCode) {
-                case 113:
+                case HttpApi.TAG_Ry_Mall_ShoppingCart_Edit:
                     m.obj = result;
                     m.what = requestCode;
                     mCommonHandler.sendMessage(m);
                     break;
-                case 116:
+                case HttpApi.TAG_Ry_Mall_ShoppingCart_OrderList:
                     m.obj = result;
                     m.what = requestCode;
                     mCommonHandler.sendMessage(m);
                     break;
-                case 117:
+                case HttpApi.TAG_Ry_Mall_ShoppingCart_SellerLeaveWord:
                     m.obj = result;
                     m.what = requestCode;
                     mCommonHandler.sendMessage(m);
                     break;
-                case 118:
+                case HttpApi.TAG_Ry_Mall_Order_Add:
                     m.obj = result;
                     m.what = requestCode;
                     mCommonHandler.sendMessage(m);
                     break;
-                case 115:
+                case HttpApi.TAG_Ry_Admin_Member_Address_Default:
                     m.obj = result;
                     m.what = requestCode;
                     mCommonHandler.sendMessage(m);
                     break;
-                case 6:
+                case HttpApi.TAG_Ry_Admin_Member_Info_Details:
                     m.obj = result;
                     m.what = requestCode;
                     mCommonHandler.sendMessage(m);
@@ -173,7 +173,7 @@ public class OrderNowActivity extends BaseActivity implements OrderNowAdapter.Mo
         super.messageCallBack(m);
         String json = (String) m.obj;
         switch (m.what) {
-            case 113:
+            case HttpApi.TAG_Ry_Mall_ShoppingCart_Edit:
                 ResultBean changeResult = new Gson().fromJson(json, ResultBean.class);
                 if (changeResult.getRy_result().equals("88888")) {
                     // 商品购买数量更改成功后动态改变价格
@@ -218,7 +218,7 @@ public class OrderNowActivity extends BaseActivity implements OrderNowAdapter.Mo
                 }
                 CommonToast.show(changeResult.getRy_resultMsg());
                 break;
-            case 116:
+            case HttpApi.TAG_Ry_Mall_ShoppingCart_OrderList:
                 if (json.contains("88888")) {
                     ShopCartEntity data = new Gson().fromJson(json, ShopCartEntity.class);
                     initEvents(data);
@@ -226,14 +226,14 @@ public class OrderNowActivity extends BaseActivity implements OrderNowAdapter.Mo
                 HttpApi.getInstance().Ry_Admin_Member_Info_Details(SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
                         SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), mHttpResultCallBack);
                 break;
-            case 117:
+            case HttpApi.TAG_Ry_Mall_ShoppingCart_SellerLeaveWord:
                 ResultBean remarkResult = new Gson().fromJson(json, ResultBean.class);
                 if (remarkResult.getRy_result().equals("88888")) {
                     addToOrder();
                 }
                 CommonToast.show(remarkResult.getRy_resultMsg());
                 break;
-            case 118:
+            case HttpApi.TAG_Ry_Mall_Order_Add:
                 ResultBean resultBean = new Gson().fromJson(json, ResultBean.class);
                 if (resultBean.getRy_result().equals("88888")) {
                     double price;
@@ -252,7 +252,7 @@ public class OrderNowActivity extends BaseActivity implements OrderNowAdapter.Mo
                     CommonToast.show(resultBean.getRy_resultMsg());
                 }
                 break;
-            case 115:
+            case HttpApi.TAG_Ry_Admin_Member_Address_Default:
                 if (json.contains("88888")) {
                     Gson gson = new Gson();
                     UserDefaultAddressEntity.DataBean entity = gson.fromJson(json, UserDefaultAddressEntity.class).getData().get(0);
@@ -271,7 +271,7 @@ public class OrderNowActivity extends BaseActivity implements OrderNowAdapter.Mo
                     mRelaHasAddress.setVisibility(View.GONE);
                 }
                 break;
-            case 6:
+            case HttpApi.TAG_Ry_Admin_Member_Info_Details:
                 if (json.contains("88888")) {
                     UserEntity userEntity = new Gson().fromJson(json, UserEntity.class);
                     mTxtUserIntegral.setText("（" + userEntity.getData().get(0).getIntegralValue() + "积分）");

@@ -112,22 +112,22 @@ public class GatherMoneyFromSkillsAssessmentActivity extends BaseActivity{
             }
             Message msg = Message.obtain();
             switch (requestCode) {
-                case 6:                    //获取用户信息
+                case HttpApi.TAG_Ry_Admin_Member_Info_Details:                    //获取用户信息
                     msg.obj = result;
                     msg.what = 6;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 409:                  // 支付完成技能鉴定考级报名支付
+                case HttpApi.TAG_Ry_VCMC_SignUp_Pay:                  // 支付完成技能鉴定考级报名支付
                     msg.obj = result;
                     msg.what = 409;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 521:                                 //获取支付宝的订单请求
+                case HttpApi.TAG_Ry_Common_Pay_Alipay:                                 //获取支付宝的订单请求
                     msg.obj = result;
                     msg.what = 521;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 528:                                 //获取微信支付
+                case HttpApi.TAG_Ry_Common_Pay_TenPay:                                 //获取微信支付
                     msg.obj = result;
                     msg.what = 528;
                     mCommonHandler.sendMessage(msg);
@@ -164,7 +164,7 @@ public class GatherMoneyFromSkillsAssessmentActivity extends BaseActivity{
         super.messageCallBack(msg);
         String json = (String) msg.obj;
         switch (msg.what) {
-            case 6:  //获取用户信息
+            case HttpApi.TAG_Ry_Admin_Member_Info_Details:  //获取用户信息
                 if (json.contains("88888")) {
                     UserEntity userEntity = new Gson().fromJson(json, UserEntity.class);
                     userBalance = Double.parseDouble(userEntity.getData().get(0).getBalanceMoney());
@@ -188,7 +188,7 @@ public class GatherMoneyFromSkillsAssessmentActivity extends BaseActivity{
                     }
                 }
                 break;
-            case 409:                  //支付完成技能鉴定考级报名支付
+            case HttpApi.TAG_Ry_VCMC_SignUp_Pay:                  //支付完成技能鉴定考级报名支付
                 ResultBean resultBean = new Gson().fromJson(json, ResultBean.class);
                 boolean isSucc = false;
                 if (resultBean.getRy_result().equals("88888")) {
@@ -197,7 +197,7 @@ public class GatherMoneyFromSkillsAssessmentActivity extends BaseActivity{
                 startActivity(new Intent(GatherMoneyFromSkillsAssessmentActivity.this, SkillsAssessmentOrderResultActivity.class).putExtra("order_price", payType.equals("5") ? totalPrice - userBalance + "" : totalPrice + "").putExtra("order_ok", isSucc));
                 finish();
                 break;
-            case 521:  //获取支付宝订单信息
+            case HttpApi.TAG_Ry_Common_Pay_Alipay:  //获取支付宝订单信息
                 AliPayOrderInfoEntity resEntity = new Gson().fromJson(json, AliPayOrderInfoEntity.class);
                 resEntity.getRy_result();
                 if (resEntity.getRy_result().equals("88888")) {
@@ -206,7 +206,7 @@ public class GatherMoneyFromSkillsAssessmentActivity extends BaseActivity{
                     CommonToast.show("支付失败");
                 }
                 break;
-            case 528:    //获取微信支付信息
+            case HttpApi.TAG_Ry_Common_Pay_TenPay:    //获取微信支付信息
                 WeChatPayOrderInfoEntity weChatResEntity = new Gson().fromJson(json,
                         WeChatPayOrderInfoEntity.class);
                 if (weChatResEntity.getRy_result().equals("88888")) {

@@ -191,7 +191,7 @@ public class SkillsAssessmentDetailActivity extends BaseActivity {
 
             Message msg = Message.obtain();
             switch (tag) {
-                case 407:  //技能评测详情
+                case HttpApi.TAG_Ry_VCMC_Skill_Details:  //技能评测详情
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
@@ -204,7 +204,7 @@ public class SkillsAssessmentDetailActivity extends BaseActivity {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 407) { //技能评测详情
+        if (msg.what == HttpApi.TAG_Ry_VCMC_Skill_Details) { //技能评测详情
             mProgressBar.setVisibility(View.GONE);//隐藏等待框
             mFrameHome.setVisibility(View.VISIBLE);//显示布局
             String json = (String) msg.obj;

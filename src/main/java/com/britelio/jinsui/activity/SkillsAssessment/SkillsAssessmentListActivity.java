@@ -116,7 +116,7 @@ public class SkillsAssessmentListActivity extends BaseActivity implements View.O
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 405:
+            case HttpApi.TAG_Ry_VCMC_Skill_List:
                 String json = (String) msg.obj;
                 if (json.contains("88888")) {
                     SkillsAssessmentListEntity entity = new Gson().fromJson(json, SkillsAssessmentListEntity.class);
@@ -137,7 +137,7 @@ public class SkillsAssessmentListActivity extends BaseActivity implements View.O
                 mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
                 break;
-            case 406:
+            case HttpApi.TAG_Ry_VCMC_Classify_List:
                 SkillsAssessmentTypeClassifyEntity classify = new Gson().fromJson((String) msg.obj, SkillsAssessmentTypeClassifyEntity.class);
                 if ("88888".equals(classify.getRy_result()) && classify.getData() != null) {
                     mListOtherType.setAdapter(new SkillsAssessmentRightListAdapter(this, classify.getData()));
@@ -186,8 +186,8 @@ public class SkillsAssessmentListActivity extends BaseActivity implements View.O
             }
             Message msg = Message.obtain();
             switch (request_type) {
-                case 405:
-                case 406:
+                case HttpApi.TAG_Ry_VCMC_Skill_List:
+                case HttpApi.TAG_Ry_VCMC_Classify_List:
                     msg.what = request_type;
                     msg.obj = json;
                     mCommonHandler.sendMessage(msg);

@@ -284,7 +284,7 @@ public class SkillsAssessmentMainActivity extends BaseActivity {
         super.messageCallBack(msg);
 
         switch (msg.what) {
-            case 404:
+            case HttpApi.TAG_Ry_VCMC_Index:
 
                 // The 404 message carries the index response. Only a ry_result of "88888" builds
                 // the screen; any other value shows the no-data view.
@@ -298,7 +298,7 @@ public class SkillsAssessmentMainActivity extends BaseActivity {
 
                 break;
 
-            case 405:
+            case HttpApi.TAG_Ry_VCMC_Skill_List:
 
                 // page is still 2 only on the first list response after start or a refresh, so the
                 // listener is set once per cycle rather than on every page.
@@ -435,13 +435,13 @@ public class SkillsAssessmentMainActivity extends BaseActivity {
             // the request type as the message's what.
             Message msg = Message.obtain();
             switch (request_type) {
-                case 404:
+                case HttpApi.TAG_Ry_VCMC_Index:
                     msg.what = request_type;
                     msg.obj = json;
                     mCommonHandler.sendMessage(msg);
                     break;
 
-                case 405:
+                case HttpApi.TAG_Ry_VCMC_Skill_List:
 
                     msg.obj = json;
                     msg.what = request_type;

@@ -83,10 +83,10 @@ public class SkillsAssessmentSignUpActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (postAction) {
-                case 1://短信验证码
+                case HttpApi.TAG_RY_VIP_MEMBER_CAPTCHASEND://短信验证码
                     mCommonHandler.sendEmptyMessage(postAction);
                     break;
-                case 408://报名结果
+                case HttpApi.TAG_Ry_VCMC_SignUp_Add://报名结果
                     msg.obj = result;
                     msg.what = postAction;
                     mCommonHandler.sendMessage(msg);
@@ -141,7 +141,7 @@ public class SkillsAssessmentSignUpActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 1:
+            case HttpApi.TAG_RY_VIP_MEMBER_CAPTCHASEND:
                 timeCount = 60;
                 mTxtGetValidateCode.setText("重新发送(" + 60 + "s)");
                 mCommonHandler.sendEmptyMessage(TIME_COUNT);
@@ -159,7 +159,7 @@ public class SkillsAssessmentSignUpActivity extends BaseActivity {
                     mTxtGetValidateCode.setEnabled(true);
                 }
                 break;
-            case 408:
+            case HttpApi.TAG_Ry_VCMC_SignUp_Add:
                 ResultBean resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 mBtnJoni.setEnabled(true);
                 if (resultBean.getRy_result().equals("88888")) {

@@ -128,7 +128,7 @@ public class QuanAty extends BaseActivity {
         super.messageCallBack(msg);
         switch (msg.what) {
             // coupon details
-            case 4353:
+            case HttpApi.Ry_CSMC_Coupon_Details:
                 // Only the first element of the data list is read; every field below comes from
                 // index 0.
                 quanEntity = new Gson().fromJson((String) msg.obj, QuanEntity.class);
@@ -160,7 +160,7 @@ public class QuanAty extends BaseActivity {
 
                 break;
             // coupon receive
-            case 1103:
+            case HttpApi.Ry_CSMC_CouponReceive_Add:
                 try {
                     JSONObject jsonObject = new JSONObject(String.valueOf(msg.obj));
                     // optInt gives 0 when Ry_result is missing, so only an explicit 88888 goes on.

@@ -93,12 +93,12 @@ public class CarSchoolByConditionFragment extends BaseFragment {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 72:
+                case HttpApi.TAG_Ry_Edu_School_News_List:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 73:
+                case HttpApi.TAG_Ry_Edu_School_News_Admire:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);

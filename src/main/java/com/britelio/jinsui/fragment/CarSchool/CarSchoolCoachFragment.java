@@ -115,7 +115,7 @@ public class CarSchoolCoachFragment extends BaseFragment {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 295:
+                case HttpApi.TAG_Ry_CSMC_Coach_List:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
@@ -195,7 +195,7 @@ public class CarSchoolCoachFragment extends BaseFragment {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 295:
+            case HttpApi.TAG_Ry_CSMC_Coach_List:
                 if (((String) msg.obj).contains("88888")) {
                     CarSchoolCoachEntity mCarSchoolCoachEntity = new Gson().fromJson((String) msg.obj, CarSchoolCoachEntity.class);
                     if (page == 2) {

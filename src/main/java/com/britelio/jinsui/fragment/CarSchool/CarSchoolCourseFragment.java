@@ -184,7 +184,7 @@ public class CarSchoolCourseFragment extends BaseFragment {
             Message objMessage = android.os.Message.obtain();
             switch (i) {
                 // 驾校 课程 列表
-                case 293:
+                case HttpApi.TAG_Ry_CSMC_Course_List:
                     objMessage.obj = s;
                     objMessage.what = i;
                     mCommonHandler.sendMessage(objMessage);
@@ -198,7 +198,7 @@ public class CarSchoolCourseFragment extends BaseFragment {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         // 驾校 课程 列表
-        if (msg.what == 293) {
+        if (msg.what == HttpApi.TAG_Ry_CSMC_Course_List) {
             if (((String) msg.obj).contains("88888")) {
                 CarSchoolCourseListEntity course = new Gson().fromJson(((String) msg.obj), CarSchoolCourseListEntity.class);
                 if (page == 2) {

@@ -171,21 +171,21 @@ public class CarSchoolEvaluateFragment extends BaseFragment {
             Message objMessage = android.os.Message.obtain();
             switch (i) {
                 // 评价 列表
-                case 297:
+                case HttpApi.TAG_Ry_CSMC_SchoolEvaluate_List:
                     objMessage.obj = s;
                     objMessage.what = i;
                     mCommonHandler.sendMessage(objMessage);
                     break;
 
                 // 获取 总评
-                case 305:
+                case HttpApi.TAG_Ry_CSMC_SchoolEvaluate_Score:
                     objMessage.obj = s;
                     objMessage.what = i;
                     mCommonHandler.sendMessage(objMessage);
                     break;
 
                 // 删除 评价
-                case 311:
+                case HttpApi.TAG_Ry_CSMC_SchoolEvaluate_Del:
                     objMessage.obj = s;
                     objMessage.what = i;
                     mCommonHandler.sendMessage(objMessage);
@@ -208,7 +208,7 @@ public class CarSchoolEvaluateFragment extends BaseFragment {
         String json = (String) msg.obj;
         switch (msg.what) {
             // 总评
-            case 305:
+            case HttpApi.TAG_Ry_CSMC_SchoolEvaluate_Score:
                 if (json.contains("88888")) {
                     topData = new Gson().fromJson(json, CarSchoolTotalScoreEntity.class);
                     mAdapter = new CarSchoolEvaluateFragmentAdapter(this, topData, mlist);
@@ -221,7 +221,7 @@ public class CarSchoolEvaluateFragment extends BaseFragment {
                 }
                 break;
             // 驾校 评论 列表
-            case 297:
+            case HttpApi.TAG_Ry_CSMC_SchoolEvaluate_List:
                 if (json.contains("88888")) {
                     CarSchoolEvaluateEntity evaluate = new Gson().fromJson(json, CarSchoolEvaluateEntity.class);
                     mlist.addAll(evaluate.getData());
@@ -262,7 +262,7 @@ public class CarSchoolEvaluateFragment extends BaseFragment {
                 }
                 break;
             // 删除 评价
-            case 311:
+            case HttpApi.TAG_Ry_CSMC_SchoolEvaluate_Del:
                 String json1 = (String) msg.obj;
                 if (json1.contains("88888")) {
                     page = 2;

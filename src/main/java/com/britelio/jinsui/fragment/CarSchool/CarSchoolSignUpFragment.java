@@ -235,12 +235,12 @@ public class CarSchoolSignUpFragment extends BaseFragment {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 290:
+                case HttpApi.TAG_Ry_CSMC_Index:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 4370:
+                case HttpApi.Ry_CSMC_IndexSummary:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
@@ -254,11 +254,11 @@ public class CarSchoolSignUpFragment extends BaseFragment {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 290:
+            case HttpApi.TAG_Ry_CSMC_Index:
                 mCarSchoolIndexEntity = new Gson().fromJson((String) msg.obj, CarSchoolIndexEntity.class);
                 setBanner(mCarSchoolIndexEntity);
                 break;
-            case 4370:
+            case HttpApi.Ry_CSMC_IndexSummary:
                 carsBean = new Gson().fromJson((String) msg.obj,CarsBean.class);
                 tv11.setText(carsBean.getSchoolData().get(0).getSchoolName());
                 tvTel.setText(carsBean.getSchoolData().get(0).getSchoolTel());

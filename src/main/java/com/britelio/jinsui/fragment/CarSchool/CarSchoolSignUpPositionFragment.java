@@ -168,7 +168,7 @@ public class CarSchoolSignUpPositionFragment extends BaseFragment {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 294) {
+        if (msg.what == HttpApi.TAG_Ry_CSMC_EnrollSite_List) {
             if (((String) msg.obj).contains("88888")) {
                 CarSchoolSignUpPositionEntity data = new Gson().fromJson((String) msg.obj, CarSchoolSignUpPositionEntity.class);
 

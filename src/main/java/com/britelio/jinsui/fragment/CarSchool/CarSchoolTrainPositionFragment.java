@@ -197,7 +197,7 @@ public class CarSchoolTrainPositionFragment extends BaseFragment
             }
             Message msg = Message.obtain();
             switch (method) {
-                case 296:
+                case HttpApi.TAG_Ry_CSMC_TrainingField_List:
                     msg.obj = result;
                     msg.what = method;
                     mCommonHandler.sendMessage(msg);
@@ -211,7 +211,7 @@ public class CarSchoolTrainPositionFragment extends BaseFragment
         super.messageCallBack(msg);
 
         switch (msg.what) {
-            case 296:
+            case HttpApi.TAG_Ry_CSMC_TrainingField_List:
                 if(((String)msg.obj).contains("88888")){
                     CarSchoolTrainPositionEntity entity = new Gson().fromJson((String) msg.obj, CarSchoolTrainPositionEntity.class);
                     if (page == 2) {

@@ -304,7 +304,7 @@ public class EduSchoolHomeFragment extends BaseFragment {
         super.messageCallBack(msg);
         switch (msg.what) {
             //学校首页列表
-            case 390:
+            case HttpApi.TAG_Ry_Edu_School_Index_NewsList:
                 if (page == 2) {
                     mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
                         @Override
@@ -345,7 +345,7 @@ public class EduSchoolHomeFragment extends BaseFragment {
                 }
                 break;
             //点赞
-            case 73:
+            case HttpApi.TAG_Ry_Edu_School_News_Admire:
                 ResultBean resultBean1 = new Gson().fromJson((String)msg.obj,ResultBean.class);
                 if (resultBean1.getRy_result().equals("88888")){
                     EduSchoolHomeLastNewsEntity.DataBean dataBean1=mAdapter.getNewsList().get(msg.arg1);
@@ -384,13 +384,13 @@ public class EduSchoolHomeFragment extends BaseFragment {
             Message msg = Message.obtain();
             switch (tag) {
                 //点赞
-                case 73:
+                case HttpApi.TAG_Ry_Edu_School_News_Admire:
                     msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
                     break;
                 //学校首页列表
-                case 390:
+                case HttpApi.TAG_Ry_Edu_School_Index_NewsList:
                     msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);

@@ -157,7 +157,7 @@ public class HealthyCommunityClinicsFragment extends BaseFragment {
             }
 
             Message msg = Message.obtain();
-            if (tag == 152) {
+            if (tag == HttpApi.TAG_Ry_HMRC_Clinic_List) {
                 msg.obj = json;
                 msg.what = tag;
                 mCommonHandler.sendMessage(msg);
@@ -168,7 +168,7 @@ public class HealthyCommunityClinicsFragment extends BaseFragment {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 152) {
+        if (msg.what == HttpApi.TAG_Ry_HMRC_Clinic_List) {
             if (page == 2) {
                 mAdapter = new HealthyCommunityClinicsAdapter(getContext(), mlist);
                 setAllData();

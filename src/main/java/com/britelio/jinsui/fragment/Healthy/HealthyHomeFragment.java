@@ -181,17 +181,17 @@ public class HealthyHomeFragment extends BaseFragment {
                 return;
             Message msg = Message.obtain();
             switch (tag) {
-                case 134://首页接口请求成功
+                case HttpApi.TAG_Ry_HMRC_Index://首页接口请求成功
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 135://特色理疗推荐列表接口
+                case HttpApi.TAG_Ry_HMRC_Index_RecommendList://特色理疗推荐列表接口
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 136://添加点赞接口
+                case HttpApi.TAG_Ry_HMRC_SpecialPhysio_AddAdmire://添加点赞接口
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
@@ -204,7 +204,7 @@ public class HealthyHomeFragment extends BaseFragment {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 134://首页接口请求成功
+            case HttpApi.TAG_Ry_HMRC_Index://首页接口请求成功
 
                 mHealthyIndexEntity = new Gson().fromJson((String) msg.obj, HealthyIndexEntity.class);
                 //假设是已经到底部,那么将底部设置为false
@@ -213,7 +213,7 @@ public class HealthyHomeFragment extends BaseFragment {
                 loadData(1);
                 //根据第一个接口的数据,请求精选数据,然后显示出来
                 break;
-            case 135://特色理疗推荐列表接口
+            case HttpApi.TAG_Ry_HMRC_Index_RecommendList://特色理疗推荐列表接口
                 if (page == 2) {
                     //首次加载时创建adapter并初始化列表
                     mAdapter = new HealthyIndexAdapter(this, mHealthyIndexEntity, mlist);
@@ -248,7 +248,7 @@ public class HealthyHomeFragment extends BaseFragment {
                 mPtrFragmentFirst.refreshComplete();
 
                 break;
-            case 136://添加点赞接口
+            case HttpApi.TAG_Ry_HMRC_SpecialPhysio_AddAdmire://添加点赞接口
                 ResultBean voteResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (voteResult.getRy_result().equals("88888")) {
                     HealthyIndexListEntity.DataBean temp = (HealthyIndexListEntity.DataBean) mAdapter.getList().get(msg.arg1);

@@ -162,7 +162,7 @@ public class LiveTypeDetailFragment extends BaseFragment {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         String result = (String) msg.obj;
-        if (msg.what == 516) {
+        if (msg.what == HttpApi.TAG_Ry_LIVE_Content_List) {
             mLoading.setVisibility(View.GONE);
             mRecyclerFragmentFirst.setLoadingMore(false);
             if (result.contains("88888")) {
@@ -216,7 +216,7 @@ public class LiveTypeDetailFragment extends BaseFragment {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 516:
+                case HttpApi.TAG_Ry_LIVE_Content_List:
                     msg.obj = jsonObject;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);

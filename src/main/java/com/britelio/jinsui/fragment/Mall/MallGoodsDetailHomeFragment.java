@@ -70,17 +70,17 @@ public class MallGoodsDetailHomeFragment extends BaseFragment {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 97:
+                case HttpApi.TAG_Ry_Mall_Goods_Evaluate_List:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 99:
+                case HttpApi.TAG_Ry_Mall_AdmireDetails_Edit:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 103:
+                case HttpApi.TAG_Ry_Mall_Goods_EvaluateReply_Del:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
@@ -171,7 +171,7 @@ public class MallGoodsDetailHomeFragment extends BaseFragment {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 97:
+            case HttpApi.TAG_Ry_Mall_Goods_Evaluate_List:
                 if (page == 2)
                     mAdapter.getMajor().clear();
                 String str = (String) msg.obj;
@@ -190,7 +190,7 @@ public class MallGoodsDetailHomeFragment extends BaseFragment {
                 mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
                 break;
-            case 99:
+            case HttpApi.TAG_Ry_Mall_AdmireDetails_Edit:
                 ResultBean result = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (result.getRy_result().equals("88888")) {
                     MallGoodsEvaluateEntity.DataBean temp = mAdapter.getMajor().get(msg.arg1 - 1);
@@ -209,7 +209,7 @@ public class MallGoodsDetailHomeFragment extends BaseFragment {
                     CommonToast.show(result.getRy_resultMsg());
                 }
                 break;
-            case 103:
+            case HttpApi.TAG_Ry_Mall_Goods_EvaluateReply_Del:
                 ResultBean delResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (delResult.getRy_result().equals("88888")) {
                     CommonToast.show("已成功删除该评论");

@@ -135,7 +135,7 @@ public class MallGoodsEvaluateFragment extends BaseFragment {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 97:
+            case HttpApi.TAG_Ry_Mall_Goods_Evaluate_List:
                 String result = (String) msg.obj;
                 if (result.contains("88888")) {
                     MallGoodsEvaluateEntity data = new Gson().fromJson(result, MallGoodsEvaluateEntity.class);
@@ -184,7 +184,7 @@ public class MallGoodsEvaluateFragment extends BaseFragment {
                 }
                 CommonToast.show(resultBean1.getRy_resultMsg());
                 break;
-            case 99:
+            case HttpApi.TAG_Ry_Mall_AdmireDetails_Edit:
 
                 ResultBean resultBean2 = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (resultBean2.getRy_result().equals("88888")) {
@@ -206,7 +206,7 @@ public class MallGoodsEvaluateFragment extends BaseFragment {
                     CommonToast.show(resultBean2.getRy_resultMsg());
                 }
                 break;
-            case 100:
+            case HttpApi.TAG_Ry_Mall_Goods_Evaluate_Del:
 
 
                 ResultBean resultBean3 = new Gson().fromJson((String) msg.obj, ResultBean.class);
@@ -313,7 +313,7 @@ public class MallGoodsEvaluateFragment extends BaseFragment {
 
             switch (what) {
 
-                case 97:
+                case HttpApi.TAG_Ry_Mall_Goods_Evaluate_List:
                     msg.obj = result;
                     msg.what = what;
                     mCommonHandler.sendMessage(msg);
@@ -324,13 +324,13 @@ public class MallGoodsEvaluateFragment extends BaseFragment {
                     mCommonHandler.sendMessage(msg);
                     break;
 
-                case 100:
+                case HttpApi.TAG_Ry_Mall_Goods_Evaluate_Del:
                     msg.obj = result;
                     msg.what = what;
                     mCommonHandler.sendMessage(msg);
                     break;
 
-                case 99:
+                case HttpApi.TAG_Ry_Mall_AdmireDetails_Edit:
                     msg.obj = result;
                     msg.what = what;
                     mCommonHandler.sendMessage(msg);

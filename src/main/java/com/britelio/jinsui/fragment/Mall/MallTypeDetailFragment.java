@@ -160,7 +160,7 @@ public class MallTypeDetailFragment extends BaseFragment {
         String json = (String) msg.obj;
         switch (msg.what) {
             // second-level classify list
-            case 88: {
+            case HttpApi.TAG_Ry_Mall_Goods_Classify_TwoList: {
                 if (json.contains("88888")) {
                     MallSecondTypeEntity data = new Gson().fromJson(json, MallSecondTypeEntity.class);
                     mGridView.setAdapter(new MallTypeDetailGridViewAdapter(mContext,
@@ -173,7 +173,7 @@ public class MallTypeDetailFragment extends BaseFragment {
                 break;
             }
             // goods list page
-            case 89: {
+            case HttpApi.TAG_Ry_Mall_Goods_Info_List: {
                 mLoading.setVisibility(View.GONE);
                 if (json.contains("88888")) {
                     MallGoodsListEntity entity = new Gson().fromJson(json, MallGoodsListEntity.class);
@@ -234,13 +234,13 @@ public class MallTypeDetailFragment extends BaseFragment {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 88: {
+                case HttpApi.TAG_Ry_Mall_Goods_Classify_TwoList: {
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 }
-                case 89: {
+                case HttpApi.TAG_Ry_Mall_Goods_Info_List: {
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);

@@ -162,7 +162,7 @@ public class StoreFragment extends BaseFragment {
         super.messageCallBack(msg);
         final String json = (String) msg.obj;
         switch (msg.what) {
-            case 535:
+            case HttpApi.TAG_Ry_Mall_Goods_Info_Seller:
                 mLoading.setVisibility(View.GONE);
                 if (json.contains("88888")) {
                     MallGoodsListEntity entity = new Gson().fromJson(json, MallGoodsListEntity.class);
@@ -282,7 +282,7 @@ public class StoreFragment extends BaseFragment {
             }
             Message msg = Message.obtain();
             switch (type) {
-                case 535:
+                case HttpApi.TAG_Ry_Mall_Goods_Info_Seller:
                     msg.what = type;
                     msg.obj = code;
                     mCommonHandler.sendMessage(msg);

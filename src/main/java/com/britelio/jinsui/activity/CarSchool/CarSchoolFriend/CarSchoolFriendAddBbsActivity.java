@@ -111,17 +111,17 @@ public class CarSchoolFriendAddBbsActivity extends BaseActivity {
                 return;
             Message msg = Message.obtain();
             switch (tag) {
-                case 371:
+                case HttpApi.TAG_Ry_CSMC_CircleClassifyList:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 387:
+                case HttpApi.TAG_Ry_CSMC_CircleBBS_Publish:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 388:
+                case HttpApi.TAG_Ry_CSMC_CircleBBS_Album_Add:
                     if (result.contains("CircleBBSAlbumUrl")) {
                         CarSchoolFriendAddBbsImgEntity entity = new Gson().fromJson(result, CarSchoolFriendAddBbsImgEntity.class);
                         msg.what = tag;
@@ -134,7 +134,7 @@ public class CarSchoolFriendAddBbsActivity extends BaseActivity {
                         mCommonHandler.sendMessage(msg);
                     }
                     break;
-                case 389:
+                case HttpApi.TAG_Ry_CSMC_CircleBBS_Album_Del:
                     msg.obj = new Gson().fromJson(result, ResultBean.class);
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
@@ -217,14 +217,14 @@ public class CarSchoolFriendAddBbsActivity extends BaseActivity {
             case 1:
                 mHandler.sendEmptyMessage(IMG_FAIL);
                 break;
-            case 371:
+            case HttpApi.TAG_Ry_CSMC_CircleClassifyList:
                 CarSchoolFriendFirstTypeEntity data = new Gson().fromJson((String) msg.obj, CarSchoolFriendFirstTypeEntity.class);
                 typeEntity = data.getData();
                 for (CarSchoolFriendFirstTypeEntity.DataBean temp : typeEntity) {
                     courseItem.add(temp.getClassifyName());
                 }
                 break;
-            case 388:
+            case HttpApi.TAG_Ry_CSMC_CircleBBS_Album_Add:
                 CarSchoolFriendAddBbsImgEntity entity = (CarSchoolFriendAddBbsImgEntity) msg.obj;
                 String imgPath = entity.getCircleBBSAlbumUrl();
                 Message ms = Message.obtain();
@@ -232,7 +232,7 @@ public class CarSchoolFriendAddBbsActivity extends BaseActivity {
                 ms.obj = imgPath;
                 mHandler.sendMessage(ms);
                 break;
-            case 387:
+            case HttpApi.TAG_Ry_CSMC_CircleBBS_Publish:
                 ResultBean resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (resultBean.getRy_result().equals("88888")) {
                     finish();
@@ -240,7 +240,7 @@ public class CarSchoolFriendAddBbsActivity extends BaseActivity {
                     CommonToast.show(resultBean.getRy_resultMsg());
                 }
                 break;
-            case 389:
+            case HttpApi.TAG_Ry_CSMC_CircleBBS_Album_Del:
                 Log.e("tag", "messageCallBack: " + ((ResultBean) msg.obj).getRy_result().equals("88888"));
                 if (((ResultBean) msg.obj).getRy_result().equals("88888")) {
                     imgList.remove(img);

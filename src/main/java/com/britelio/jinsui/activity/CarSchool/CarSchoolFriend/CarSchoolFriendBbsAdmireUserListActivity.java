@@ -203,7 +203,7 @@ public class CarSchoolFriendBbsAdmireUserListActivity extends BaseActivity imple
             // changed only later, in messageCallBack.
             Message message = Message.obtain();
             switch (tag) {
-                case 384: {
+                case HttpApi.TAG_Ry_CSMC_CircleAdmire_List: {
                     EduDepartmentReplyAdmireUserEntity mEntity = new Gson().fromJson(result, EduDepartmentReplyAdmireUserEntity.class);
                     message.what = tag;
                     message.obj = mEntity;
@@ -219,7 +219,7 @@ public class CarSchoolFriendBbsAdmireUserListActivity extends BaseActivity imple
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 384:
+            case HttpApi.TAG_Ry_CSMC_CircleAdmire_List:
                 EduDepartmentReplyAdmireUserEntity getEntity = (EduDepartmentReplyAdmireUserEntity) msg.obj;
                 // On "88888", the reply replaces the list when page is 2 and is otherwise
                 // appended. Appending also ends the load-more state and turns pull-to-refresh back
@@ -276,7 +276,7 @@ public class CarSchoolFriendBbsAdmireUserListActivity extends BaseActivity imple
                 }
                 break;
             // Tag -1 shows the net_err placeholder.
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 NoData(R.drawable.net_err);
                 break;
         }

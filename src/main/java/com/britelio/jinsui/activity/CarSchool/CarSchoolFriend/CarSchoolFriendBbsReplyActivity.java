@@ -100,7 +100,7 @@ public class CarSchoolFriendBbsReplyActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 375:
+            case HttpApi.TAG_Ry_CSMC_CircleBBS_Details:
                 if (((String) msg.obj).contains("88888")) {
                     CarSchoolFriendReplyTopEntity friendBbsReplyTopEntity = new Gson().fromJson((String) msg.obj, CarSchoolFriendReplyTopEntity.class);
                     mEvaluate = friendBbsReplyTopEntity.getData().get(0);
@@ -110,7 +110,7 @@ public class CarSchoolFriendBbsReplyActivity extends BaseActivity {
                     loadData(1);
                 }
                 break;
-            case 376:
+            case HttpApi.TAG_Ry_CSMC_CircleBBS_Reply_List:
                 String json = (String) msg.obj;
                 //点赞列表
                 HttpApi.getInstance().Ry_CSMC_CircleAdmire_List("1", "3", bbsId, mHttpResultCallBack);
@@ -152,7 +152,7 @@ public class CarSchoolFriendBbsReplyActivity extends BaseActivity {
                 mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
                 break;
-            case 374:
+            case HttpApi.TAG_Ry_CSMC_CircleBBS_Del:
                 //删除主题评论
                 ResultBean delTopResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (delTopResult.getRy_result().equals("88888")) {
@@ -161,7 +161,7 @@ public class CarSchoolFriendBbsReplyActivity extends BaseActivity {
                     CommonToast.show(delTopResult.getRy_resultMsg());
                 }
                 break;
-            case 373:
+            case HttpApi.TAG_Ry_CSMC_CircleAdmire_Edit:
                 //点赞
                 ResultBean resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (resultBean.getRy_result().equals("88888")) {
@@ -196,7 +196,7 @@ public class CarSchoolFriendBbsReplyActivity extends BaseActivity {
                     CommonToast.show(resultBean.getRy_resultMsg());
                 }
                 break;
-            case 377:
+            case HttpApi.TAG_Ry_CSMC_CircleBBS_Reply_Add:
                 //增加回复
                 ResultBean result = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (result.getRy_result().equals("88888")) {
@@ -208,7 +208,7 @@ public class CarSchoolFriendBbsReplyActivity extends BaseActivity {
                 }
                 CommonToast.show(result.getRy_resultMsg());
                 break;
-            case 385:
+            case HttpApi.TAG_Ry_CSMC_CircleBBS_Reply_Del:
                 //回复删除
                 ResultBean delResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (delResult.getRy_result().equals("88888")) {
@@ -228,7 +228,7 @@ public class CarSchoolFriendBbsReplyActivity extends BaseActivity {
                     CommonToast.show(delResult.getRy_resultMsg());
                 }
                 break;
-            case 384:
+            case HttpApi.TAG_Ry_CSMC_CircleAdmire_List:
                 //点赞列表
                 String resultJson = (String) msg.obj;
                 if (resultJson.contains("88888")) {
@@ -453,43 +453,43 @@ public class CarSchoolFriendBbsReplyActivity extends BaseActivity {
                 return;
             Message msg = Message.obtain();
             switch (tag) {
-                case 375:
+                case HttpApi.TAG_Ry_CSMC_CircleBBS_Details:
                     //论坛详情
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 376:
+                case HttpApi.TAG_Ry_CSMC_CircleBBS_Reply_List:
                     //论坛回复列表
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 374:
+                case HttpApi.TAG_Ry_CSMC_CircleBBS_Del:
                     //删除主题评论
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 373:
+                case HttpApi.TAG_Ry_CSMC_CircleAdmire_Edit:
                     //点赞
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 377:
+                case HttpApi.TAG_Ry_CSMC_CircleBBS_Reply_Add:
                     //添加回复
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 385:
+                case HttpApi.TAG_Ry_CSMC_CircleBBS_Reply_Del:
                     //回复删除
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 384:
+                case HttpApi.TAG_Ry_CSMC_CircleAdmire_List:
                     //点赞列表
                     msg.obj = result;
                     msg.what = tag;

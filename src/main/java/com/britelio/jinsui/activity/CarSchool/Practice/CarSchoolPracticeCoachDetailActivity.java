@@ -110,7 +110,7 @@ public class CarSchoolPracticeCoachDetailActivity extends BaseActivity {
         super.messageCallBack(msg);
         String json = (String) msg.obj;
         switch (msg.what) {
-            case 355:
+            case HttpApi.TAG_Ry_CSMC_Practice_Details:
                 if (json.contains("88888")) {
                     mAdapter = new CarSchoolPracticeCoachDetailAdapter(this, new Gson().fromJson(json, CarSchoolPracticeCoachDetailTopEntity.class), mlist);
                     setAllData();
@@ -119,7 +119,7 @@ public class CarSchoolPracticeCoachDetailActivity extends BaseActivity {
                 }
 
                 break;
-            case 357:
+            case HttpApi.TAG_Ry_CSMC_PracticeEvaluate_List:
                 Log.e("tag","messageCallBack: "+page);
                 if (json.contains("88888")) {
                     CarSchoolPracticeEvaluateEntity carSchoolEvaluateEntity = new Gson().fromJson((String) msg.obj, CarSchoolPracticeEvaluateEntity.class);
@@ -160,7 +160,7 @@ public class CarSchoolPracticeCoachDetailActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 358:
+            case HttpApi.TAG_Ry_CSMC_PracticeEvaluate_Del:
                 if (json.contains("88888")) {
                     page = 2;
                     mlist.clear();
@@ -217,17 +217,17 @@ public class CarSchoolPracticeCoachDetailActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 355:
+                case HttpApi.TAG_Ry_CSMC_Practice_Details:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 357:
+                case HttpApi.TAG_Ry_CSMC_PracticeEvaluate_List:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 358:
+                case HttpApi.TAG_Ry_CSMC_PracticeEvaluate_Del:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);

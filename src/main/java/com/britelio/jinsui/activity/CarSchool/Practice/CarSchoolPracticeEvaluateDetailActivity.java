@@ -101,7 +101,7 @@ public class CarSchoolPracticeEvaluateDetailActivity extends BaseActivity {
             Message msg = Message.obtain();
 
             switch (requestCode) {
-                case 360:
+                case HttpApi.TAG_Ry_CSMC_PracticeEvaluate_Add:
                     msg.obj = result;
                     msg.what = requestCode;
                     mCommonHandler.sendMessage(msg);
@@ -115,7 +115,7 @@ public class CarSchoolPracticeEvaluateDetailActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 360:
+            case HttpApi.TAG_Ry_CSMC_PracticeEvaluate_Add:
                 ResultBean resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
 
                 if (resultBean.getRy_result().equals("88888")) {

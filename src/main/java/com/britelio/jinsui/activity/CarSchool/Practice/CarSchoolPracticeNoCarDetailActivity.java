@@ -106,7 +106,7 @@ public class CarSchoolPracticeNoCarDetailActivity extends BaseActivity {
         super.messageCallBack(msg);
         String json = (String) msg.obj;
         switch (msg.what) {
-            case 356:
+            case HttpApi.TAG_Ry_CSMC_PracticeSchoolEvaluate_List:
                 Log.e("tag", "messageCallBack: " + page);
                 if (json.contains("88888")) {
                     CarSchoolPracticeNoCarEvaluateListEntity carSchoolEvaluateEntity = new Gson().fromJson((String) msg.obj, CarSchoolPracticeNoCarEvaluateListEntity.class);
@@ -143,7 +143,7 @@ public class CarSchoolPracticeNoCarDetailActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 359:
+            case HttpApi.TAG_Ry_CSMC_PracticeSchool_Details:
                 if (json.contains("88888")) {
                     mAdapter = new CarSchoolPracticeNoCarDetailAdapter(CarSchoolPracticeNoCarDetailActivity.this, new Gson().fromJson(json, CarSchoolPracticeNoCarDetailTopEntity.class),mlist);
                     setAllData();
@@ -151,7 +151,7 @@ public class CarSchoolPracticeNoCarDetailActivity extends BaseActivity {
                     loadData(1);
                 }
                 break;
-            case 368:
+            case HttpApi.TAG_Ry_CSMC_PracticeSchoolEvaluate_Del:
                 if (json.contains("88888")) {
                     page = 2;
                     mlist.clear();
@@ -334,17 +334,17 @@ public class CarSchoolPracticeNoCarDetailActivity extends BaseActivity {
             if (checkResult(action, result)) {//检查主要参数
                 Message msg = Message.obtain();
                 switch (action) {
-                    case 359:
+                    case HttpApi.TAG_Ry_CSMC_PracticeSchool_Details:
                         msg.obj = result;
                         msg.what = action;
                         mCommonHandler.sendMessage(msg);
                         break;
-                    case 356:
+                    case HttpApi.TAG_Ry_CSMC_PracticeSchoolEvaluate_List:
                         msg.obj = result;
                         msg.what = action;
                         mCommonHandler.sendMessage(msg);
                         break;
-                    case 368:
+                    case HttpApi.TAG_Ry_CSMC_PracticeSchoolEvaluate_Del:
                         msg.obj = result;
                         msg.what = action;
                         mCommonHandler.sendMessage(msg);

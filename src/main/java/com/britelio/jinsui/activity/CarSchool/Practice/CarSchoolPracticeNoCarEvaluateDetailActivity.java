@@ -111,7 +111,7 @@ public class CarSchoolPracticeNoCarEvaluateDetailActivity extends BaseActivity {
             Message msg = Message.obtain();
             switch (what) {
                 // evaluation submit request
-                case 361:
+                case HttpApi.TAG_Ry_CSMC_PracticeSchoolEvaluate_Add:
                     msg.obj = json;
                     msg.what = what;
                     mCommonHandler.sendMessage(msg);
@@ -125,7 +125,7 @@ public class CarSchoolPracticeNoCarEvaluateDetailActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 361:
+            case HttpApi.TAG_Ry_CSMC_PracticeSchoolEvaluate_Add:
                 ResultBean resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (resultBean.getRy_result().equals("88888")) {
                     finish();

@@ -160,7 +160,7 @@ public class CommunityClinicsDetailActivity extends BaseActivity {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 153) {
+        if (msg.what == HttpApi.TAG_Ry_HMRC_Clinic_Details) {
             String json=(String) msg.obj;
             CommunityClinicsHomeEntity data=new Gson().fromJson(json,CommunityClinicsHomeEntity.class);
             dataBean=data.getData().get(0);
@@ -358,7 +358,7 @@ public class CommunityClinicsDetailActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             //诊所详情接口的数据
-            if (tag == 153) {
+            if (tag == HttpApi.TAG_Ry_HMRC_Clinic_Details) {
                 msg.obj = result;
                 msg.what = tag;
                 mCommonHandler.sendMessage(msg);

@@ -93,43 +93,43 @@ public class HealthyCommunityClinicsEvaluateReplyActivity extends BaseActivity {
             Message msg = Message.obtain();
             switch (flag) {
                 // admire list
-                case 257:
+                case HttpApi.TAG_Ry_HMRC_AdmireDetails_List:
                     msg.obj = result;
                     msg.what = flag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 // admire edit
-                case 256:
+                case HttpApi.TAG_Ry_HMRC_AdmireDetails_Edit:
                     msg.obj = result;
                     msg.what = flag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 // reply list
-                case 260:
+                case HttpApi.TAG_Ry_HMRC_Clinic_EvaluateReply_List:
                     msg.obj = result;
                     msg.what = flag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 // reply delete
-                case 258:
+                case HttpApi.TAG_Ry_HMRC_Clinic_EvaluateReply_Del:
                     msg.obj = result;
                     msg.what = flag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 // reply add
-                case 259:
+                case HttpApi.TAG_Ry_HMRC_Clinic_EvaluateReply_Add:
                     msg.obj = result;
                     msg.what = flag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 // evaluate info
-                case 276:
+                case HttpApi.TAG_Ry_HMRC_Clinic_Evaluate_Info:
                     msg.obj = result;
                     msg.what = flag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 // evaluate delete
-                case 261:
+                case HttpApi.TAG_Ry_HMRC_Clinic_Evaluate_Del:
                     msg.obj = result;
                     msg.what = flag;
                     mCommonHandler.sendMessage(msg);
@@ -173,7 +173,7 @@ public class HealthyCommunityClinicsEvaluateReplyActivity extends BaseActivity {
         super.messageCallBack(msg);
         switch (msg.what) {
             // admire list
-            case 257:
+            case HttpApi.TAG_Ry_HMRC_AdmireDetails_List:
                 String admireJson = (String) msg.obj;
                 if (admireJson.contains("88888")) {
                     EduDepartmentReplyAdmireUserEntity admireData = new Gson().fromJson(admireJson, EduDepartmentReplyAdmireUserEntity.class);
@@ -187,7 +187,7 @@ public class HealthyCommunityClinicsEvaluateReplyActivity extends BaseActivity {
                 HttpApi.getInstance().Ry_HMRC_Clinic_Evaluate_Info(evaluateId, mHttpResultCallBack);
                 break;
             // admire edit
-            case 256:
+            case HttpApi.TAG_Ry_HMRC_AdmireDetails_Edit:
                 String json = (String) msg.obj;
                 ResultBean editResultBean = new Gson().fromJson(json, ResultBean.class);
                 if (editResultBean.getRy_result().equals("88888")) {
@@ -223,7 +223,7 @@ public class HealthyCommunityClinicsEvaluateReplyActivity extends BaseActivity {
                 }
                 break;
             // reply list
-            case 260:
+            case HttpApi.TAG_Ry_HMRC_Clinic_EvaluateReply_List:
                 String replyJson = (String) msg.obj;
                 HttpApi.getInstance().Ry_HMRC_AdmireDetails_List("1", "3", evaluateId, mHttpResultCallBack);
                 if (replyJson.contains("88888")) {
@@ -266,7 +266,7 @@ public class HealthyCommunityClinicsEvaluateReplyActivity extends BaseActivity {
                 mPtrFragmentFirst.refreshComplete();
                 break;
             // reply delete
-            case 258:
+            case HttpApi.TAG_Ry_HMRC_Clinic_EvaluateReply_Del:
                 String delResult = (String) msg.obj;
                 ResultBean delResultBean = new Gson().fromJson(delResult, ResultBean.class);
                 if (delResultBean.getRy_result().equals("88888")) {
@@ -289,7 +289,7 @@ public class HealthyCommunityClinicsEvaluateReplyActivity extends BaseActivity {
                 }
                 break;
             // reply add
-            case 259:
+            case HttpApi.TAG_Ry_HMRC_Clinic_EvaluateReply_Add:
                 String addResult = (String) msg.obj;
                 ResultBean addResultBean = new Gson().fromJson(addResult, ResultBean.class);
                 if (addResultBean.getRy_result().equals("88888")) {
@@ -302,7 +302,7 @@ public class HealthyCommunityClinicsEvaluateReplyActivity extends BaseActivity {
                 CommonToast.show(addResultBean.getRy_resultMsg());
                 break;
             // evaluate info
-            case 276:
+            case HttpApi.TAG_Ry_HMRC_Clinic_Evaluate_Info:
                 String infoJson = (String) msg.obj;
                 if (infoJson.contains("88888")) {
                     HealthyEvaluateReplyTopEntity topData = new Gson().fromJson(infoJson, HealthyEvaluateReplyTopEntity.class);
@@ -312,7 +312,7 @@ public class HealthyCommunityClinicsEvaluateReplyActivity extends BaseActivity {
                 }
                 break;
             // evaluate delete
-            case 261:
+            case HttpApi.TAG_Ry_HMRC_Clinic_Evaluate_Del:
                 String delTopResult = (String) msg.obj;
                 ResultBean delTopResultBean = new Gson().fromJson(delTopResult, ResultBean.class);
                 if (delTopResultBean.getRy_result().equals("88888")) {

@@ -110,7 +110,7 @@ public class HealthyGoodsDetailActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (funID) {
-                case 272:
+                case HttpApi.TAG_Ry_HMRC_Clinic_GoodsDetails:
                     msg.obj = result;
                     msg.what = funID;
                     mCommonHandler.sendMessage(msg);
@@ -168,7 +168,7 @@ public class HealthyGoodsDetailActivity extends BaseActivity {
     public void messageCallBack(Message message) {
         super.messageCallBack(message);
         switch (message.what) {
-            case 272:
+            case HttpApi.TAG_Ry_HMRC_Clinic_GoodsDetails:
                 String jsonResult = (String) message.obj;
                 if (jsonResult.contains("88888")) {
                     mLoading.setVisibility(View.GONE);

@@ -182,7 +182,7 @@ public class HealthyPhysioDetailActivity extends BaseActivity {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 273) {
+        if (msg.what == HttpApi.TAG_Ry_HMRC_Clinic_PhysioDetails) {
             String json = (String) msg.obj;
             if (json.contains("88888")) {
                 mLoading.setVisibility(View.GONE);
@@ -307,7 +307,7 @@ public class HealthyPhysioDetailActivity extends BaseActivity {
 
             Message msg = Message.obtain();
             switch (tag) {
-                case 273:
+                case HttpApi.TAG_Ry_HMRC_Clinic_PhysioDetails:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);

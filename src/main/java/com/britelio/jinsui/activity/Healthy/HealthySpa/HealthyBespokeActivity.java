@@ -101,7 +101,7 @@ public class HealthyBespokeActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 1:
+            case HttpApi.TAG_RY_VIP_MEMBER_CAPTCHASEND:
                 timeCount = 60;
                 mTxtGetValidateCode.setText("重新发送(" + 60 + "s)");
                 mCommonHandler.sendEmptyMessage(TIME_COUNT);
@@ -119,7 +119,7 @@ public class HealthyBespokeActivity extends BaseActivity {
                     mTxtGetValidateCode.setEnabled(true);
                 }
                 break;
-            case 275:
+            case HttpApi.TAG_Ry_HMRC_ServiceRules_Book_Add:
                 ResultBean resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 CommonToast.show(resultBean.getRy_resultMsg());
                 mBtnJoni.setEnabled(true);
@@ -203,10 +203,10 @@ public class HealthyBespokeActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (request) {
-                case 1:
+                case HttpApi.TAG_RY_VIP_MEMBER_CAPTCHASEND:
                     mCommonHandler.sendEmptyMessage(request);
                     break;
-                case 275:
+                case HttpApi.TAG_Ry_HMRC_ServiceRules_Book_Add:
                     msg.obj = s;
                     msg.what = request;
                     mCommonHandler.sendMessage(msg);

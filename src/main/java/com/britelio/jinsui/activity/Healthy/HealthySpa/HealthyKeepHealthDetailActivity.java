@@ -91,7 +91,7 @@ public class HealthyKeepHealthDetailActivity extends BaseActivity {
                 Message msg = Message.obtain();
                 switch (tag) {
                     // recommended keep-health list
-                    case 87:
+                    case HttpApi.Ry_HMRC_KeepHealthy_Recolist:
                         utils.runOnUiThread(() -> {
                             final Data data = new Gson().fromJson(result, Data.class);
                             if ("88888".equals(data.Ry_result)) {
@@ -100,7 +100,7 @@ public class HealthyKeepHealthDetailActivity extends BaseActivity {
                         });
                         break;
                     // keep-health details
-                    case 149:
+                    case HttpApi.TAG_Ry_HMRC_KeepHealthy_Details:
                         msg.obj = result;
                         msg.what = tag;
                         mCommonHandler.sendMessage(msg);
@@ -113,7 +113,7 @@ public class HealthyKeepHealthDetailActivity extends BaseActivity {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 149) {
+        if (msg.what == HttpApi.TAG_Ry_HMRC_KeepHealthy_Details) {
             String data = (String) msg.obj;
             if (data.contains("88888")) {
                 mLoading.setVisibility(View.GONE);

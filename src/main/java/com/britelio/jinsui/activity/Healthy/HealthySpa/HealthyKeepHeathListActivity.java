@@ -137,7 +137,7 @@ public class HealthyKeepHeathListActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 144:
+            case HttpApi.TAG_Ry_HMRC_HealthType_List:
                 String result = (String) msg.obj;
                 if (result.contains("88888")) {
                     mEntity = new Gson().fromJson(result, HealthyTypeEntity.class);
@@ -145,7 +145,7 @@ public class HealthyKeepHeathListActivity extends BaseActivity {
                 }
                 break;
 
-            case 148:
+            case HttpApi.TAG_Ry_HMRC_KeepHealthy_list:
                 if (page == 2) {
                     mAdapter = new HealthyKeepHealthAdapter(HealthyKeepHeathListActivity.this, mlist);
                     setAllData();
@@ -280,12 +280,12 @@ public class HealthyKeepHeathListActivity extends BaseActivity {
                 return;
             Message msg = Message.obtain();
             switch (requestcode) {
-                case 144:
+                case HttpApi.TAG_Ry_HMRC_HealthType_List:
                     msg.obj = result;
                     msg.what = requestcode;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 148:
+                case HttpApi.TAG_Ry_HMRC_KeepHealthy_list:
                     msg.obj = result;
                     msg.what = requestcode;
                     mCommonHandler.sendMessage(msg);

@@ -116,7 +116,7 @@ public class HealthyPhysioTherapyDetailActivity extends BaseActivity {
             Message msg = Message.obtain();
             // 85: recommended list, 136: admire result, 145: detail
             switch (MethodTag) {
-                case 85:
+                case HttpApi.Ry_HMRC_SpecialPhysio_RecoList:
                     utils.runOnUiThread(() -> {
                         Data data = new Gson().fromJson(resultData, Data.class);
                         if (data.Ry_result.equals("88888")) {
@@ -125,13 +125,13 @@ public class HealthyPhysioTherapyDetailActivity extends BaseActivity {
                     });
                     break;
 
-                case 136:
+                case HttpApi.TAG_Ry_HMRC_SpecialPhysio_AddAdmire:
                     msg.obj = resultData;
                     msg.what = MethodTag;
                     mCommonHandler.sendMessage(msg);
                     break;
 
-                case 145:
+                case HttpApi.TAG_Ry_HMRC_SpecialPhysio_Details:
                     msg.obj = resultData;
                     msg.what = MethodTag;
                     mCommonHandler.sendMessage(msg);
@@ -145,7 +145,7 @@ public class HealthyPhysioTherapyDetailActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 145:
+            case HttpApi.TAG_Ry_HMRC_SpecialPhysio_Details:
                 String data = (String) msg.obj;
                 if (data.contains("88888")) {
                     entity = new Gson().fromJson(data, HealtyPhysioEntity.class);
@@ -159,7 +159,7 @@ public class HealthyPhysioTherapyDetailActivity extends BaseActivity {
                     NoData(R.drawable.no_data);
                 }
                 break;
-            case 136:
+            case HttpApi.TAG_Ry_HMRC_SpecialPhysio_AddAdmire:
                 ResultBean bean = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (bean.getRy_result().equals("88888")) {
                     int n = Integer.parseInt(mTxtTitleVote.getText().toString().replace("阅读量：", ""));

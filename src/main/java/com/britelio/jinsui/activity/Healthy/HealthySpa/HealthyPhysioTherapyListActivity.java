@@ -135,7 +135,7 @@ public class HealthyPhysioTherapyListActivity extends BaseActivity {
         super.messageCallBack(msg);
         switch (msg.what) {
 
-            case 144://右侧分类列表
+            case HttpApi.TAG_Ry_HMRC_HealthType_List://右侧分类列表
                 String hello = (String)msg.obj;
                 if (hello.contains("88888")){
                     Gson gson = new Gson();
@@ -144,7 +144,7 @@ public class HealthyPhysioTherapyListActivity extends BaseActivity {
                 }
                 break;
 
-            case 137: //理疗分类列表
+            case HttpApi.TAG_Ry_HMRC_SpecialPhysio_list: //理疗分类列表
                 if (page == 2){
                     mAdapter = new HealthyPhysioTherapyAdapter(this,mlist);
                     setAllData();//设置adapter
@@ -193,7 +193,7 @@ public class HealthyPhysioTherapyListActivity extends BaseActivity {
                 mPtrFragmentFirst.refreshComplete();
                 break;
 
-            case 136://点击 赞  理疗分类
+            case HttpApi.TAG_Ry_HMRC_SpecialPhysio_AddAdmire://点击 赞  理疗分类
                 ResultBean voteResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if(voteResult.getRy_result().equals("88888")){
                     HealthyPhysioTherapyEntity.DataBean temp = (HealthyPhysioTherapyEntity.DataBean) mAdapter.getList().get(msg.arg1);
@@ -304,9 +304,9 @@ public class HealthyPhysioTherapyListActivity extends BaseActivity {
 
             Message msg = Message.obtain();
             switch (tag) {
-                case 137://理疗分类列表
-                case 144://右侧分类列表
-                case 136://点赞
+                case HttpApi.TAG_Ry_HMRC_SpecialPhysio_list://理疗分类列表
+                case HttpApi.TAG_Ry_HMRC_HealthType_List://右侧分类列表
+                case HttpApi.TAG_Ry_HMRC_SpecialPhysio_AddAdmire://点赞
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);

@@ -151,7 +151,7 @@ public class HealthyServiceRulesDetailActivity extends BaseActivity {
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 151:
+                case HttpApi.TAG_Ry_HMRC_ServiceRules_Details:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
@@ -166,7 +166,7 @@ public class HealthyServiceRulesDetailActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 151:
+            case HttpApi.TAG_Ry_HMRC_ServiceRules_Details:
                 String json = (String) msg.obj;
                 if (json.contains("88888")){
                     mLoading.setVisibility(View.GONE);

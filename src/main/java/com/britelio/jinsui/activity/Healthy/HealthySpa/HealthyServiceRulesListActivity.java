@@ -137,12 +137,12 @@ public class HealthyServiceRulesListActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 150:
+                case HttpApi.TAG_Ry_HMRC_ServiceRules_list:
                     msg.obj = entity;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 144:
+                case HttpApi.TAG_Ry_HMRC_HealthType_List:
                     msg.obj = entity;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
@@ -157,7 +157,7 @@ public class HealthyServiceRulesListActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 150:
+            case HttpApi.TAG_Ry_HMRC_ServiceRules_list:
                 if (page == 2) {
                     mAdapter = new HealthyServiceRulesAdapter(HealthyServiceRulesListActivity.this, mlist);
                     setAllData();
@@ -175,7 +175,7 @@ public class HealthyServiceRulesListActivity extends BaseActivity {
                 mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
                 break;
-            case 144:
+            case HttpApi.TAG_Ry_HMRC_HealthType_List:
                 if (((String) msg.obj).contains("88888")) {
                     mEntity = new Gson().fromJson((String) msg.obj, HealthyTypeEntity.class);
                     mRightListView.setAdapter(new HealthyRightListAdapter(this, mEntity.getData()));

@@ -133,12 +133,12 @@ public class HealthySuccessfulCaseListActivity extends BaseActivity {
             if (!checkResult(tag, result)) return;
             Message msg = Message.obtain();
             switch (tag) {
-                case 146:
+                case HttpApi.TAG_Ry_HMRC_SuccessCase_List:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 144:
+                case HttpApi.TAG_Ry_HMRC_HealthType_List:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
@@ -153,7 +153,7 @@ public class HealthySuccessfulCaseListActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 146:
+            case HttpApi.TAG_Ry_HMRC_SuccessCase_List:
                 if (page == 2) {
                     mAdapter = new HealthySuccessfulCaseAdapter(this, mlist);
                     setAllData();
@@ -198,7 +198,7 @@ public class HealthySuccessfulCaseListActivity extends BaseActivity {
                 mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
                 break;
-            case 144:
+            case HttpApi.TAG_Ry_HMRC_HealthType_List:
                 String result = (String) msg.obj;
                 if (result.contains("88888")) {
                     mEntity = new Gson().fromJson(result, HealthyTypeEntity.class);

@@ -99,7 +99,7 @@ public class HealthySuccessfulDetailActivity extends BaseActivity {
                 Message msg = Message.obtain();
                 switch (tag) {
                     // recommended case list
-                    case 86:
+                    case HttpApi.Ry_HMRC_SuccessCase_Recolist:
                         utils.runOnUiThread(() -> {
                             final Data data = new Gson().fromJson(result, Data.class);
                             if (data.Ry_result.equals("88888")) {
@@ -108,7 +108,7 @@ public class HealthySuccessfulDetailActivity extends BaseActivity {
                         });
                         break;
                     // case details
-                    case 147:
+                    case HttpApi.TAG_Ry_HMRC_SuccessCase_Details:
                         msg.obj = result;
                         msg.what = tag;
                         mCommonHandler.sendMessage(msg);
@@ -121,7 +121,7 @@ public class HealthySuccessfulDetailActivity extends BaseActivity {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 147) {
+        if (msg.what == HttpApi.TAG_Ry_HMRC_SuccessCase_Details) {
             String data = (String) msg.obj;
             if (data.contains("88888")) {
                 entity = new Gson().fromJson(data, HealthySuccessfulCaseDetailEntity.class);

@@ -112,7 +112,7 @@ public class HelathyTypeListActivity extends BaseActivity {
                 return;
             }
             Message msg = Message.obtain();
-            if (tag == 53) {
+            if (tag == HttpApi.TAG_Ry_Edu_Major_Info_Details) {
                 msg.obj = result;
                 msg.what = tag;
                 mCommonHandler.sendMessage(msg);
@@ -123,7 +123,7 @@ public class HelathyTypeListActivity extends BaseActivity {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 53) {
+        if (msg.what == HttpApi.TAG_Ry_Edu_Major_Info_Details) {
             String json = (String) msg.obj;
             EduMajorDetailEntity data = new Gson().fromJson(json, EduMajorDetailEntity.class);
             ((EduDepartmentMajorDetailFragment) mEduDepartmentMajorDetailFragment).setAllData(data);

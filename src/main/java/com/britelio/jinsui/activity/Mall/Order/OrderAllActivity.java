@@ -193,7 +193,7 @@ public class OrderAllActivity extends BaseActivity {
                         @Override
                         public void httpResultCallBack(int requestCode, String result, int headCode) {
                             if (checkResult(requestCode, result) == false) return;
-                            if (requestCode != 278) return;
+                            if (requestCode != HttpApi.TAG_Ry_Order_List) return;
                             Message msg = Message.obtain();
                             msg.what = requestCode;
                             msg.obj = result;
@@ -210,7 +210,7 @@ public class OrderAllActivity extends BaseActivity {
         // Always the raw response text that mHttpResultCallBack put into the message.
         String result = (String) msg.obj;
         switch (msg.what) {
-            case 278:
+            case HttpApi.TAG_Ry_Order_List:
                 //订单列表
                 // A list reply requested before paging was last reset is dropped.
                 if (msg.arg1 >= page) break;
@@ -263,7 +263,7 @@ public class OrderAllActivity extends BaseActivity {
             // For this and the following action codes, only an exact "88888" result resets paging
             // and reloads page 1 with the spinner; the server's message is shown as a toast either
             // way.
-            case 128:
+            case HttpApi.TAG_Ry_Mall_Order_Cancel:
                 //取消订单
                 ResultBean cancelResult = new Gson().fromJson(result, ResultBean.class);
                 if (cancelResult.getRy_result().equals("88888")) {
@@ -274,7 +274,7 @@ public class OrderAllActivity extends BaseActivity {
                 }
                 CommonToast.show(cancelResult.getRy_resultMsg());
                 break;
-            case 121:
+            case HttpApi.TAG_Ry_Mall_Order_Confirm:
                 //确认收货
                 ResultBean confirmlResult = new Gson().fromJson(result, ResultBean.class);
                 if (confirmlResult.getRy_result().equals("88888")) {
@@ -285,7 +285,7 @@ public class OrderAllActivity extends BaseActivity {
                 }
                 CommonToast.show(confirmlResult.getRy_resultMsg());
                 break;
-            case 130:
+            case HttpApi.TAG_Ry_Mall_Order_DelayTime:
                 //延长收货
                 ResultBean delayResult = new Gson().fromJson(result, ResultBean.class);
                 if (delayResult.getRy_result().equals("88888")) {
@@ -296,7 +296,7 @@ public class OrderAllActivity extends BaseActivity {
                 }
                 CommonToast.show(delayResult.getRy_resultMsg());
                 break;
-            case 131:
+            case HttpApi.TAG_Ry_Mall_Order_Del:
                 //订单删除
                 ResultBean delResult = new Gson().fromJson(result, ResultBean.class);
                 if (delResult.getRy_result().equals("88888")) {
@@ -309,7 +309,7 @@ public class OrderAllActivity extends BaseActivity {
                 break;
             // Handled exactly like the other delete reply; the two delete paths in delOrder differ
             // only in the request sent.
-            case 279:
+            case HttpApi.TAG_Ry_HMRC_Clinic_Order_Del:
                 //订单删除
                 ResultBean del126Result = new Gson().fromJson(result, ResultBean.class);
                 if (del126Result.getRy_result().equals("88888")) {
@@ -592,12 +592,12 @@ public class OrderAllActivity extends BaseActivity {
             Message msg = Message.obtain();
             // Only these request codes are posted; a reply with any other code is dropped.
             switch (requestCode) {
-                case 121:
-                case 128:
-                case 130:
-                case 131:
-                case 278:
-                case 279:
+                case HttpApi.TAG_Ry_Mall_Order_Confirm:
+                case HttpApi.TAG_Ry_Mall_Order_Cancel:
+                case HttpApi.TAG_Ry_Mall_Order_DelayTime:
+                case HttpApi.TAG_Ry_Mall_Order_Del:
+                case HttpApi.TAG_Ry_Order_List:
+                case HttpApi.TAG_Ry_HMRC_Clinic_Order_Del:
                     msg.what = requestCode;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);

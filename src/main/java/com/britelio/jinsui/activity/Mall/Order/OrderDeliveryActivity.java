@@ -213,7 +213,7 @@ public class OrderDeliveryActivity extends BaseActivity {
         super.messageCallBack(msg);
         String json = (String) msg.obj;
         switch (msg.what) {
-            case 120: {
+            case HttpApi.TAG_Ry_Mall_Order_List: {
                 if (msg.arg1 != listGeneration) {
                     break;
                 }
@@ -271,7 +271,7 @@ public class OrderDeliveryActivity extends BaseActivity {
                 mPtrFragmentFirst.refreshComplete();
             }
             break;
-            case 121:
+            case HttpApi.TAG_Ry_Mall_Order_Confirm:
             {
                 ResultBean confirmlResult = new Gson().fromJson(json, ResultBean.class);
                 // On a successful confirm, the whole list is reloaded from page 1 as on resume;
@@ -285,7 +285,7 @@ public class OrderDeliveryActivity extends BaseActivity {
                 CommonToast.show(confirmlResult.getRy_resultMsg());
             }
             break;
-            case 130:
+            case HttpApi.TAG_Ry_Mall_Order_DelayTime:
             {
                 ResultBean delayResult = new Gson().fromJson(json,ResultBean.class);
                 if (delayResult.getRy_result().equals("88888")){
@@ -449,20 +449,20 @@ public class OrderDeliveryActivity extends BaseActivity {
             Message msg = Message.obtain();
             switch (tag) {
 
-                case 120: {
+                case HttpApi.TAG_Ry_Mall_Order_List: {
                     msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
                 }
                 break;
-                case 121:
+                case HttpApi.TAG_Ry_Mall_Order_Confirm:
                 {
                     msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
                 }
                 break;
-                case 130:
+                case HttpApi.TAG_Ry_Mall_Order_DelayTime:
                 {
                     msg.what = tag;
                     msg.obj = result;

@@ -184,12 +184,12 @@ public class OrderDetailActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (TAG) {
-                case 89://商品列表
-                case 132://订单详情
-                case 121://确认收货
-                case 128://取消订单
-                case 130://延长收货
-                case 131://删除订单
+                case HttpApi.TAG_Ry_Mall_Goods_Info_List://商品列表
+                case HttpApi.TAG_Ry_Mall_Order_Info://订单详情
+                case HttpApi.TAG_Ry_Mall_Order_Confirm://确认收货
+                case HttpApi.TAG_Ry_Mall_Order_Cancel://取消订单
+                case HttpApi.TAG_Ry_Mall_Order_DelayTime://延长收货
+                case HttpApi.TAG_Ry_Mall_Order_Del://删除订单
                     msg.what = TAG;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
@@ -201,7 +201,7 @@ public class OrderDetailActivity extends BaseActivity {
     @Override
     public void messageCallBack(android.os.Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == -1 || msg.what == -3) {
+        if (msg.what == HttpApi.TAG_NET_ERR || msg.what == HttpApi.TAG_REQ_ERR) {
             isLoading = false;
         }
         if (!(msg.obj instanceof String)) {
@@ -209,7 +209,7 @@ public class OrderDetailActivity extends BaseActivity {
         }
         final String result = (String) msg.obj;
         switch (msg.what) {
-            case 132://订单详情
+            case HttpApi.TAG_Ry_Mall_Order_Info://订单详情
                 mLoading.setVisibility(View.GONE);
                 if (result.contains("88888")) {
                     order = new Gson().fromJson(result, OrderDetailEntity.class).getData().get(0);
@@ -222,7 +222,7 @@ public class OrderDetailActivity extends BaseActivity {
                 }
                 break;
 
-            case 89://商品列表
+            case HttpApi.TAG_Ry_Mall_Goods_Info_List://商品列表
                 isLoading = false;
                 if (result.contains("88888")) {
                     final MallGoodsListEntity mallGoodsListEntity = new Gson().fromJson(result, MallGoodsListEntity.class);
@@ -257,9 +257,9 @@ public class OrderDetailActivity extends BaseActivity {
                 }
                 break;
 
-            case 121://确认收货
-            case 128://取消订单
-            case 130://延长收货
+            case HttpApi.TAG_Ry_Mall_Order_Confirm://确认收货
+            case HttpApi.TAG_Ry_Mall_Order_Cancel://取消订单
+            case HttpApi.TAG_Ry_Mall_Order_DelayTime://延长收货
                 ResultBean actionResult = new Gson().fromJson(result, ResultBean.class);
                 if (actionResult.getRy_result().equals("88888")) {
                     loadOrder();
@@ -267,7 +267,7 @@ public class OrderDetailActivity extends BaseActivity {
                 CommonToast.show(actionResult.getRy_resultMsg());
                 break;
 
-            case 131://删除订单
+            case HttpApi.TAG_Ry_Mall_Order_Del://删除订单
                 ResultBean delState = new Gson().fromJson(result, ResultBean.class);
                 if (delState.getRy_result().equals("88888")) {
                     finish();
@@ -446,13 +446,13 @@ public class OrderDetailActivity extends BaseActivity {
                 String memberId = SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, "");
                 String loginCode = SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, "");
                 switch (action) {
-                    case 128:
+                    case HttpApi.TAG_Ry_Mall_Order_Cancel:
                         HttpApi.getInstance().Ry_Mall_Order_Cancel(order.getOrderId(), memberId, loginCode, mHttpResultCallBack);
                         break;
-                    case 121:
+                    case HttpApi.TAG_Ry_Mall_Order_Confirm:
                         HttpApi.getInstance().Ry_Mall_Order_Confirm(order.getOrderId(), memberId, loginCode, mHttpResultCallBack);
                         break;
-                    case 131:
+                    case HttpApi.TAG_Ry_Mall_Order_Del:
                         HttpApi.getInstance().Ry_Mall_Order_Del(order.getOrderId(), memberId, loginCode, mHttpResultCallBack);
                         break;
                 }

@@ -260,7 +260,7 @@ public class OrderEvaluateActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 129:
+                case HttpApi.TAG_Ry_Mall_Order_Evaluate:
                     msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
@@ -274,7 +274,7 @@ public class OrderEvaluateActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 129:
+            case HttpApi.TAG_Ry_Mall_Order_Evaluate:
                 String result = (String) msg.obj;
                 // A body containing 88888 is parsed as OrderStateEntity. Any other body shows the
                 // no-data image, but only while page is still 2, so a failed later page leaves the

@@ -225,10 +225,10 @@ public class OrderEvaluateByOrderIdActivity extends BaseActivity implements View
         super.messageCallBack(msg);
         switch (msg.what) {
             // Action -1 replaces the screen with the network error view.
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 NoData(R.drawable.net_err);
                 break;
-            case 129:
+            case HttpApi.TAG_Ry_Mall_Order_Evaluate:
                 OrderEvaluateByOrderIdEntity entity = (OrderEvaluateByOrderIdEntity) msg.obj;
                 if ("88888".equals(entity.getRy_result())) {
                     List<OrderEvaluateByOrderIdEntity.DataBean> data = entity.getData();
@@ -413,7 +413,7 @@ public class OrderEvaluateByOrderIdActivity extends BaseActivity implements View
             }
             Message msg = Message.obtain();
             switch (action) {
-                case 129:
+                case HttpApi.TAG_Ry_Mall_Order_Evaluate:
                     OrderEvaluateByOrderIdEntity entity = new Gson().fromJson(content, OrderEvaluateByOrderIdEntity.class);
                     msg.what = action;
                     msg.obj = entity;

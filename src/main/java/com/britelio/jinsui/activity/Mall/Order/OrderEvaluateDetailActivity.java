@@ -115,7 +115,7 @@ public class OrderEvaluateDetailActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 98:
+            case HttpApi.TAG_Ry_Mall_Goods_Evaluate_Add:
                 // The reply is parsed here because the callback passes only the raw String. The
                 // toast runs on both paths, so the server's message shows even after finish.
                 ResultBean bean = new Gson().fromJson((String) msg.obj, ResultBean.class);
@@ -181,7 +181,7 @@ public class OrderEvaluateDetailActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (action) {
-                case 98:
+                case HttpApi.TAG_Ry_Mall_Goods_Evaluate_Add:
                     msg.obj = content;
                     msg.what = action;
                     mCommonHandler.sendMessage(msg);

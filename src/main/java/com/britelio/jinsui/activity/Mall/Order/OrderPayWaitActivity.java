@@ -298,12 +298,12 @@ public class OrderPayWaitActivity extends BaseActivity {
             // switches on the same tags 120 and 128.
             Message msg = Message.obtain();
             switch (tag) {
-                case 120: // 订单列表
+                case HttpApi.TAG_Ry_Mall_Order_List: // 订单列表
                     msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 128: // 取消订单
+                case HttpApi.TAG_Ry_Mall_Order_Cancel: // 取消订单
 
                     msg.what = tag;
                     msg.obj = result;
@@ -320,7 +320,7 @@ public class OrderPayWaitActivity extends BaseActivity {
         super.messageCallBack(msg);
         String strData = (String) msg.obj;
         switch (msg.what) {
-            case 120: // 订单列表
+            case HttpApi.TAG_Ry_Mall_Order_List: // 订单列表
                 // Only a reply containing "88888" is parsed as orders. Any other reply goes to the
                 // else branch.
                 if (strData.contains("88888")) {
@@ -372,7 +372,7 @@ public class OrderPayWaitActivity extends BaseActivity {
 
                 break;
 
-            case 128: // 取消订单
+            case HttpApi.TAG_Ry_Mall_Order_Cancel: // 取消订单
 
                 ResultBean cancelResult = new Gson().fromJson(strData, ResultBean.class);
 

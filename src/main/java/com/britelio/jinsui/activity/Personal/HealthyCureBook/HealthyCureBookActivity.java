@@ -130,12 +130,12 @@ public class HealthyCureBookActivity extends BaseActivity {
             }
             Message mMessage = Message.obtain();
             switch (iTag) {
-                case 517:
+                case HttpApi.TAG_Ry_HMRC_PatientRegiste_Details:
                     mMessage.obj = iBody;
                     mMessage.what = iTag;
                     mCommonHandler.sendMessage(mMessage);
                     break;
-                case 518:
+                case HttpApi.TAG_Ry_HMRC_PatientAppt_Add:
                     mMessage.obj = iBody;
                     mMessage.what = iTag;
                     mCommonHandler.sendMessage(mMessage);
@@ -150,7 +150,7 @@ public class HealthyCureBookActivity extends BaseActivity {
         super.messageCallBack(mMsg);
         String result = (String) mMsg.obj;
         switch (mMsg.what) {
-            case 517:
+            case HttpApi.TAG_Ry_HMRC_PatientRegiste_Details:
                 // A body that lacks the substring "88888" anywhere shows the empty-state view with
                 // its text instead of the form, without parsing. Otherwise the exact Ry_result
                 // field is still checked after parsing.
@@ -190,7 +190,7 @@ public class HealthyCureBookActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 518:
+            case HttpApi.TAG_Ry_HMRC_PatientAppt_Add:
                 ResultBean mResultBean = new Gson().fromJson(result, ResultBean.class);
                 if (mResultBean.getRy_result().equals("88888")) {
                     // Clearing the choices forces the user to pick again before another booking.

@@ -185,13 +185,13 @@ public class HealthyCureBookManagerListActivity extends BaseActivity implements 
             }
             Message msg = Message.obtain();
             switch (apiFlag) {
-                case 519:  // 保健我的预约列表
+                case HttpApi.TAG_Ry_HMRC_PatientAppt_List:  // 保健我的预约列表
                     HealthyCureBookManagerEntity entity = new Gson().fromJson(result, HealthyCureBookManagerEntity.class);
                     msg.what = apiFlag;
                     msg.obj = entity;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 520: // 取消预约
+                case HttpApi.TAG_Ry_HMRC_PatientAppt_Cancel: // 取消预约
                     msg.what = apiFlag;
                     msg.obj = result;
 
@@ -206,7 +206,7 @@ public class HealthyCureBookManagerListActivity extends BaseActivity implements 
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 519://保健我的预约列表
+            case HttpApi.TAG_Ry_HMRC_PatientAppt_List://保健我的预约列表
                 HealthyCureBookManagerEntity entity = (HealthyCureBookManagerEntity) msg.obj;
                 // "88888" is treated as success. Because page already points one past the request,
                 // page 2 here means this reply answers a page-1 request.
@@ -266,7 +266,7 @@ public class HealthyCureBookManagerListActivity extends BaseActivity implements 
                     }
                 }
                 break;
-            case 520://取消预约
+            case HttpApi.TAG_Ry_HMRC_PatientAppt_Cancel://取消预约
                 ResultBean delResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 // After a successful cancel, the list reloads from page 1 behind the full-screen
                 // spinner, because isRefreshing is forced to false. The server's message is shown
@@ -280,7 +280,7 @@ public class HealthyCureBookManagerListActivity extends BaseActivity implements 
                 break;
             // mHttpResultCallBack never posts a what of -1; when one arrives it shows the net_err
             // picture.
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 NoData(R.drawable.net_err);
                 break;
         }

@@ -101,7 +101,7 @@ public class MyHealthyPensionActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (what) {
-                case 342://健康养老中-我的健康养老
+                case HttpApi.TAG_Ry_Admin_MemberPensionValue://健康养老中-我的健康养老
                     if(!result.contains("Ry_resultMsg"))
                     {
                         msg.obj =new Gson().fromJson(result,MyHealthyPensionEntity.class);
@@ -118,7 +118,7 @@ public class MyHealthyPensionActivity extends BaseActivity {
         super.messageCallBack(msg);
 
         switch (msg.what) {
-            case 342://健康养老中-我的健康养老
+            case HttpApi.TAG_Ry_Admin_MemberPensionValue://健康养老中-我的健康养老
 
                 mTxtTotalMoney.setFloat(0, Float.parseFloat(((MyHealthyPensionEntity)msg.obj).getPensionData().get(0).getIncomeMoney()), R.color.txt_white);
                 mTxtTotalMoney.setDuration(2000);

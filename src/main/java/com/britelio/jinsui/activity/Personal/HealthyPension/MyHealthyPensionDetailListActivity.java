@@ -202,7 +202,7 @@ public class MyHealthyPensionDetailListActivity extends BaseActivity implements 
             }
             Message msg = Message.obtain();
             switch (id) {
-                case 345:
+                case HttpApi.TAG_Ry_Admin_MemberPensionDetails_List:
                     Gson mGson = new Gson();
                     MyHealthyPensitionDetailListEntity mEntity = mGson.fromJson(result, MyHealthyPensitionDetailListEntity.class);
                     msg.what = id;
@@ -219,10 +219,10 @@ public class MyHealthyPensionDetailListActivity extends BaseActivity implements 
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 NoData(R.drawable.net_err);
                 break;
-            case 345:
+            case HttpApi.TAG_Ry_Admin_MemberPensionDetails_List:
                 MyHealthyPensitionDetailListEntity mEntity = (MyHealthyPensitionDetailListEntity) msg.obj;
                 if ("88888".equals(mEntity.getRy_result())) {
                     List<MyHealthyPensitionDetailListEntity.DataBean> mTempList = mEntity.getData();

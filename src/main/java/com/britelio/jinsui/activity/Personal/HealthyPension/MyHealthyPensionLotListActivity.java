@@ -197,7 +197,7 @@ public class MyHealthyPensionLotListActivity extends BaseActivity implements Vie
             }
             Message msg = Message.obtain();
             switch (id) {
-                case 352:
+                case HttpApi.TAG_Ry_Admin_MemberPensionLot_List:
                     Gson mGson = new Gson();
                     MyHealthyPensionLotListEntity mEntity = mGson.fromJson(result, MyHealthyPensionLotListEntity.class);
                     msg.what = id;
@@ -214,10 +214,10 @@ public class MyHealthyPensionLotListActivity extends BaseActivity implements Vie
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 NoData(R.drawable.net_err);
                 break;
-            case 352:
+            case HttpApi.TAG_Ry_Admin_MemberPensionLot_List:
                 MyHealthyPensionLotListEntity mEntity = (MyHealthyPensionLotListEntity) msg.obj;
                 if ("88888".equals(mEntity.getRy_result())) {
                     List<MyHealthyPensionLotListEntity.DataBean> mTempList = mEntity.getData();

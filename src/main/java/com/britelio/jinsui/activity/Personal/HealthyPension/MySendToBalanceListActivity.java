@@ -95,7 +95,7 @@ public class MySendToBalanceListActivity extends BaseActivity implements View.On
             Message msg = Message.obtain();
 
             switch (responseCode) {
-                case 344:
+                case HttpApi.TAG_Ry_Admin_Member_PensionToBalance_List:
 
                     // Parsing happens here in the HTTP callback; only the parsed entity crosses to
                     // messageCallBack through the handler.
@@ -218,11 +218,11 @@ public class MySendToBalanceListActivity extends BaseActivity implements View.On
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 // 显示没网时界面
                 NoData(R.drawable.net_err);
                 break;
-            case 344:
+            case HttpApi.TAG_Ry_Admin_Member_PensionToBalance_List:
                 MySendToBalanceListEntity entity = (MySendToBalanceListEntity) msg.obj;
                 // Result codes are compared as strings: "88888" takes the data branch, "-55555"
                 // the end-of-data branch, and any other code the failure branch.

@@ -103,7 +103,7 @@ public class SendMoneyToBalanceActivity extends BaseActivity {
         // or null in obj.
         String json = (String) msg.obj;
         switch (msg.what) {
-            case 343:
+            case HttpApi.TAG_Ry_Admin_Member_PensionToBalance_Add:
                 ResultBean resultBean = new Gson().fromJson(json, ResultBean.class);
                 // The toast below runs on both paths, so after a finish the server message still
                 // shows.
@@ -161,7 +161,7 @@ public class SendMoneyToBalanceActivity extends BaseActivity {
             Message msg = Message.obtain();
 
             switch (responseCode) {
-                case 343:
+                case HttpApi.TAG_Ry_Admin_Member_PensionToBalance_Add:
                     msg.obj=json;
                     msg.what=responseCode;
                     mCommonHandler.sendMessage(msg);

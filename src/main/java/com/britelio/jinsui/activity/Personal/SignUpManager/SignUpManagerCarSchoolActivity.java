@@ -62,12 +62,12 @@ public class SignUpManagerCarSchoolActivity extends BaseActivity {
               message.what = type;
               mCommonHandler.sendMessage(message);
               break;
-            case 337:
+            case HttpApi.TAG_Ry_Admin_Member_ReservationDetails:
               message.obj = result;
               message.what = type;
               mCommonHandler.sendMessage(message);
               break;
-            case 338:
+            case HttpApi.TAG_Ry_Admin_Member_Refundment:
               message.obj = result;
               message.what = type;
               mCommonHandler.sendMessage(message);
@@ -81,7 +81,7 @@ public class SignUpManagerCarSchoolActivity extends BaseActivity {
     super.messageCallBack(message);
     String result = (String) message.obj;
     switch (message.what) {
-      case 337:
+      case HttpApi.TAG_Ry_Admin_Member_ReservationDetails:
         SignUpManagerCarSchoolEntity entity = new Gson().fromJson(result, SignUpManagerCarSchoolEntity.class);
         SignUpManagerCarSchoolEntity.DataBean dataBean = entity.getData().get(0);
         mTxtChooseCourseFlag.setText(getIntent().getStringExtra("CarSchoolName"));
@@ -105,7 +105,7 @@ public class SignUpManagerCarSchoolActivity extends BaseActivity {
           mTxtContent.setText(dataBean.getRemark());
         }
         break;
-      case 338:
+      case HttpApi.TAG_Ry_Admin_Member_Refundment:
         ResultBean resultBean = new Gson().fromJson(result, ResultBean.class);
         CommonToast.show(resultBean.getRy_resultMsg());
         if (resultBean.getRy_result().equals("88888")){

@@ -69,12 +69,12 @@ public class SignUpManagerEduActivity extends BaseActivity {
             }
             Message message = Message.obtain();
             switch (callBackTag){
-                case 337:
+                case HttpApi.TAG_Ry_Admin_Member_ReservationDetails:
                     message.obj = result;
                     message.what = callBackTag;
                     mCommonHandler.sendMessage(message);
                     break;
-                case 338:
+                case HttpApi.TAG_Ry_Admin_Member_Refundment:
                     message.obj = result;
                     message.what = callBackTag;
                     mCommonHandler.sendMessage(message);
@@ -97,7 +97,7 @@ public class SignUpManagerEduActivity extends BaseActivity {
         super.messageCallBack(msg);
         String result = (String) msg.obj;
         switch (msg.what){
-            case 337:
+            case HttpApi.TAG_Ry_Admin_Member_ReservationDetails:
                 SignUpManagerEduEntity signUpManagerEduEntity = new Gson().fromJson(result, SignUpManagerEduEntity.class);
                 SignUpManagerEduEntity.DataBean dataBean = signUpManagerEduEntity.getData().get(0);
                 mTxtDepartment.setText(dataBean.getReservationContent());
@@ -121,7 +121,7 @@ public class SignUpManagerEduActivity extends BaseActivity {
                     mTxtRemark.setText(dataBean.getRemark());
                 }
                 break;
-            case 338:
+            case HttpApi.TAG_Ry_Admin_Member_Refundment:
                 ResultBean resultBean = new Gson().fromJson(result, ResultBean.class);
                 CommonToast.show(resultBean.getRy_resultMsg());
                 if(resultBean.getRy_result().equals("88888")){

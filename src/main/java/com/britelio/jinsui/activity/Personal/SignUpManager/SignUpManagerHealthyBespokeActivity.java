@@ -49,7 +49,7 @@ public class SignUpManagerHealthyBespokeActivity extends BaseActivity {
             }
             Message message = Message.obtain();
             switch (callBackTag) {
-                case 337:
+                case HttpApi.TAG_Ry_Admin_Member_ReservationDetails:
                     message.obj = result;
                     message.what = callBackTag;
                     mCommonHandler.sendMessage(message);
@@ -71,7 +71,7 @@ public class SignUpManagerHealthyBespokeActivity extends BaseActivity {
         super.messageCallBack(msg);
         String result = (String) msg.obj;
         switch (msg.what) {
-            case 337:
+            case HttpApi.TAG_Ry_Admin_Member_ReservationDetails:
                 SignUpManagerHealthyBespokeEntity signUpManagerHealthyBespokeEntity = new Gson().fromJson(result, SignUpManagerHealthyBespokeEntity.class);
                 SignUpManagerHealthyBespokeEntity.DataBean dataBean = signUpManagerHealthyBespokeEntity.getData().get(0);
                 mTxtLevel.setText(dataBean.getRulesTitle());

@@ -206,7 +206,7 @@ public class SignUpManagerListActivity extends BaseActivity implements View.OnCl
 
             Message message = Message.obtain();
             switch (RyWhat) {
-                case 336:
+                case HttpApi.TAG_Ry_Admin_Member_ReservationList:
 
                     SignUpManagerListEntity signUpManagerListEntity = new Gson().fromJson(RyResult, SignUpManagerListEntity.class);
                     message.what = RyWhat;
@@ -225,7 +225,7 @@ public class SignUpManagerListActivity extends BaseActivity implements View.OnCl
         super.messageCallBack(msg);
 
         switch (msg.what) {
-            case 336:
+            case HttpApi.TAG_Ry_Admin_Member_ReservationList:
 
                 SignUpManagerListEntity entity = (SignUpManagerListEntity) msg.obj;
 
@@ -301,7 +301,7 @@ public class SignUpManagerListActivity extends BaseActivity implements View.OnCl
 
                 break;
 
-            case -1:
+            case HttpApi.TAG_NET_ERR:
 
                 NoData(R.drawable.net_err);
 

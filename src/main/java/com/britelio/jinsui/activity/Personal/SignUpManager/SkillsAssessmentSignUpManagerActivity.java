@@ -89,13 +89,13 @@ public class SkillsAssessmentSignUpManagerActivity extends BaseActivity {
                     mCommonHandler.sendMessage(message);
                     break;
 
-                case 337:
+                case HttpApi.TAG_Ry_Admin_Member_ReservationDetails:
                     message.obj = RyResult;
                     message.what = RyWhat;
                     mCommonHandler.sendMessage(message);
                     break;
 
-                case 338:
+                case HttpApi.TAG_Ry_Admin_Member_Refundment:
                     message.obj = RyResult;
                     message.what = RyWhat;
                     mCommonHandler.sendMessage(message);
@@ -112,7 +112,7 @@ public class SkillsAssessmentSignUpManagerActivity extends BaseActivity {
 
         switch (msg.what) {
             //返回数据 — 技能考核
-            case 337:
+            case HttpApi.TAG_Ry_Admin_Member_ReservationDetails:
                 SkillsAssessmentSignUpManagerEntity skillsAssessmentSignUpManagerEntity = new Gson().fromJson(result, SkillsAssessmentSignUpManagerEntity.class);
                 // Only the first element of data is shown, so the reply must hold at least one
                 // item.
@@ -139,7 +139,7 @@ public class SkillsAssessmentSignUpManagerActivity extends BaseActivity {
                 }
                 break;
             //退还订金
-            case 338:
+            case HttpApi.TAG_Ry_Admin_Member_Refundment:
                 // The server message is always shown as a toast. The screen closes only when the
                 // result is "88888".
                 ResultBean resultBean = new Gson().fromJson(result, ResultBean.class);

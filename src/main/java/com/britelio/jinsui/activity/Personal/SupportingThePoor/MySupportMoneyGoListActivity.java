@@ -193,10 +193,10 @@ public class MySupportMoneyGoListActivity extends BaseActivity implements View.O
         super.messageCallBack(msg);
         switch (msg.what) {
             // Posted for tag -1; shows the network-error empty view.
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 NoData(R.drawable.net_err);
                 break;
-            case 341:
+            case HttpApi.TAG_Ry_Admin_MemberHelpDetails:
                 final MySupportMoneyGoEntity entity = (MySupportMoneyGoEntity) msg.obj;
                 // Success: with page still 2 the data replaces mList and rebuilds the adapter,
                 // otherwise it is appended, refresh is re-enabled and the load-more footer is
@@ -276,7 +276,7 @@ public class MySupportMoneyGoListActivity extends BaseActivity implements View.O
                 return;
             }
             Message msg = Message.obtain();
-            if (tag == 341) {
+            if (tag == HttpApi.TAG_Ry_Admin_MemberHelpDetails) {
                 MySupportMoneyGoEntity entity = new Gson().fromJson(result, MySupportMoneyGoEntity.class);
                 msg.what = tag;
                 msg.obj = entity;

@@ -93,7 +93,7 @@ public class SupportingThePoorActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 340:
+                case HttpApi.TAG_Ry_Admin_MemberHelpValue:
                     // A body containing "Ry_resultMsg" is not parsed, so no message is posted and
                     // the views keep their layout values.
                     if (!result.contains("Ry_resultMsg")) {
@@ -111,7 +111,7 @@ public class SupportingThePoorActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 340:
+            case HttpApi.TAG_Ry_Admin_MemberHelpValue:
                 SupportingThePoorEntity entity = (SupportingThePoorEntity) msg.obj;
                 // Only the first data entry is used, so the reply must hold at least one.
                 mTxtDate.setText(entity.getData().get(0).getEndTime());

@@ -120,23 +120,23 @@ public class BaoMingGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
             }
             Message message = Message.obtain();
             switch (code) {
-                case 6: //用户信息
+                case HttpApi.TAG_Ry_Admin_Member_Info_Details: //用户信息
                     message.obj = msg;
                     message.what = code;
                     mCommonHandler.sendMessage(message);
                     break;
-                case 521: //支付宝下单
+                case HttpApi.TAG_Ry_Common_Pay_Alipay: //支付宝下单
                     message.obj = msg;
                     message.what = code;
                     mCommonHandler.sendMessage(message);
                     break;
-                case 513: //零钱支付
-                case 4868: //带入支付参数支付
+                case HttpApi.TAG_Ry_Edu_PayStudent_Pay: //零钱支付
+                case HttpApi.Ry_CSMC_StudentSignUp_PayState: //带入支付参数支付
                     message.obj = msg;
                     message.what = code;
                     mCommonHandler.sendMessage(message);
                     break;
-                case 528://微信下单
+                case HttpApi.TAG_Ry_Common_Pay_TenPay://微信下单
                     message.obj = msg;
                     message.what = code;
                     mCommonHandler.sendMessage(message);
@@ -175,8 +175,8 @@ public class BaoMingGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
         super.messageCallBack(message);
         String dataStr = (String) message.obj;
         switch (message.what) {
-            case 513://零钱支付
-            case 4868://支付结果
+            case HttpApi.TAG_Ry_Edu_PayStudent_Pay://零钱支付
+            case HttpApi.Ry_CSMC_StudentSignUp_PayState://支付结果
                 ResultBean resultBean=new Gson().fromJson(dataStr,ResultBean.class);
                 if (resultBean.getRy_result().equals("88888")){
                     CommonToast.show("支付成功~您的报名信息已提交!");
@@ -186,7 +186,7 @@ public class BaoMingGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
                 }
                 finish();
                 break;
-            case 528: //微信结果
+            case HttpApi.TAG_Ry_Common_Pay_TenPay: //微信结果
 
                 WeChatPayOrderInfoEntity wxResEntity = new Gson().fromJson(dataStr, WeChatPayOrderInfoEntity.class);
                 if ("88888".equals(wxResEntity.getRy_result())) {
@@ -198,7 +198,7 @@ public class BaoMingGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
 
                 }
                 break;
-            case 521: //支付宝结果
+            case HttpApi.TAG_Ry_Common_Pay_Alipay: //支付宝结果
                 AliPayOrderInfoEntity resEntity = new Gson().fromJson(dataStr, AliPayOrderInfoEntity.class);
                 resEntity.getRy_result();
                 if (resEntity.getRy_result().equals("88888")) {
@@ -207,7 +207,7 @@ public class BaoMingGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
                     CommonToast.show("支付失败");
                 }
                 break;
-            case 6: //用户零钱
+            case HttpApi.TAG_Ry_Admin_Member_Info_Details: //用户零钱
                 if (dataStr.contains("88888")) {
                     UserEntity userEntity = new Gson().fromJson(dataStr, UserEntity.class);
                     userBalance = Double.parseDouble(userEntity.getData().get(0).getBalanceMoney());

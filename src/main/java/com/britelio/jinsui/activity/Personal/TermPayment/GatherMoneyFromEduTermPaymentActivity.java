@@ -115,22 +115,22 @@ public class GatherMoneyFromEduTermPaymentActivity extends BaseActivity {
 
             Message msg = Message.obtain();
             switch (tag) {
-                case 6://个人信息
+                case HttpApi.TAG_Ry_Admin_Member_Info_Details://个人信息
                     msg.obj = httpResult;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 513://学期缴费
+                case HttpApi.TAG_Ry_Edu_PayStudent_Pay://学期缴费
                     msg.obj = httpResult;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 521:// 支付宝支付
+                case HttpApi.TAG_Ry_Common_Pay_Alipay:// 支付宝支付
                     msg.obj = httpResult;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 528:// 微信支付
+                case HttpApi.TAG_Ry_Common_Pay_TenPay:// 微信支付
                     msg.obj = httpResult;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
@@ -196,7 +196,7 @@ public class GatherMoneyFromEduTermPaymentActivity extends BaseActivity {
         super.messageCallBack(msg);
         String json = (String) msg.obj;
         switch (msg.what) {
-            case 6://个人信息
+            case HttpApi.TAG_Ry_Admin_Member_Info_Details://个人信息
                 if (json.contains("88888")) {
                     UserEntity userEntity = new Gson().fromJson(json, UserEntity.class);
                     userBalance=Double.parseDouble(userEntity.getData().get(0).getBalanceMoney());
@@ -220,7 +220,7 @@ public class GatherMoneyFromEduTermPaymentActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 513://学期缴费
+            case HttpApi.TAG_Ry_Edu_PayStudent_Pay://学期缴费
                 ResultBean resultBean = new Gson().fromJson(json, ResultBean.class);
                 boolean isSucc = false;
                 if (resultBean.getRy_result().equals("88888")) {
@@ -231,7 +231,7 @@ public class GatherMoneyFromEduTermPaymentActivity extends BaseActivity {
                         putExtra("order_ok", isSucc));
                 finish();
                 break;
-            case 521:// 支付宝支付
+            case HttpApi.TAG_Ry_Common_Pay_Alipay:// 支付宝支付
                 AliPayOrderInfoEntity resEntity = new Gson().fromJson(json, AliPayOrderInfoEntity.class);
                 resEntity.getRy_result();
                 if (resEntity.getRy_result().equals("88888")) {
@@ -240,7 +240,7 @@ public class GatherMoneyFromEduTermPaymentActivity extends BaseActivity {
                     CommonToast.show("支付失败");
                 }
                 break;
-            case 528:// 微信支付
+            case HttpApi.TAG_Ry_Common_Pay_TenPay:// 微信支付
                 WeChatPayOrderInfoEntity wxResEntity = new Gson().fromJson(json, WeChatPayOrderInfoEntity.class);
                 if ("88888".equals(wxResEntity.getRy_result())) {
                     WeChatPayOrderInfoEntity.DataBean dataBean = wxResEntity.getData().get(0);

@@ -96,7 +96,7 @@ public class MyTermPayMentListActivity extends BaseActivity implements View.OnCl
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 514:
+                case HttpApi.TAG_Ry_Edu_PayStudent_List:
                     msg.what = tag;
                     msg.obj = new Gson().fromJson(result, TermPaymentListEntity.class);
                     mCommonHandler.sendMessage(msg);
@@ -109,10 +109,10 @@ public class MyTermPayMentListActivity extends BaseActivity implements View.OnCl
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 NoData(R.drawable.net_err);
                 break;
-            case 514:
+            case HttpApi.TAG_Ry_Edu_PayStudent_List:
                 TermPaymentListEntity bean = (TermPaymentListEntity) msg.obj;
                 if ("88888".equals(bean.getRy_result())) {
                     mList = bean.getData();

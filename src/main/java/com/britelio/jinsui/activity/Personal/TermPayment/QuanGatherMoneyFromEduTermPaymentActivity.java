@@ -118,11 +118,11 @@ public class QuanGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 6:
-                case 521:
-                case 528:
-                case 513:
-                case 1104:
+                case HttpApi.TAG_Ry_Admin_Member_Info_Details:
+                case HttpApi.TAG_Ry_Common_Pay_Alipay:
+                case HttpApi.TAG_Ry_Common_Pay_TenPay:
+                case HttpApi.TAG_Ry_Edu_PayStudent_Pay:
+                case HttpApi.Ry_CSMC_CouponBuy_PayState:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
@@ -157,7 +157,7 @@ public class QuanGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
         super.messageCallBack(msg);
         String json = (String) msg.obj;
         switch (msg.what) {
-            case 6://个人信息
+            case HttpApi.TAG_Ry_Admin_Member_Info_Details://个人信息
                 if (json.contains("88888")) {
                     UserEntity userEntity = new Gson().fromJson(json, UserEntity.class);
                     userBalance = Double.parseDouble(userEntity.getData().get(0).getBalanceMoney());
@@ -185,7 +185,7 @@ public class QuanGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
 
                 }
                 break;
-            case 521://支付宝支付
+            case HttpApi.TAG_Ry_Common_Pay_Alipay://支付宝支付
                 AliPayOrderInfoEntity resEntity = new Gson().fromJson(json, AliPayOrderInfoEntity.class);
                 resEntity.getRy_result();
                 if (resEntity.getRy_result().equals("88888")) {
@@ -195,7 +195,7 @@ public class QuanGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
                 }
                 break;
 
-            case 528://微信支付下单
+            case HttpApi.TAG_Ry_Common_Pay_TenPay://微信支付下单
                 WeChatPayOrderInfoEntity wxResEntity = new Gson().fromJson(json, WeChatPayOrderInfoEntity.class);
                 if ("88888".equals(wxResEntity.getRy_result())) {
                     WeChatPayOrderInfoEntity.DataBean dataBean = wxResEntity.getData().get(0);
@@ -205,8 +205,8 @@ public class QuanGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
                 }
                 break;
 
-            case 513://零钱支付
-            case 1104://缴纳学生学杂费
+            case HttpApi.TAG_Ry_Edu_PayStudent_Pay://零钱支付
+            case HttpApi.Ry_CSMC_CouponBuy_PayState://缴纳学生学杂费
                 ResultBean resultBean = new Gson().fromJson(json, ResultBean.class);
                 if (resultBean.getRy_result().equals("88888")) {
                     startActivity(new Intent(this, QuanListAty.class));

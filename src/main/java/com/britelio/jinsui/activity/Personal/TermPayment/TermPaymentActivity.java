@@ -94,7 +94,7 @@ public class TermPaymentActivity extends BaseActivity {
         int tag = msg.what;
         String reuslt = (String) msg.obj;
         switch (tag) {
-            case 512:
+            case HttpApi.TAG_Ry_Edu_PayStudentRegiste_Details:
                     if(reuslt.contains("88888")) {
                         EduPaymentDetailEntity entity = new Gson().fromJson(reuslt, EduPaymentDetailEntity.class);
                         EduPaymentDetailEntity.DataBean dataBean = entity.getData().get(0);
@@ -159,7 +159,7 @@ public class TermPaymentActivity extends BaseActivity {
             }
             Message message = Message.obtain();
             switch (HttpTag) {
-                case 512:
+                case HttpApi.TAG_Ry_Edu_PayStudentRegiste_Details:
                     message.obj = reuslt;
                     message.what = HttpTag;
                     mCommonHandler.sendMessage(message);

@@ -76,7 +76,7 @@ public class BalanceRechargePayActivity extends BaseActivity {
             Message msg = Message.obtain();
             switch (tag) {
                 // recharge order created
-                case 322:
+                case HttpApi.TAG_Ry_Admin_Member_Recharge_Add:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
@@ -133,7 +133,7 @@ public class BalanceRechargePayActivity extends BaseActivity {
         super.messageCallBack(msg);
         String json = (String) msg.obj;
         switch (msg.what) {
-            case 322:
+            case HttpApi.TAG_Ry_Admin_Member_Recharge_Add:
                 ResultBean resultBean = new Gson().fromJson(json, ResultBean.class);
                 // When ry_result is "88888", the order built in addToOrder is passed on; any other
                 // code shows ry_resultMsg instead. The screen finishes on both paths.

@@ -78,9 +78,9 @@ public class GatherMoneyFromRechargeActivity extends BaseActivity {
                 return;
             }
             switch (tag) {
-                case 324://充值状态
-                case 521:// 支付宝支付
-                case 528:// 微信支付
+                case HttpApi.TAG_Ry_Admin_Member_Recharge_EditState://充值状态
+                case HttpApi.TAG_Ry_Common_Pay_Alipay:// 支付宝支付
+                case HttpApi.TAG_Ry_Common_Pay_TenPay:// 微信支付
                     Message msg = Message.obtain();
                     msg.obj = httpResult;
                     msg.what = tag;
@@ -197,7 +197,7 @@ public class GatherMoneyFromRechargeActivity extends BaseActivity {
         super.messageCallBack(msg);
         String json = (String) msg.obj;
         switch (msg.what) {
-            case 324://充值状态
+            case HttpApi.TAG_Ry_Admin_Member_Recharge_EditState://充值状态
                 ResultBean resultBean = new Gson().fromJson(json, ResultBean.class);
                 if ("88888".equals(resultBean.getRy_result())) {
                     startActivity(new Intent(this, ResultOrderResultActivity.class)
@@ -208,7 +208,7 @@ public class GatherMoneyFromRechargeActivity extends BaseActivity {
                     payFail();
                 }
                 break;
-            case 521:// 支付宝支付
+            case HttpApi.TAG_Ry_Common_Pay_Alipay:// 支付宝支付
                 AliPayOrderInfoEntity resEntity = new Gson().fromJson(json, AliPayOrderInfoEntity.class);
                 if ("88888".equals(resEntity.getRy_result())) {
                     aliPay(resEntity);
@@ -216,7 +216,7 @@ public class GatherMoneyFromRechargeActivity extends BaseActivity {
                     CommonToast.show("支付失败");
                 }
                 break;
-            case 528:// 微信支付
+            case HttpApi.TAG_Ry_Common_Pay_TenPay:// 微信支付
                 WeChatPayOrderInfoEntity wxResEntity = new Gson().fromJson(json, WeChatPayOrderInfoEntity.class);
                 if ("88888".equals(wxResEntity.getRy_result())) {
                     weChatPay(wxResEntity.getData().get(0));

@@ -93,7 +93,7 @@ public class MyBalanceActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 6:
+            case HttpApi.TAG_Ry_Admin_Member_Info_Details:
                 UserEntity entity = (UserEntity) msg.obj;
                 List<UserEntity.DataBean> data = entity.getData();
                 if (!"88888".equals(entity.getRy_result()) || data == null || data.isEmpty()) {
@@ -125,7 +125,7 @@ public class MyBalanceActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 6:
+                case HttpApi.TAG_Ry_Admin_Member_Info_Details:
                     msg.obj = new Gson().fromJson(response, UserEntity.class);
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);

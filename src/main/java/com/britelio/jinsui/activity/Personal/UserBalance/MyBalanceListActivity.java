@@ -147,7 +147,7 @@ public class MyBalanceListActivity extends BaseActivity implements View.OnClickL
             Message msg = Message.obtain();
             switch (tag) {
                 //我的余额-列表
-                case 322:
+                case HttpApi.TAG_Ry_Admin_Member_Balance_List:
                     MyBalanceListEntity entity = new Gson().fromJson(result, MyBalanceListEntity.class);
                     msg.what = tag;
                     msg.obj = entity;
@@ -168,11 +168,11 @@ public class MyBalanceListActivity extends BaseActivity implements View.OnClickL
         super.messageCallBack(msg);
         switch (msg.what) {
             //请求失败
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 NoData(R.drawable.net_err);
                 break;
             //我的余额-列表
-            case 322:
+            case HttpApi.TAG_Ry_Admin_Member_Balance_List:
                 MyBalanceListEntity bean = (MyBalanceListEntity) msg.obj;
                 if ("88888".equals(bean.getRy_result())){
                     List<MyBalanceListEntity.DataBean> data = bean.getData();

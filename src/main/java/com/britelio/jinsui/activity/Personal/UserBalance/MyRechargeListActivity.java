@@ -146,7 +146,7 @@ public class MyRechargeListActivity extends BaseActivity implements View.OnClick
             Message msg = Message.obtain();
             switch (tag) {
                 //余额记录-充值
-                case 323:
+                case HttpApi.TAG_Ry_Admin_Member_Recharge_List:
                     BalanceRechargeListEntity entity = new Gson().fromJson(result, BalanceRechargeListEntity.class);
                     msg.what = tag;
                     msg.obj = entity;
@@ -167,11 +167,11 @@ public class MyRechargeListActivity extends BaseActivity implements View.OnClick
         super.messageCallBack(msg);
         switch (msg.what) {
             //请求失败
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 NoData(R.drawable.net_err);
                 break;
             //充值记录-列表
-            case 323:
+            case HttpApi.TAG_Ry_Admin_Member_Recharge_List:
                 BalanceRechargeListEntity bean = (BalanceRechargeListEntity) msg.obj;
                 if ("88888".equals(bean.getRy_result())){
                     List<BalanceRechargeListEntity.DataBean> data = bean.getData();

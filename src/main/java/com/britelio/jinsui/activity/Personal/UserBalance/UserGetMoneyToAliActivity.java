@@ -131,7 +131,7 @@ public class UserGetMoneyToAliActivity extends BaseActivity implements
                 return;
             }
 
-            if (tag == 551) {
+            if (tag == HttpApi.TAG_Ry_Member_Reward_AlipayTake) {
                 Message msg = Message.obtain();
                 msg.obj = result;
                 msg.what = tag;
@@ -145,7 +145,7 @@ public class UserGetMoneyToAliActivity extends BaseActivity implements
         // The base class handles the message first; only what 551, the withdrawal reply, is
         // processed here.
         super.messageCallBack(msg);
-        if (msg.what == 551) {
+        if (msg.what == HttpApi.TAG_Ry_Member_Reward_AlipayTake) {
             String result = (String) msg.obj;
             ResultBean resultBean = new Gson().fromJson(result, ResultBean
                     .class);

@@ -181,7 +181,7 @@ public class CarSchoolCourseBookManagerActivity extends BaseActivity {
         CarSchoolCourseBookManagerEntity entity;
         ResultBean del126Result;
         switch (message.what) {
-            case 400:
+            case HttpApi.TAG_Ry_CSMC_StudentCourseAppt_List:
                 if (message.arg1 != loadGeneration) {
                     break;
                 }
@@ -234,7 +234,7 @@ public class CarSchoolCourseBookManagerActivity extends BaseActivity {
                 mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
                 break;
-            case 401:
+            case HttpApi.TAG_Ry_CSMC_StudentCourseAppt_Cancel:
                 del126Result = new Gson().fromJson(json, ResultBean.class);
                 // After a successful cancel, reset paging and reload page 1 so the list reflects
                 // the change; the server message is toasted either way.
@@ -267,8 +267,8 @@ public class CarSchoolCourseBookManagerActivity extends BaseActivity {
 
             Message msg = Message.obtain();
             switch (what) {
-                case 400:
-                case 401:
+                case HttpApi.TAG_Ry_CSMC_StudentCourseAppt_List:
+                case HttpApi.TAG_Ry_CSMC_StudentCourseAppt_Cancel:
                     msg.what = what;
                     msg.obj = json;
                     mCommonHandler.sendMessage(msg);

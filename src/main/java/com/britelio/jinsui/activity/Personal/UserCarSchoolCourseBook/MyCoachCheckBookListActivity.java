@@ -214,7 +214,7 @@ public class MyCoachCheckBookListActivity extends BaseActivity implements View.O
         super.messageCallBack(msg);
         int istatus = msg.what;
         switch (istatus) {
-            case 402:// 预约列表
+            case HttpApi.TAG_Ry_CSMC_StudentCourseAppt_CoachList:// 预约列表
                 MyCoachCheckBookListEntity mMessageListEntity = (MyCoachCheckBookListEntity) msg.obj;
                 // On "88888" the data either becomes the new first page through setData or is
                 // appended to the adapter.
@@ -273,7 +273,7 @@ public class MyCoachCheckBookListActivity extends BaseActivity implements View.O
                     }
                 }
                 break;
-            case 403://预约详情
+            case HttpApi.TAG_Ry_CSMC_StudentCourseAppt_CoachDetails://预约详情
                 // Does nothing unless data has at least one entry. The first entry supplies the date and the
                 // start--end time shown above the list of all entries, which appears in a
                 // cancelable dialog.
@@ -294,7 +294,7 @@ public class MyCoachCheckBookListActivity extends BaseActivity implements View.O
                         .setCancelable(true).show();
                 break;
             // Key -1 shows the network error image in the empty view.
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 NoData(R.drawable.net_err);
                 break;
         }
@@ -339,14 +339,14 @@ public class MyCoachCheckBookListActivity extends BaseActivity implements View.O
             Message mMessage = Message.obtain();
             switch (wkey) {
 
-                case 402:// 预约列表
+                case HttpApi.TAG_Ry_CSMC_StudentCourseAppt_CoachList:// 预约列表
                     Gson gsonMsg = new Gson();
                     MyCoachCheckBookListEntity mMessageListEntity = gsonMsg.fromJson(info, MyCoachCheckBookListEntity.class);
                     mMessage.what = wkey;
                     mMessage.obj = mMessageListEntity;
                     mCommonHandler.sendMessage(mMessage);
                     break;
-                case 403:// 预约详情
+                case HttpApi.TAG_Ry_CSMC_StudentCourseAppt_CoachDetails:// 预约详情
                     Gson mGSon = new Gson();
                     BookCourseUserInfoEntity mUserInfoEntity = mGSon.fromJson(info, BookCourseUserInfoEntity.class);
                     mMessage.what = wkey;

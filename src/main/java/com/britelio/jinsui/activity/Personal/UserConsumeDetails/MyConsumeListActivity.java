@@ -179,7 +179,7 @@ public class MyConsumeListActivity extends BaseActivity implements View.OnClickL
         super.messageCallBack(msg);
         int istatus = msg.what;
         switch (istatus) {
-            case 339:// 消费列表
+            case HttpApi.TAG_Ry_Admin_Member_ConsumeDetails:// 消费列表
                 MyConsumeListEntity mMessageListEntity = (MyConsumeListEntity) msg.obj;
                 // On "88888" the first page rebuilds the adapter; later pages are appended,
                 // refresh is re-enabled and the load-more is finished.
@@ -241,7 +241,7 @@ public class MyConsumeListActivity extends BaseActivity implements View.OnClickL
                 }
                 break;
             // Key -1 shows the network error image.
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 NoData(R.drawable.net_err);
                 break;
         }
@@ -281,7 +281,7 @@ public class MyConsumeListActivity extends BaseActivity implements View.OnClickL
             Message mMessage = Message.obtain();
             switch (wkey) {
 
-                case 339:// 消费列表
+                case HttpApi.TAG_Ry_Admin_Member_ConsumeDetails:// 消费列表
                     Gson gsonMsg = new Gson();
                     MyConsumeListEntity mMessageListEntity = gsonMsg.fromJson(info, MyConsumeListEntity.class);
                     mMessage.what = wkey;

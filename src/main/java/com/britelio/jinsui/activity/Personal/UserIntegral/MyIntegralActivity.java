@@ -88,7 +88,7 @@ public class MyIntegralActivity extends BaseActivity {
         switch (msg.what) {
             // Tag 6 is the only result handled. The value is read from the first DataBean, so this
             // step needs at least one entry whose integral value parses as a float.
-            case 6:
+            case HttpApi.TAG_Ry_Admin_Member_Info_Details:
                 UserEntity entity = (UserEntity) msg.obj;
                 List<UserEntity.DataBean> data = entity.getData();
                 float motion= 0f;
@@ -124,7 +124,7 @@ public class MyIntegralActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 6:
+                case HttpApi.TAG_Ry_Admin_Member_Info_Details:
                     // A body containing the Ry_resultMsg key is neither parsed nor posted. Only
                     // other bodies become a UserEntity and are posted with what set to 6.
                     if (response.contains("Ry_resultMsg")) {

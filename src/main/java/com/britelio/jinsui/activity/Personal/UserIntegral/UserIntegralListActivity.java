@@ -181,10 +181,10 @@ public class UserIntegralListActivity extends BaseActivity implements View.OnCli
         super.messageCallBack(msg);
         switch (msg.what) {
             // A what of -1 shows the net_err image through NoData.
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 NoData(R.drawable.net_err);
                 break;
-            case 321:
+            case HttpApi.TAG_Ry_Admin_Member_Integral_List:
 
                 MyIntegralListEntity myIntegralListEntity = (MyIntegralListEntity) msg.obj;
                 String ry_result = myIntegralListEntity.getRy_result();
@@ -305,7 +305,7 @@ public class UserIntegralListActivity extends BaseActivity implements View.OnCli
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 321:
+                case HttpApi.TAG_Ry_Admin_Member_Integral_List:
                     // Tag 321 is the only reply handled. It is parsed whole, and its result code
                     // is checked later in messageCallBack.
                     MyIntegralListEntity myIntegralListEntity = new Gson().fromJson(response, MyIntegralListEntity.class);

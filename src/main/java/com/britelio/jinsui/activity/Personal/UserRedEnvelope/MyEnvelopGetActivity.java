@@ -99,7 +99,7 @@ public class MyEnvelopGetActivity extends BaseActivity {
 
             Message msg = Message.obtain();
             switch (tag) {
-                case 553:
+                case HttpApi.TAG_Ry_Admin_RedPacketReceive_Details:
                     // A details body containing the Ry_resultMsg key is not posted, so setAllData
                     // does not run and no list is requested.
                     if (!response.contains("Ry_resultMsg")) {
@@ -109,7 +109,7 @@ public class MyEnvelopGetActivity extends BaseActivity {
                         mCommonHandler.sendMessage(msg);
                     }
                     break;
-                case 560:
+                case HttpApi.TAG_Ry_Admin_RedPacketReceive_List:
                     // Tag 560 replies are parsed without the Ry_resultMsg check; their result code
                     // is checked in messageCallBack.
                     RedEnvelopeMoneyListEntity redEnvelopeMoneyListEntity = new Gson().fromJson(response, RedEnvelopeMoneyListEntity.class);
@@ -125,11 +125,11 @@ public class MyEnvelopGetActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 553:
+            case HttpApi.TAG_Ry_Admin_RedPacketReceive_Details:
                 RedEnvelopeEntity redEnvelopeEntity = (RedEnvelopeEntity) msg.obj;
                 setAllData(redEnvelopeEntity);
                 break;
-            case 560:
+            case HttpApi.TAG_Ry_Admin_RedPacketReceive_List:
                 RedEnvelopeMoneyListEntity redEnvelopeMoneyListEntity = (RedEnvelopeMoneyListEntity) msg.obj;
                 String ry_result = redEnvelopeMoneyListEntity.getRy_result();
                 if ("88888".equals(ry_result)) {

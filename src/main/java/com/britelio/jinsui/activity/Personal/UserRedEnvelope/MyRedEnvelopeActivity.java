@@ -69,7 +69,7 @@ public class MyRedEnvelopeActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 327:
+            case HttpApi.TAG_Ry_Admin_MemberRedEnvelope_Value:
                 // Every field below is read from element 0 of getData(), so the reply must carry
                 // at least one entry or get(0) throws.
                 mTxtDate.setText(((MyRedEnvelopeEntity) msg.obj).getData().get(0).getEndTime());
@@ -121,7 +121,7 @@ public class MyRedEnvelopeActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (requestCode) {
-                case 327:
+                case HttpApi.TAG_Ry_Admin_MemberRedEnvelope_Value:
                     // A body containing "Ry_resultMsg" is not parsed and no message is sent, so
                     // the screen is left unchanged.
                     if (!json.contains("Ry_resultMsg")) {

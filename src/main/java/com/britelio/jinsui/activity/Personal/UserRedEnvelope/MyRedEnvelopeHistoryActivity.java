@@ -189,11 +189,11 @@ public class MyRedEnvelopeHistoryActivity extends BaseActivity implements View.O
         switch (msg.what) {
             // The grab reply is not inspected here: any 552 message that passed checkResult opens
             // MyEnvelopGetActivity with the id saved by getMoney.
-            case 552:
+            case HttpApi.TAG_Ry_Admin_RedPacket_Grab:
                 startActivity(new Intent(this, MyEnvelopGetActivity.class)
                         .putExtra("id", id));
                 break;
-            case 561:
+            case HttpApi.TAG_Ry_Admin_RedPacket_List:
                 RedEnvelopeHistoryEntity entity = (RedEnvelopeHistoryEntity) msg.obj;
                 if ("88888".equals(entity.getRy_result())) {
                     List<RedEnvelopeHistoryEntity.DataBean> data = entity.getData();
@@ -247,7 +247,7 @@ public class MyRedEnvelopeHistoryActivity extends BaseActivity implements View.O
                     }
                 }
                 break;
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 NoData(R.drawable.net_err);
                 break;
         }
@@ -305,7 +305,7 @@ public class MyRedEnvelopeHistoryActivity extends BaseActivity implements View.O
             }
             Message msg = Message.obtain();
             switch (requestCode) {
-                case 561:
+                case HttpApi.TAG_Ry_Admin_RedPacket_List:
                     // Both replies are parsed without looking at the result code; messageCallBack
                     // checks it.
                     RedEnvelopeHistoryEntity envelopeHistoryEntity = new Gson().fromJson(json, RedEnvelopeHistoryEntity.class);
@@ -313,7 +313,7 @@ public class MyRedEnvelopeHistoryActivity extends BaseActivity implements View.O
                     msg.obj = envelopeHistoryEntity;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 552:
+                case HttpApi.TAG_Ry_Admin_RedPacket_Grab:
                     RedEnvelopeGetMoneyEntity envelopeGetMoneyEntity = new Gson().fromJson(json, RedEnvelopeGetMoneyEntity.class);
                     msg.obj = envelopeGetMoneyEntity;
                     msg.what = requestCode;

@@ -169,7 +169,7 @@ public class MyRedEnvelopeListActivity extends BaseActivity implements View.OnCl
             if (!checkResult(tag, result)) return;
             Message msg = Message.obtain();
             // 328: red envelope list request
-            if (tag == 328) {
+            if (tag == HttpApi.TAG_Ry_Admin_MemberRedEnvelope_List) {
                 // Parsing runs in the callback; only the parsed entity is posted to
                 // mCommonHandler, and messageCallBack handles the 328 message.
                 MyRedEnvelopeListEntity entity = new Gson().fromJson(result, MyRedEnvelopeListEntity.class);
@@ -184,7 +184,7 @@ public class MyRedEnvelopeListActivity extends BaseActivity implements View.OnCl
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 328:
+            case HttpApi.TAG_Ry_Admin_MemberRedEnvelope_List:
                 MyRedEnvelopeListEntity entity = (MyRedEnvelopeListEntity) msg.obj;
                 // 88888 is handled as success with rows, -55555 as no rows, and anything else as
                 // failure. Each branch then splits on page == 2, i.e. on whether this reply
@@ -248,7 +248,7 @@ public class MyRedEnvelopeListActivity extends BaseActivity implements View.OnCl
                     }
                 }
                 break;
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 // A message whose what is -1 replaces the screen with the network-error image.
                 NoData(R.drawable.net_err);
                 break;

@@ -69,7 +69,7 @@ public class MyRewardActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             // 325: reward value request
-            if (tag == 325) {
+            if (tag == HttpApi.TAG_Ry_Admin_Member_RewardValue) {
                 // A body containing Ry_resultMsg is skipped without parsing or posting, so the
                 // views keep their layout values.
                 if (!result.contains("Ry_resultMsg")) {
@@ -104,7 +104,7 @@ public class MyRewardActivity extends BaseActivity {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 325) {
+        if (msg.what == HttpApi.TAG_Ry_Admin_Member_RewardValue) {
             // Only the first element of the data list is read, so the reply must hold at least one
             // entry. Amounts get a ¥ prefix, and the advert shows a placeholder until Picasso
             // finishes loading it.

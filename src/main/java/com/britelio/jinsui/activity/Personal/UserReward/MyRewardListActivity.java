@@ -211,7 +211,7 @@ public class MyRewardListActivity extends BaseActivity implements View.OnClickLi
 
             Message msg = Message.obtain();
             switch (optionType) {
-                case 326:
+                case HttpApi.TAG_Ry_Admin_Member_Reward_List:
                     MyRewardListEntity entity = new Gson().fromJson(result, MyRewardListEntity.class);
                     msg.what = optionType;
                     msg.obj = entity;
@@ -232,11 +232,11 @@ public class MyRewardListActivity extends BaseActivity implements View.OnClickLi
         switch (msg.what) {
 
             // A message with what -1 shows the network-error empty view.
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 NoData(R.drawable.net_err);
                 break;
 
-            case 326:
+            case HttpApi.TAG_Ry_Admin_Member_Reward_List:
                 MyRewardListEntity entity = (MyRewardListEntity) msg.obj;
                 // 88888 marks success. If page is still 2, the reply is for page 1 and the list is
                 // rebuilt; otherwise the items are appended and load-more is marked complete.

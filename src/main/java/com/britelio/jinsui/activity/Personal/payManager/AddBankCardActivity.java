@@ -144,7 +144,7 @@ public class AddBankCardActivity extends BaseActivity {
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 25:
+                case HttpApi.TAG_Ry_Admin_Member_BankCard_Add:
                     msg.what = optionType;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
@@ -205,7 +205,7 @@ public class AddBankCardActivity extends BaseActivity {
                     );
                 }
                 break;
-            case 25:
+            case HttpApi.TAG_Ry_Admin_Member_BankCard_Add:
                 // On 88888 the bound-card flag is stored as 1 and the screen closes; any other
                 // result shows the server's message and the screen stays open.
                 ResultBean entity = new Gson().fromJson((String) msg.obj, ResultBean.class);

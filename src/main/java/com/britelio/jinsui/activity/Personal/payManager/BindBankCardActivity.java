@@ -108,13 +108,13 @@ public class BindBankCardActivity extends BaseActivity implements View.OnClickLi
             Message msg = Message.obtain();
             // Tags 24, 22 and 32 are all forwarded unchanged; parsing happens in messageCallBack.
             switch (tag) {
-                case 24:
+                case HttpApi.TAG_Ry_Admin_Member_BankCard_List:
                 case 22:
                     msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 32:
+                case HttpApi.TAG_Ry_Admin_Member_BankCard_Del:
                     msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
@@ -187,7 +187,7 @@ public class BindBankCardActivity extends BaseActivity implements View.OnClickLi
         super.messageCallBack(msg);
         String result = (String) msg.obj;
         switch (msg.what) {
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 NoData(R.drawable.net_err);
                 break;
             // A body containing Ry_resultMsg is read as a ResultBean; result -55555 shows the
@@ -195,7 +195,7 @@ public class BindBankCardActivity extends BaseActivity implements View.OnClickLi
             // read as a BankCardEntity: result 88888 loads its data into the list. Otherwise a
             // refresh ends with a failure toast, and an initial load hides the list and spinner
             // behind the network-error image.
-            case 24:
+            case HttpApi.TAG_Ry_Admin_Member_BankCard_List:
                 if (result.contains("Ry_resultMsg")){
                     ResultBean resultBean=new Gson().fromJson(result,ResultBean.class);
                     if (resultBean.getRy_result().equals("-55555")){
@@ -254,7 +254,7 @@ public class BindBankCardActivity extends BaseActivity implements View.OnClickLi
                 break;
             // On success, autoRefresh reloads the list through mPtrHandler, which setData must
             // already have attached.
-            case 32:
+            case HttpApi.TAG_Ry_Admin_Member_BankCard_Del:
                 if (result.contains("88888")) {
                     mPtr.autoRefresh();
                     CommonToast.show("解绑成功");

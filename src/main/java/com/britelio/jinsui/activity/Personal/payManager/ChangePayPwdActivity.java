@@ -112,7 +112,7 @@ public class ChangePayPwdActivity extends BaseActivity {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 33) {
+        if (msg.what == HttpApi.TAG_Ry_Admin_Member_Info_SetPayPwd) {
             if (msg.obj != null && ((ResultBean) msg.obj).getRy_result().equals("88888")) {
                 CommonToast.show("设置成功");
                 // Stores "1" under KEY_MEMBER_IS_SET_PAY_PWD, the value BindBankCardActivity reads
@@ -139,7 +139,7 @@ public class ChangePayPwdActivity extends BaseActivity {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 33:
+                case HttpApi.TAG_Ry_Admin_Member_Info_SetPayPwd:
                     // Parsing happens here, so messageCallBack receives a ResultBean rather than
                     // the raw string.
                     msg.obj = new Gson().fromJson(result, ResultBean.class);

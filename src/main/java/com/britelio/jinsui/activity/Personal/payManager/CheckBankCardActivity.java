@@ -120,7 +120,7 @@ public class CheckBankCardActivity extends BaseActivity {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 36) {
+        if (msg.what == HttpApi.TAG_Ry_Admin_Member_BankCard_Check) {
             ResultBean entity = new Gson().fromJson((String) msg.obj, ResultBean.class);
             if (entity.getRy_result().equals("88888")) {
                 startActivity(new Intent(CheckBankCardActivity.this, UserSetPayPwdActivity.class)

@@ -80,7 +80,7 @@ public class CheckPayPwdActivity extends BaseActivity {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 34) {
+        if (msg.what == HttpApi.TAG_Ry_Admin_Member_Info_ConfirmPayPwd) {
             ResultBean entity = new Gson().fromJson((String) msg.obj, ResultBean.class);
             if (entity.getRy_result().equals("88888")) {
                 switch (type) {

@@ -127,10 +127,10 @@ public class ForgetPayPwdActivity extends BaseActivity implements View.OnClickLi
         super.messageCallBack(msg);
         String result = (String) msg.obj;
         switch (msg.what) {
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 NoData(R.drawable.net_err);
                 break;
-            case 24:
+            case HttpApi.TAG_Ry_Admin_Member_BankCard_List:
                 if (result.contains("Ry_resultMsg")) {
                     ResultBean resultBean = new Gson().fromJson(result, ResultBean.class);
                     if (resultBean.getRy_result().equals("-55555")) {
@@ -173,7 +173,7 @@ public class ForgetPayPwdActivity extends BaseActivity implements View.OnClickLi
         public void httpResultCallBack(int whichRequest, String result, int strLength) {
             if (!checkResult(whichRequest, result)) return;
             switch (whichRequest) {
-                case 24:
+                case HttpApi.TAG_Ry_Admin_Member_BankCard_List:
                     Message msg = Message.obtain();
                     msg.what = whichRequest;
                     msg.obj = result;

@@ -117,7 +117,7 @@ public class NoCardForgetPayPwdActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 1:
+            case HttpApi.TAG_RY_VIP_MEMBER_CAPTCHASEND:
                 timeCount = 60;//设置倒计时60秒然后重新开始
                 mTvGetValidateCode.setText("重新发送(" + 60 + "s)");
                 mHandler.sendEmptyMessage(TIME_COUNT);
@@ -138,7 +138,7 @@ public class NoCardForgetPayPwdActivity extends BaseActivity {
         public void httpResultCallBack(int whichRequest, String result, int strLength) {
             if (!checkResult(whichRequest, result)) return;
             switch (whichRequest) {
-                case 1:
+                case HttpApi.TAG_RY_VIP_MEMBER_CAPTCHASEND:
                     mCommonHandler.sendEmptyMessage(whichRequest);
                     break;
                 case 23:

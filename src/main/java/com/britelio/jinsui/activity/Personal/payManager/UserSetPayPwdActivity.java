@@ -112,7 +112,7 @@ public class UserSetPayPwdActivity extends BaseActivity {
             }
             Message mes = Message.obtain();
             // 33: set pay password request
-            if (requestCode == 33) {
+            if (requestCode == HttpApi.TAG_Ry_Admin_Member_Info_SetPayPwd) {
                 mes.obj = new Gson().fromJson(json, ResultBean.class);
                 mes.what = requestCode;
                 mCommonHandler.sendMessage(mes);
@@ -124,7 +124,7 @@ public class UserSetPayPwdActivity extends BaseActivity {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 33:
+            case HttpApi.TAG_Ry_Admin_Member_Info_SetPayPwd:
                 if (msg.obj == null) {
                     break;
                 }

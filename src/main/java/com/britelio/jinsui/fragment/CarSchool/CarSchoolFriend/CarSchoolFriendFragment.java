@@ -140,12 +140,12 @@ public class CarSchoolFriendFragment extends BaseFragment {
             Message msg = Message.obtain();
 
             switch (method) {
-                case 371:
+                case HttpApi.TAG_Ry_CSMC_CircleClassifyList:
                     msg.obj = result;
                     msg.what = method;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 386:
+                case HttpApi.TAG_Ry_CSMC_CircleBBS_Add:
                     msg.obj = result;
                     msg.what = method;
                     mCommonHandler.sendMessage(msg);
@@ -159,7 +159,7 @@ public class CarSchoolFriendFragment extends BaseFragment {
         super.messageCallBack(msg);
 
         switch (msg.what) {
-            case 371: {//获取父类别
+            case HttpApi.TAG_Ry_CSMC_CircleClassifyList: {//获取父类别
 
                 CarSchoolFriendFirstTypeEntity data = new Gson()
                         .fromJson((String) msg.obj, CarSchoolFriendFirstTypeEntity.class);
@@ -173,7 +173,7 @@ public class CarSchoolFriendFragment extends BaseFragment {
                 mAddBbs.setVisibility(View.VISIBLE);
                 break;
             }
-            case 386: {//判断是否能新建帖子
+            case HttpApi.TAG_Ry_CSMC_CircleBBS_Add: {//判断是否能新建帖子
                 ResultBean resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if(resultBean.getRy_result().equals("88888")){
                     mContext.startActivity(new Intent(mContext, CarSchoolFriendAddBbsActivity.class).putExtra("bbsId",resultBean.getRy_resultMsg()));

@@ -70,19 +70,19 @@ public class CarSchoolTypeListFragment extends BaseFragment {
                 return;
             Message msg;
             switch (what) {
-                case 372:
+                case HttpApi.TAG_Ry_CSMC_CircleBBS_List:
                     msg = Message.obtain();
                     msg.obj = result;
                     msg.what = what;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 373:
+                case HttpApi.TAG_Ry_CSMC_CircleAdmire_Edit:
                     msg = Message.obtain();
                     msg.obj = result;
                     msg.what = what;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 374:
+                case HttpApi.TAG_Ry_CSMC_CircleBBS_Del:
                     msg = Message.obtain();
                     msg.obj = result;
                     msg.what = what;
@@ -166,7 +166,7 @@ public class CarSchoolTypeListFragment extends BaseFragment {
         super.messageCallBack(msg);
         CarSchoolFrientEvaluateEntity entity;
         switch (msg.what) {
-            case 372:
+            case HttpApi.TAG_Ry_CSMC_CircleBBS_List:
                 String json = (String) msg.obj;
                 if (json.contains("88888")) {
                     entity = new Gson().fromJson(json, CarSchoolFrientEvaluateEntity.class);
@@ -198,7 +198,7 @@ public class CarSchoolTypeListFragment extends BaseFragment {
                 mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
                 break;
-            case 373:
+            case HttpApi.TAG_Ry_CSMC_CircleAdmire_Edit:
                 ResultBean entity1 = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (entity1.getRy_result().equals("88888")) {
                     CarSchoolFrientEvaluateEntity.DataBean temp = mAdapter.getEvaluateData().get(msg.arg1);
@@ -217,7 +217,7 @@ public class CarSchoolTypeListFragment extends BaseFragment {
                     CommonToast.show(entity1.getRy_resultMsg());
                 }
                 break;
-            case 374:
+            case HttpApi.TAG_Ry_CSMC_CircleBBS_Del:
                 ResultBean entity2 = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (entity2.getRy_result().equals("88888")) {
                     CommonToast.show("已成功删除该评论");

@@ -68,7 +68,7 @@ public class EduSchoolInfoNewsListFragment1 extends BaseFragment {
                     message.what = num;
                     mCommonHandler.sendMessage(message);
                     break;
-                case 73:
+                case HttpApi.TAG_Ry_Edu_School_News_Admire:
                     message.obj = result;
                     message.what = num;
                     mCommonHandler.sendMessage(message);
@@ -190,7 +190,7 @@ public class EduSchoolInfoNewsListFragment1 extends BaseFragment {
                 mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
                 break;
-            case 73:
+            case HttpApi.TAG_Ry_Edu_School_News_Admire:
                 ResultBean voteResult = new Gson().fromJson((String) message.obj, ResultBean.class);
                 if (voteResult.getRy_result().equals("88888")) {
                     //如果点赞成功

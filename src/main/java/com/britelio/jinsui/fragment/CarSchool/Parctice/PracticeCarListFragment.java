@@ -126,7 +126,7 @@ public class PracticeCarListFragment extends BaseFragment {
         super.messageCallBack(msg);
         String json = (String) msg.obj;
         switch (msg.what) {
-            case 369:
+            case HttpApi.TAG_Ry_CSMC_PracticeList:
                 if (json.contains("88888")) {
                     CarSchoolPracticeHaveCarListEntity entity = new Gson().fromJson((String) msg.obj, CarSchoolPracticeHaveCarListEntity.class);
                     if (page == 2) {
@@ -150,7 +150,7 @@ public class PracticeCarListFragment extends BaseFragment {
                     }
                 }
                 break;
-            case 370:
+            case HttpApi.TAG_Ry_CSMC_PracticeSchoolList:
                 if (json.contains("88888")) {
                     CarSchoolPracticeNoCarListEntity entity = new Gson().fromJson((String) msg.obj, CarSchoolPracticeNoCarListEntity.class);
                     if (page == 2) {
@@ -300,12 +300,12 @@ public class PracticeCarListFragment extends BaseFragment {
             Message msg = Message.obtain();
 
             switch (tag) {
-                case 369:
+                case HttpApi.TAG_Ry_CSMC_PracticeList:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 370:
+                case HttpApi.TAG_Ry_CSMC_PracticeSchoolList:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);

@@ -127,12 +127,12 @@ public class PracticeHaveCarFragment extends BaseFragment {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 354:
+                case HttpApi.TAG_Ry_CSMC_PracticeSchool_Index:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 353:
+                case HttpApi.TAG_Ry_CSMC_Practice_Index:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
@@ -147,7 +147,7 @@ public class PracticeHaveCarFragment extends BaseFragment {
         super.messageCallBack(msg);
         String json = (String) msg.obj;
         switch (msg.what) {
-            case 354:
+            case HttpApi.TAG_Ry_CSMC_PracticeSchool_Index:
                 if (json.contains("88888")) {
                     PracticeNoCarEntity entity = new Gson().fromJson(json, PracticeNoCarEntity.class);
                     setAllData(entity);
@@ -157,7 +157,7 @@ public class PracticeHaveCarFragment extends BaseFragment {
 
 
                 break;
-            case 353:
+            case HttpApi.TAG_Ry_CSMC_Practice_Index:
                 if (json.contains("88888")) {
                     PracticeMainEntity entity = new Gson().fromJson(json, PracticeMainEntity.class);
                     setAllData(entity);

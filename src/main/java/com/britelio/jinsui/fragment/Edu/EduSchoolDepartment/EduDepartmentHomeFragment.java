@@ -81,7 +81,7 @@ public class EduDepartmentHomeFragment extends BaseFragment {
                 return;
             }
             Message msg = Message.obtain();
-            if (tag == 56) {
+            if (tag == HttpApi.TAG_Ry_Edu_Major_Info_List) {
                 msg.obj = result;
                 msg.what = tag;
                 mCommonHandler.sendMessage(msg);
@@ -235,7 +235,7 @@ public class EduDepartmentHomeFragment extends BaseFragment {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 56) {
+        if (msg.what == HttpApi.TAG_Ry_Edu_Major_Info_List) {
             if (page == 2) {
                 mAdapter.getMajor().clear();
             }

@@ -95,22 +95,22 @@ public class EduDepartmentTeacherEvaluateFragment extends BaseFragment {
                 if (!checkResult(tag, result)) return;
                 Message msg = Message.obtain();
                 switch (tag) {
-                    case 57://获取老师评论列表
+                    case HttpApi.TAG_Ry_Edu_Teacher_Evaluate_List://获取老师评论列表
                         msg.obj = result;
                         msg.what = tag;
                         mCommonHandler.sendMessage(msg);
                         break;
-                    case 64://添加老师评论
+                    case HttpApi.TAG_Ry_Edu_Teacher_Evaluate_Add://添加老师评论
                         msg.obj = result;
                         msg.what = tag;
                         mCommonHandler.sendMessage(msg);
                         break;
-                    case 65://点赞
+                    case HttpApi.TAG_Ry_Edu_AdmireDetails_Edit://点赞
                         msg.obj = result;
                         msg.what = tag;
                         mCommonHandler.sendMessage(msg);
                         break;
-                    case 66://删除评论
+                    case HttpApi.TAG_Ry_Edu_Teacher_Evaluate_Del://删除评论
                         msg.obj = result;
                         msg.what = tag;
                         mCommonHandler.sendMessage(msg);
@@ -158,7 +158,7 @@ public class EduDepartmentTeacherEvaluateFragment extends BaseFragment {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 57://获取列表
+            case HttpApi.TAG_Ry_Edu_Teacher_Evaluate_List://获取列表
                 String json = (String) msg.obj;
                 if (json.contains("88888")) {
                     EduDepartmentTeacherEvaluateEntity evaluateEntity = new Gson().fromJson(json, EduDepartmentTeacherEvaluateEntity.class);
@@ -190,7 +190,7 @@ public class EduDepartmentTeacherEvaluateFragment extends BaseFragment {
                 mPtrFragmentFirst.setEnabled(true);
                 mPtrFragmentFirst.refreshComplete();
                 break;
-            case 64://添加评论
+            case HttpApi.TAG_Ry_Edu_Teacher_Evaluate_Add://添加评论
                 ResultBean resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (resultBean.getRy_result().equals("88888")) {
                     mEditInput.setText("");
@@ -200,7 +200,7 @@ public class EduDepartmentTeacherEvaluateFragment extends BaseFragment {
                 }
                 CommonToast.show(resultBean.getRy_resultMsg());
                 break;
-            case 65://点赞
+            case HttpApi.TAG_Ry_Edu_AdmireDetails_Edit://点赞
                 ResultBean voteResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (voteResult.getRy_result().equals("88888")) {
                     EduDepartmentTeacherEvaluateEntity.DataBean temp = (EduDepartmentTeacherEvaluateEntity.DataBean) mAdapter.getEvaluateData().get(msg.arg1);
@@ -219,7 +219,7 @@ public class EduDepartmentTeacherEvaluateFragment extends BaseFragment {
                     CommonToast.show(voteResult.getRy_resultMsg());
                 }
                 break;
-            case 66://删除评论
+            case HttpApi.TAG_Ry_Edu_Teacher_Evaluate_Del://删除评论
                 ResultBean resultBean11 = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (resultBean11.getRy_result().equals("88888")) {
                     CommonToast.show("已成功删除该评论");

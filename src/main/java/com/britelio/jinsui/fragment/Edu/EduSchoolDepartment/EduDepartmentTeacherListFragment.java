@@ -128,7 +128,7 @@ public class EduDepartmentTeacherListFragment extends BaseFragment {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 50) {// 系别详情——教师列表
+        if (msg.what == HttpApi.TAG_Ry_Edu_Teacher_Info_List) {// 系别详情——教师列表
             if (((String) msg.obj).contains("88888")) {
                 EduDepartmentTeacherEntity eduDepartmentTeacherEntity = new Gson().fromJson((String) msg.obj, EduDepartmentTeacherEntity.class);
                 if (page == 2) {
@@ -203,7 +203,7 @@ public class EduDepartmentTeacherListFragment extends BaseFragment {
             }
             Message msg = Message.obtain();
             switch (taskId) {
-                case 50:
+                case HttpApi.TAG_Ry_Edu_Teacher_Info_List:
                     msg.obj = result;
                     msg.what = taskId;
                     mCommonHandler.sendMessage(msg);

@@ -118,7 +118,7 @@ public class EduDepartmentWindFragment extends BaseFragment {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 51) {//系别详情——院系风采
+        if (msg.what == HttpApi.TAG_Ry_Edu_Department_Mien_List) {//系别详情——院系风采
             if (((String) msg.obj).contains("88888")) {
                 EduDepartmentWindEntity eduSchoolTotalEntity = new Gson().fromJson((String) msg.obj, EduDepartmentWindEntity.class);
                 setAllData(eduSchoolTotalEntity);
@@ -137,7 +137,7 @@ public class EduDepartmentWindFragment extends BaseFragment {
             }
             Message msg = Message.obtain();
             switch (taskId) {
-                case 51:
+                case HttpApi.TAG_Ry_Edu_Department_Mien_List:
                     msg.obj = result;
                     msg.what = taskId;
                     mCommonHandler.sendMessage(msg);

@@ -117,13 +117,13 @@ public class EduSchoolLastMessageFragment extends BaseFragment {
             Message msg = Message.obtain();
             switch (flag) {
                 // friends list
-                case 529:
+                case HttpApi.TAG_Ry_Edu_AlumniCircle_FriendsList:
                     msg.obj = resultJson;
                     msg.what = 529;
                     mCommonHandler.sendMessage(msg);
                     break;
                 // friend delete
-                case 532:
+                case HttpApi.TAG_Ry_Edu_AlumniCircle_FriendsDel:
                     msg.obj = resultJson;
                     msg.what = 532;
                     mCommonHandler.sendMessage(msg);
@@ -222,7 +222,7 @@ public class EduSchoolLastMessageFragment extends BaseFragment {
         String result = "";
         switch (msg.what) {
             // friends list
-            case 529:
+            case HttpApi.TAG_Ry_Edu_AlumniCircle_FriendsList:
                 result = (String) msg.obj;
                 if (result.contains("88888")) {
                     EduSchoolFriendMyFriendEntity datas = new Gson().fromJson((String) msg.obj, EduSchoolFriendMyFriendEntity.class);
@@ -240,7 +240,7 @@ public class EduSchoolLastMessageFragment extends BaseFragment {
 
                 break;
             // friend delete
-            case 532:
+            case HttpApi.TAG_Ry_Edu_AlumniCircle_FriendsDel:
                 result = (String) msg.obj;
                 ResultBean resultBean = new Gson().fromJson(result, ResultBean.class);
                 CommonToast.show(resultBean.getRy_resultMsg());

@@ -133,7 +133,7 @@ public class EduSchoolInfoCreateWorkListFragment extends BaseFragment {
         switch (msg.what) {
 
             //学校信息(在职考试)
-            case 80:
+            case HttpApi.TAG_Ry_Edu_School_JobNews_List:
                 if (((String) msg.obj).contains("88888")) {
                     EduSchoolInfoCreateWorkEntity TeacherListEntity = new Gson().fromJson((String) msg.obj, EduSchoolInfoCreateWorkEntity.class);
                     if (page == 2) {
@@ -236,7 +236,7 @@ public class EduSchoolInfoCreateWorkListFragment extends BaseFragment {
                 switch (tag) {
 
                     //学校信息(在职考试)
-                    case 80:
+                    case HttpApi.TAG_Ry_Edu_School_JobNews_List:
                         msg.obj = result;
                         msg.what = tag;
                         mCommonHandler.sendMessage(msg);

@@ -95,7 +95,7 @@ public class EduSchoolInfoDetailFragment extends BaseFragment {
         switch (msg.what) {
 
             //学校信息详情
-            case 71:
+            case HttpApi.TAG_Ry_Edu_School_Info_Details:
                 String result=(String)msg.obj;
                 if (result.contains("88888")) {
                     mLoading.setVisibility(View.GONE);
@@ -131,7 +131,7 @@ public class EduSchoolInfoDetailFragment extends BaseFragment {
                 Message msg = Message.obtain();
                 switch (tag) {
 
-                    case 71:
+                    case HttpApi.TAG_Ry_Edu_School_Info_Details:
                         msg.obj = result;
                         msg.what = tag;
                         mCommonHandler.sendMessage(msg);

@@ -130,7 +130,7 @@ public class EduSchoolInfoEvaluateFragment extends BaseFragment {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 81:
+            case HttpApi.TAG_Ry_Edu_School_Evaluate_List:
                 String json = (String) msg.obj;
                 if (json.contains("88888")) {
                     EduSchoolInfoEvaluateEntity data = new Gson().fromJson(json,EduSchoolInfoEvaluateEntity.class);
@@ -165,7 +165,7 @@ public class EduSchoolInfoEvaluateFragment extends BaseFragment {
                 mPtrFragmentFirst.refreshComplete();
                 break;
 
-            case 82:
+            case HttpApi.TAG_Ry_Edu_School_Evaluate_Add:
                 ResultBean resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (resultBean.getRy_result().equals("88888")) {
                     mEditInput.setText("");
@@ -175,7 +175,7 @@ public class EduSchoolInfoEvaluateFragment extends BaseFragment {
                 }
                 CommonToast.show(resultBean.getRy_resultMsg());
                 break;
-            case 83:
+            case HttpApi.TAG_Ry_Edu_School_Evaluate_Del:
                 ResultBean delResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (delResult.getRy_result().equals("88888")) {
                     CommonToast.show("已成功删除该评论");
@@ -194,7 +194,7 @@ public class EduSchoolInfoEvaluateFragment extends BaseFragment {
                     CommonToast.show(delResult.getRy_resultMsg());
                 }
                 break;
-            case 65:
+            case HttpApi.TAG_Ry_Edu_AdmireDetails_Edit:
                 ResultBean voteResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (voteResult.getRy_result().equals("88888")) {
                     EduSchoolInfoEvaluateEntity.DataBean temp = mAdapter.getEvaluateData().get(msg.arg1);
@@ -269,22 +269,22 @@ public class EduSchoolInfoEvaluateFragment extends BaseFragment {
                 return;
             Message msg = Message.obtain();
             switch (tag) {
-                case 81:
+                case HttpApi.TAG_Ry_Edu_School_Evaluate_List:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 82:
+                case HttpApi.TAG_Ry_Edu_School_Evaluate_Add:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 65:
+                case HttpApi.TAG_Ry_Edu_AdmireDetails_Edit:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 83:
+                case HttpApi.TAG_Ry_Edu_School_Evaluate_Del:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);

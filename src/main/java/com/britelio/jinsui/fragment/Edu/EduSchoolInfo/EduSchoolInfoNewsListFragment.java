@@ -69,13 +69,13 @@ public class EduSchoolInfoNewsListFragment extends BaseFragment {
             Message msg = Message.obtain();
             switch (tag) {
                 // news list
-                case 390:
+                case HttpApi.TAG_Ry_Edu_School_Index_NewsList:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 // vote on a news item
-                case 73:
+                case HttpApi.TAG_Ry_Edu_School_News_Admire:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
@@ -157,7 +157,7 @@ public class EduSchoolInfoNewsListFragment extends BaseFragment {
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
         switch (msg.what) {
-            case 73:
+            case HttpApi.TAG_Ry_Edu_School_News_Admire:
                 ResultBean voteResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (voteResult.getRy_result().equals("88888")) {
                     EduSchoolInfoNewsEntity.DataBean temp = mAdapter.getData().getData().get(msg.arg1);
@@ -170,7 +170,7 @@ public class EduSchoolInfoNewsListFragment extends BaseFragment {
                     CommonToast.show(voteResult.getRy_resultMsg());
                 }
                 break;
-            case 390:
+            case HttpApi.TAG_Ry_Edu_School_Index_NewsList:
                 String json = (String) msg.obj;
                 if (json.contains("88888")) {
                     EduSchoolInfoNewsEntity entity = new Gson().fromJson((String) msg.obj, EduSchoolInfoNewsEntity.class);

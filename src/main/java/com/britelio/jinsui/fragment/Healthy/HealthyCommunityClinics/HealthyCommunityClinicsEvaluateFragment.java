@@ -133,7 +133,7 @@ public class HealthyCommunityClinicsEvaluateFragment extends BaseFragment {
         ResultBean resultBean;
         switch (msg.what) {
             // evaluation list
-            case 262:
+            case HttpApi.TAG_Ry_HMRC_Clinic_Evaluate_List:
                 result = (String) msg.obj;
                 mRecyclerFragmentFirst.setLoadingMore(false);
                 if (result.contains("88888")) {
@@ -170,7 +170,7 @@ public class HealthyCommunityClinicsEvaluateFragment extends BaseFragment {
 
                 break;
             // like / unlike
-            case 256:
+            case HttpApi.TAG_Ry_HMRC_AdmireDetails_Edit:
                  resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (resultBean.getRy_result().equals("88888")) {
                     HealthyCommunityClinicsEvaluateEntity.DataBean temp = mAdapter.getEvaluateData().get(msg.arg1);
@@ -191,7 +191,7 @@ public class HealthyCommunityClinicsEvaluateFragment extends BaseFragment {
                 }
                 break;
             // delete evaluation
-            case 261:
+            case HttpApi.TAG_Ry_HMRC_Clinic_Evaluate_Del:
                  resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
 
                 if (resultBean.getRy_result().equals("88888")) {
@@ -215,7 +215,7 @@ public class HealthyCommunityClinicsEvaluateFragment extends BaseFragment {
 
                 break;
             // add evaluation
-            case 263:
+            case HttpApi.TAG_Ry_HMRC_Clinic_Evaluate_Add:
                  resultBean = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (resultBean.getRy_result().equals("88888")) {
                     mEditInput.setText("");
@@ -397,10 +397,10 @@ public class HealthyCommunityClinicsEvaluateFragment extends BaseFragment {
                 return;
             Message msg = Message.obtain();
             switch (tag) {
-                case 262:
-                case 256:
-                case 261:
-                case 263:
+                case HttpApi.TAG_Ry_HMRC_Clinic_Evaluate_List:
+                case HttpApi.TAG_Ry_HMRC_AdmireDetails_Edit:
+                case HttpApi.TAG_Ry_HMRC_Clinic_Evaluate_Del:
+                case HttpApi.TAG_Ry_HMRC_Clinic_Evaluate_Add:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);

@@ -131,7 +131,7 @@ public class HealthyCommunityClinicsGoodsListFragment extends BaseFragment {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 264) {
+        if (msg.what == HttpApi.TAG_Ry_HMRC_Clinic_GoodsList) {
             if (((String) msg.obj).contains("88888")) {
                 HealthyCommunityClinicsGoodsEntity healthyCommunityClinicsGoodsEntity = new Gson().fromJson((String) msg.obj, HealthyCommunityClinicsGoodsEntity.class);
 
@@ -167,7 +167,7 @@ public class HealthyCommunityClinicsGoodsListFragment extends BaseFragment {
                 return;
             }
             Message msg = Message.obtain();
-            if (tag == 264) {
+            if (tag == HttpApi.TAG_Ry_HMRC_Clinic_GoodsList) {
                 msg.obj = result;
                 msg.what = tag;
                 mCommonHandler.sendMessage(msg);

@@ -135,7 +135,7 @@ public class HealthyCommunityClinicsPhysioListFragment extends BaseFragment {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (msg.what == 265) {
+        if (msg.what == HttpApi.TAG_Ry_HMRC_Clinic_PhysioList) {
             if (((String) msg.obj).contains("88888")) {
                 HealthyCommunityClinicsPhysioEntity healthyCommunityClinicsPhysioEntity = new Gson().fromJson((String) msg.obj, HealthyCommunityClinicsPhysioEntity.class);
                 if (page == 2) {
@@ -184,7 +184,7 @@ public class HealthyCommunityClinicsPhysioListFragment extends BaseFragment {
             }
             Message msg = Message.obtain();
             switch (tag) {
-                case 265:
+                case HttpApi.TAG_Ry_HMRC_Clinic_PhysioList:
                     msg.obj = jsonObject;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
