@@ -146,7 +146,7 @@ public class CarSchoolTest extends AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** A1: the driving-school home shows the featured school and its courses; a course and a guide open. */
+    /** The driving-school home shows the featured school and its courses; a course and a guide open. */
     @Test
     public void homeShowsSchoolAndCourses() {
         CarSchoolMainActivity main = start(CarSchoolMainActivity.class, intent(CarSchoolMainActivity.class));
@@ -163,7 +163,7 @@ public class CarSchoolTest extends AppTest {
         assertEquals("驾校报名须知", ((TextView) page.findViewById(R.id.txt_title)).getText().toString());
     }
 
-    /** A1: 详情, the phone number, 分享 and the coupon, tapped before the school's data is in, do nothing. */
+    /** 详情, the phone number, 分享 and the coupon, tapped before the school's data is in, do nothing. */
     @Test
     public void homeItemsTappedBeforeTheSchoolLoads() {
         login();
@@ -175,7 +175,7 @@ public class CarSchoolTest extends AppTest {
         }
     }
 
-    /** A8: seven reviews of the school: the review tab lists a full page of six, scrolling loads the seventh. */
+    /** Seven reviews of the school: the review tab lists a full page of six, scrolling loads the seventh. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void schoolReviewsLoadTheNextPage() {
@@ -201,7 +201,7 @@ public class CarSchoolTest extends AppTest {
         });
     }
 
-    /** A11: the forum opened while offline shows the no-network page, not a spinner. */
+    /** The forum opened while offline shows the no-network page, not a spinner. */
     @Test
     public void forumOpenedOfflineShowsNoNetwork() {
         CarSchoolMainActivity main = start(CarSchoolMainActivity.class, intent(CarSchoolMainActivity.class));
@@ -217,7 +217,7 @@ public class CarSchoolTest extends AppTest {
         });
     }
 
-    /** A2: the second tab lists schools by condition (recommended first); a row opens the school. */
+    /** The second tab lists schools by condition (recommended first); a row opens the school. */
     @Test
     public void findSchoolByCondition() {
         CarSchoolMainActivity main = start(CarSchoolMainActivity.class, intent(CarSchoolMainActivity.class));
@@ -242,7 +242,7 @@ public class CarSchoolTest extends AppTest {
         return first;
     }
 
-    /** A4: a school row on home opens the school: its info and its course tab. */
+    /** A school row on home opens the school: its info and its course tab. */
     @Test
     public void schoolShowsInfoAndCourses() {
         CarSchoolDetailActivity school = start(CarSchoolDetailActivity.class,
@@ -253,7 +253,7 @@ public class CarSchoolTest extends AppTest {
         assertTrue(texts(root).toString(), texts(root).containsAll(Arrays.asList("示例驾校", "¥3980.00")));
     }
 
-    /** A5 and A9: from a course, sign up (a wrong code is refused), pay the deposit by balance. */
+    /** From a course, sign up (a wrong code is refused), pay the deposit by balance. */
     @Test
     public void signUpForCourseAndPayDepositByBalance() {
         login();
@@ -288,7 +288,7 @@ public class CarSchoolTest extends AppTest {
         assertTrue(texts(result.getWindow().getDecorView()).toString(), texts(result.getWindow().getDecorView()).containsAll(Arrays.asList("付款成功！", "¥200.00", "本次交易成功，20s后返回驾校")));
     }
 
-    /** A5: a course shown has no spinner over it; on a course no longer offered, sign-up does nothing. */
+    /** A course shown has no spinner over it; on a course no longer offered, sign-up does nothing. */
     @Test
     public void courseShownAndCourseGone() {
         login();
@@ -304,7 +304,7 @@ public class CarSchoolTest extends AppTest {
         assertEquals(null, shadowOf(gone).peekNextStartedActivity());
     }
 
-    /** A7: a coach (as the coach row opens it) with reviews; write one; empty text is refused. */
+    /** A coach (as the coach row opens it) with reviews; write one; empty text is refused. */
     @Test
     public void reviewCoach() {
         login();
@@ -340,7 +340,7 @@ public class CarSchoolTest extends AppTest {
         assertEquals("1", post.getIntent().getStringExtra("bbsId"));
     }
 
-    /** A13: a post's page: an empty reply is refused, a reply is listed. */
+    /** A post's page: an empty reply is refused, a reply is listed. */
     @Test
     public void replyToPost() {
         login();
@@ -356,7 +356,7 @@ public class CarSchoolTest extends AppTest {
         see(root, "一起加油");
     }
 
-    /** A6: a sign-up point of the school opens on the map with its name and address. */
+    /** A sign-up point of the school opens on the map with its name and address. */
     @Test
     public void signUpPointOnMap() {
         CarSchoolDetailActivity school = start(CarSchoolDetailActivity.class,
@@ -368,7 +368,7 @@ public class CarSchoolTest extends AppTest {
                 texts(map.getWindow().getDecorView()).containsAll(Arrays.asList("城东报名点", "示例路2号")));
     }
 
-    /** A10: the news tab lists the articles; a like counts up; an article opens. */
+    /** The news tab lists the articles; a like counts up; an article opens. */
     @Test
     public void newsLikeAndOpen() {
         CarSchoolMainActivity main = start(CarSchoolMainActivity.class, intent(CarSchoolMainActivity.class));
@@ -389,7 +389,7 @@ public class CarSchoolTest extends AppTest {
         assertEquals("101", open.getStringExtra("schoolId"));
     }
 
-    /** A14: nothing starts the practice screens; the practice home opens with its coaches. */
+    /** Nothing starts the practice screens; the practice home opens with its coaches. */
     @Test
     public void practiceOpens() {
         CarSchoolPracticeMainListActivity practice = start(CarSchoolPracticeMainListActivity.class,
@@ -428,7 +428,7 @@ public class CarSchoolTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.bt_save) != null);
     }
 
-    /** A8: the school's review tab shows its score; a written review is listed. */
+    /** The school's review tab shows its score; a written review is listed. */
     @Test
     public void reviewSchool() {
         login();
@@ -447,7 +447,7 @@ public class CarSchoolTest extends AppTest {
         see(again.getWindow().getDecorView(), "场地宽敞");
     }
 
-    /** A3: the search icon on the driving-school home finds a school by name; the row opens it. */
+    /** The search icon on the driving-school home finds a school by name; the row opens it. */
     @Test
     public void searchSchoolByName() {
         CarSchoolMainActivity main = start(CarSchoolMainActivity.class, intent(CarSchoolMainActivity.class));
@@ -462,7 +462,7 @@ public class CarSchoolTest extends AppTest {
         assertEquals("102", follow(result, CarSchoolDetailActivity.class).getIntent().getStringExtra("schoolId"));
     }
 
-    /** A12: publish a forum post: empty text and a missing topic are refused; with both it is sent. */
+    /** Publish a forum post: empty text and a missing topic are refused; with both it is sent. */
     @Test
     public void publishPost() {
         login();
@@ -489,7 +489,7 @@ public class CarSchoolTest extends AppTest {
         see(again.getWindow().getDecorView(), "周末约练车");
     }
 
-    /** A9 and D7: sign up from the school (no course yet: no coupon), pick the course and a coupon; the deposit less the coupon is paid. */
+    /** Sign up from the school (no course yet: no coupon), pick the course and a coupon; the deposit less the coupon is paid. */
     @Test
     public void signUpWithCouponAndPay() {
         login();
@@ -526,7 +526,7 @@ public class CarSchoolTest extends AppTest {
         assertTrue(texts(result.getWindow().getDecorView()).toString(), texts(result.getWindow().getDecorView()).containsAll(Arrays.asList("付款成功！", "¥150.00")));
     }
 
-    /** A9: the code went to one number; once the count-down ends another number is refused, the first one goes on. */
+    /** The code went to one number; once the count-down ends another number is refused, the first one goes on. */
     @Test
     public void signUpOnlyWithTheNumberTheCodeWentTo() {
         login();
@@ -564,21 +564,21 @@ public class CarSchoolTest extends AppTest {
         return pay;
     }
 
-    /** A9, §E: paying the deposit by WeChat ends unpaid here (no WeChat app): the screen stays. */
+    /** Paying the deposit by WeChat ends unpaid here (no WeChat app): the screen stays. */
     @Test
     public void weChatPayEndsUnpaid() {
         GatherMoneyFromCarSchoolActivity pay = payScreen();
         payEndsUnpaid(pay, R.id.check_use_wechat, "微信支付200.00元", "请检查是否已安装微信客户端或联系微信客服~");
     }
 
-    /** A9, §E: paying the deposit by Alipay ends unpaid here (no Alipay app, no Alipay server): the screen stays. */
+    /** Paying the deposit by Alipay ends unpaid here (no Alipay app, no Alipay server): the screen stays. */
     @Test
     public void aliPayEndsUnpaid() {
         GatherMoneyFromCarSchoolActivity pay = payScreen();
         payEndsUnpaid(pay, R.id.check_use_ali, "支付宝支付200.00元", "请检查是否已安装支付宝客户端或联系支付宝客服~");
     }
 
-    /** A13: on a post, take back member 1's like, like it again: the likers row shows them and opens their list. */
+    /** On a post, take back member 1's like, like it again: the likers row shows them and opens their list. */
     @Test
     public void likePostAndSeeLikers() {
         login();
@@ -598,7 +598,7 @@ public class CarSchoolTest extends AppTest {
         assertTrue(texts(likers.getWindow().getDecorView()).contains("1人赞过"));
     }
 
-    /** A13: like on a reply of a post: member 1 had liked it, the like is taken back and its count goes. */
+    /** Like on a reply of a post: member 1 had liked it, the like is taken back and its count goes. */
     @Test
     public void likeReply() {
         login();
@@ -613,7 +613,7 @@ public class CarSchoolTest extends AppTest {
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_vote).getVisibility());
     }
 
-    /** A11: member 1 deletes their own post from the topic's list after confirming. */
+    /** Member 1 deletes their own post from the topic's list after confirming. */
     @Test
     public void deleteOwnPost() {
         login();
@@ -627,7 +627,7 @@ public class CarSchoolTest extends AppTest {
         waitUntil("the list without it", () -> !texts(root).contains("示例内容"));
     }
 
-    /** A11: member 1 deletes their own post from its page after confirming: the page closes, the forum no longer lists it. */
+    /** Member 1 deletes their own post from its page after confirming: the page closes, the forum no longer lists it. */
     @Test
     public void deleteOwnPostFromItsPage() {
         login();
@@ -648,7 +648,7 @@ public class CarSchoolTest extends AppTest {
         assertTrue(texts(main.getWindow().getDecorView()).toString(), !texts(main.getWindow().getDecorView()).contains("示例内容"));
     }
 
-    /** A12: a picture for the draft: pick it from the album, crop it (uCrop), it is uploaded and listed. */
+    /** A picture for the draft: pick it from the album, crop it (uCrop), it is uploaded and listed. */
     @Test
     public void publishWithPicture() throws Exception {
         login();
@@ -706,7 +706,7 @@ public class CarSchoolTest extends AppTest {
         see(list.recreate().get().getWindow().getDecorView(), "周师傅");
     }
 
-    /** A10 on a phone: scrolling to the end while offline only says so; back online the next page is added below the first. */
+    /** On a phone: scrolling to the end while offline only says so; back online the next page is added below the first. */
     @Test
     @Config(qualifiers = "w360dp-h480dp")
     public void newsPagesOnAfterAnOfflineScroll() {

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Health jobs (issue 12): from the health home and a clinic, against the backend stand-in. */
+/** Health jobs: from the health home and a clinic, against the backend stand-in. */
 public class HealthyTest extends AppTest {
 
     /** ButterKnife drops a click until the looper ran its re-enable post (lost when a test ends). */

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** P5: the delivery addresses from the settings. */
+/** The delivery addresses from the settings. */
 public class AddressTest extends AppTest {
 
     static UserAddressListActivity addresses(String shown) {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** P12, P13: bank cards from the pay management. */
+/** Bank cards from the pay management. */
 public class BankCardTest extends AppTest {
 
     static final String SEED_CARD = "****** ******0018";

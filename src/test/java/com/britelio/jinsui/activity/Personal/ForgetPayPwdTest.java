@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** P10, P11: a forgotten pay password, reset by the bound card or by SMS. */
+/** A forgotten pay password, reset by the bound card or by SMS. */
 public class ForgetPayPwdTest extends AppTest {
 
     @Test

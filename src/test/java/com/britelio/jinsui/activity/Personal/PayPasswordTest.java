@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** P8, P9, P14: the pay password from the settings' pay management. */
+/** The pay password from the settings' pay management. */
 public class PayPasswordTest extends AppTest {
 
     /** Logs in, opens settings (which stores whether a pay password is set) and its pay management. */

@@ -19,7 +19,7 @@ import java.time.Duration;
 
 import backend.Backend;
 
-/** P7: change the bound phone (the current one checked by SMS, then the new one). */
+/** Change the bound phone (the current one checked by SMS, then the new one). */
 public class PhoneTest extends AppTest {
 
     static final String NEW = "13900000009";

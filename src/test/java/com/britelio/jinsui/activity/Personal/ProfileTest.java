@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** P1–P4, P34: the me tab, its settings, about and the QR code. */
+/** The me tab, its settings, about and the QR code. */
 public class ProfileTest extends AppTest {
 
     static MainActivity meTab() {
