@@ -222,7 +222,7 @@ public class CarSchoolSignUp2Fragment extends BaseFragment {
         }
     }
 
-    @OnClick({2131296698, 2131296703, 2131296645, 2131296876, 2131296928, 2131296924, 2131296854})
+    @OnClick({R.id.img_return, R.id.img_same_moudle, R.id.img_edu_index_share, R.id.linear_one, R.id.linear_two, R.id.linear_three, R.id.linear_four})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_edu_index_share:

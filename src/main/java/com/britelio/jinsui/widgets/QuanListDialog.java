@@ -79,7 +79,7 @@ public class QuanListDialog extends Dialog{
         }));
     }
 
-    @OnClick(2131296340)
+    @OnClick(R.id.bt_clear)
     void onClear() {
         dismiss();
     }

@@ -86,7 +86,7 @@ public class CarSchoolGDMapActivity extends BaseActivity {
         mAddress.setText(getIntent().getStringExtra("address"));
     }
 
-    @OnClick({R.id.img_deatil_share, R.id.img_return, 2131297225, 2131297304})
+    @OnClick({R.id.img_deatil_share, R.id.img_return, R.id.rela_title, R.id.shadow})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_deatil_share:

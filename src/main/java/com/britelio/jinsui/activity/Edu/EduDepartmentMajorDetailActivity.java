@@ -95,7 +95,7 @@ public class EduDepartmentMajorDetailActivity extends BaseActivity {
         return mViewpager;
     }
 
-    @OnClick(2131296557)
+    @OnClick(R.id.floatingActionButton)
     void OnImClick(){
         String appId = "YOUR_WECHAT_APP_ID";   //填写微信小程序appid
         IWXAPI sIWXAPI = WXAPIFactory.createWXAPI(this, appId);
@@ -208,7 +208,7 @@ public class EduDepartmentMajorDetailActivity extends BaseActivity {
         super.onBackPressed();
     }
 
-    @OnClick({2131297365, R.id.img_edu_index_share, R.id.img_return, R.id.img_same_moudle,R.id.linear_tab_now,R.id.linear_tab_call,R.id.linear_tab_msg})
+    @OnClick({R.id.tab_layout, R.id.img_edu_index_share, R.id.img_return, R.id.img_same_moudle,R.id.linear_tab_now,R.id.linear_tab_call,R.id.linear_tab_msg})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_edu_index_share:

@@ -160,7 +160,7 @@ public class EduSchoolInfoCreateWorokDetailActivity extends BaseActivity {
      * Only the return button and the two share buttons are handled in the switch; clicks on the
      * other bound views do nothing.
      */
-    @OnClick({2131296698, 2131297225, 2131297304, 2131296958, 2131296636, 2131296637, 2131297933, 2131297214})
+    @OnClick({R.id.img_return, R.id.rela_title, R.id.shadow, R.id.loading, R.id.img_deatil_share, R.id.img_deatil_share1, R.id.web_school_info_detail, R.id.rela_other_view})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_return:

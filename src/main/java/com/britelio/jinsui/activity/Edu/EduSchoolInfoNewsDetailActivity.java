@@ -123,7 +123,7 @@ public class EduSchoolInfoNewsDetailActivity extends BaseActivity {
     }
 
 
-    @OnClick(2131296557)
+    @OnClick(R.id.floatingActionButton)
     void OnImClick(){
         String appId = "YOUR_WX_APP_ID"; // 填应用AppId
         IWXAPI api =  WXAPIFactory.createWXAPI(this, appId);

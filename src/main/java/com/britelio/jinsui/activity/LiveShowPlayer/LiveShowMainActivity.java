@@ -170,7 +170,7 @@ public class LiveShowMainActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.id.img_return, R.id.img_same_moudle, 2131296698})
+    @OnClick({R.id.img_return, R.id.img_same_moudle, R.id.img_return})
     public void onViewClicked(View view) {
         // Only the img_return and img_same_moudle ids have branches; other clicks do nothing.
         switch (view.getId()) {

@@ -435,7 +435,7 @@ public class MallGoodsDetailReplyActivity extends BaseActivity {
         }
     };
 
-    @OnClick({R.id.btn_cancel, R.id.btn_submit, R.id.img_return, R.id.show_input, 2131296512, 2131296867
+    @OnClick({R.id.btn_cancel, R.id.btn_submit, R.id.img_return, R.id.show_input, R.id.edit_input, R.id.linear_input
     })
     public void onViewClicked(View view) {
         switch (view.getId()) {

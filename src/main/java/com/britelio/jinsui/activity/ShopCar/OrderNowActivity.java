@@ -357,8 +357,8 @@ public class OrderNowActivity extends BaseActivity implements OrderNowAdapter.Mo
         }, 10);
     }
 
-    @OnClick({2131296698, 2131297225, 2131297304, 2131297207, 2131297574, 2131297689, 2131296666, 2131297861,
-            2131297189, 2131296398, 2131297747, 2131296371, 2131296883})
+    @OnClick({R.id.img_return, R.id.rela_title, R.id.shadow, R.id.rela_no_address, R.id.txt_consignee, R.id.txt_link_tel, R.id.img_location, R.id.txt_user_address,
+            R.id.rela_has_address, R.id.check_use_integral, R.id.txt_pay_info, R.id.btn_pay_now, R.id.linear_pay_info})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rela_no_address:

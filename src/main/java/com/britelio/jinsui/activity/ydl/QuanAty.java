@@ -95,12 +95,12 @@ public class QuanAty extends BaseActivity {
      * Both view ids open the same share dialog, built from whatever shareQuanBean holds at that
      * moment.
      */
-    @OnClick({2131296347, 2131296348})
+    @OnClick({R.id.bt_share, R.id.bt_share1})
     void onShare() {
         new ShareDialog1(this, shareQuanBean).show();
     }
 
-    @OnClick({2131296343, 2131296344})
+    @OnClick({R.id.bt_lingqu, R.id.bt_lingqu1})
     void onLingqu() {
         if (quanEntity == null) {
             CommonToast.show("正在加载数据");

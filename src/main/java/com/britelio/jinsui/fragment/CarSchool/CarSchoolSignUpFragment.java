@@ -286,7 +286,7 @@ public class CarSchoolSignUpFragment extends BaseFragment {
             startActivity(new Intent(getContext(), LoginActivity.class));
         }
     }
-    @OnClick({R.id.img_return, R.id.img_same_moudle, R.id.img_edu_index_share, 2131296876, 2131296928, 2131296924, 2131296854})
+    @OnClick({R.id.img_return, R.id.img_same_moudle, R.id.img_edu_index_share, R.id.linear_one, R.id.linear_two, R.id.linear_three, R.id.linear_four})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_return:

@@ -328,7 +328,7 @@ public class CarSchoolFriendBbsReplyActivity extends BaseActivity {
         mRelaOtherView.setVisibility(View.VISIBLE);
     }
 
-    @OnClick({2131297311, 2131296512, 2131296375, 2131296355, 2131296867, 2131296698})
+    @OnClick({R.id.show_input, R.id.edit_input, R.id.btn_submit, R.id.btn_cancel, R.id.linear_input, R.id.img_return})
     public void onViewClicked(View view) {
         int length;
         switch (view.getId()) {

@@ -195,7 +195,7 @@ public class HelathyTypeListActivity extends BaseActivity {
         super.onBackPressed();
     }
 
-    @OnClick({2131297365, R.id.img_edu_index_share, R.id.img_return, R.id.img_same_moudle, R.id.linear_tab_call, R.id.linear_tab_msg, R.id.linear_tab_now})
+    @OnClick({R.id.tab_layout, R.id.img_edu_index_share, R.id.img_return, R.id.img_same_moudle, R.id.linear_tab_call, R.id.linear_tab_msg, R.id.linear_tab_now})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_return:

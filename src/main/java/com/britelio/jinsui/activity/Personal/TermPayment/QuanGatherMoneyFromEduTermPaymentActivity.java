@@ -218,9 +218,9 @@ public class QuanGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
         }
     }
 
-    @OnClick({2131296698, 2131297225, 2131297304, 2131297846, 2131297232, 2131296687, 2131297753, 2131297746,
-            2131296395, 2131296396, 2131297235, 2131297213, 2131296689, 2131296399, 2131297238, 2131296686, 2131296394,
-            2131297234, 2131296688, 2131296397, 2131297236, 2131296371, 2131296883})
+    @OnClick({R.id.img_return, R.id.rela_title, R.id.shadow, R.id.txt_total_price, R.id.rela_total_price, R.id.img_pay_balance, R.id.txt_pay_type_balance, R.id.txt_pay_balance_enough,
+            R.id.check_use_balance, R.id.check_use_balance_enough, R.id.rela_use_balance, R.id.rela_other_pay_type, R.id.img_pay_wechat, R.id.check_use_wechat, R.id.rela_use_wechat, R.id.img_pay_ali, R.id.check_use_ali,
+            R.id.rela_use_ali, R.id.img_pay_bank, R.id.check_use_bank, R.id.rela_use_bank, R.id.btn_pay_now, R.id.linear_pay_info})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_return:

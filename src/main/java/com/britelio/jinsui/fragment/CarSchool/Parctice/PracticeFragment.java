@@ -180,7 +180,7 @@ public class PracticeFragment extends BaseFragment {
     }
 
 
-    @OnClick({2131297922, 2131297834, 2131296698, 2131296703, 2131297225, 2131297304, 2131297365})
+    @OnClick({R.id.viewpager, R.id.txt_title, R.id.img_return, R.id.img_same_moudle, R.id.rela_title, R.id.shadow, R.id.tab_layout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_return:

@@ -356,7 +356,7 @@ public class EduSchoolInfoEvaluateFragment extends BaseFragment {
         mRelaOtherView.setVisibility(View.VISIBLE);
     }
 
-    @OnClick({R.id.show_input,R.id.btn_submit,R.id.btn_cancel,R.id.edit_input,2131296867})
+    @OnClick({R.id.show_input,R.id.btn_submit,R.id.btn_cancel,R.id.edit_input,R.id.linear_input})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.show_input:

@@ -332,7 +332,7 @@ public class HealthyCommunityClinicsEvaluateFragment extends BaseFragment {
 
 
 
-    @OnClick({2131297311, 2131296512, 2131296375, 2131296355, 2131296867})
+    @OnClick({R.id.show_input, R.id.edit_input, R.id.btn_submit, R.id.btn_cancel, R.id.linear_input})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_cancel:
