@@ -422,7 +422,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
 
                 });
                 break;
-            case 1104:
+            case HttpApi.Ry_CSMC_CouponReceive_Annul:
                 utils.runOnUiThread(() -> {
                     try {
                         JSONObject jsonObject = new JSONObject(result);

@@ -240,7 +240,7 @@ public class JkShareDialog extends Dialog implements BaseApplication.MessageCall
 
         ResultBean resultBean = new Gson().fromJson(json, ResultBean.class);
         Log.e("tag", "checkResult321123: " + taskId + "|" + json);
-        if (taskId == -3 || taskId == -1) {
+        if (taskId == HttpApi.TAG_REQ_ERR || taskId == HttpApi.TAG_NET_ERR) {
             mCommonHandler.obtainMessage(taskId, resultBean).sendToTarget();
             return false;
         } else {

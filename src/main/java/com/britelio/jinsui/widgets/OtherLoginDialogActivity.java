@@ -67,7 +67,7 @@ public class OtherLoginDialogActivity extends BaseActivity {
                 return;
             }
             Message msg = Message.obtain();
-            if (taskId == 552) { // 抢红包
+            if (taskId == HttpApi.TAG_Ry_Admin_RedPacket_Grab) { // 抢红包
                 RedEnvelopeGetMoneyEntity redEnvelopeGetMoneyEntity = new Gson().fromJson(json, RedEnvelopeGetMoneyEntity.class);
                 msg.obj = redEnvelopeGetMoneyEntity;
                 msg.what = taskId;

@@ -53,7 +53,7 @@ public class CarSchoolWebViewDetailActivity extends BaseActivity
                 return;
 
             Message tempMsg = Message.obtain();
-            if (requestType == 71)
+            if (requestType == HttpApi.TAG_Ry_Edu_School_Info_Details)
             {
                 if (result.contains("Ry_resultMsg"))
                 {

@@ -182,7 +182,7 @@ public class MallGoddsEvaluateAdmireUserListActivity extends BaseActivity implem
         if (msg.what == HttpApi.TAG_NET_ERR) {
             NoData(R.drawable.net_err);
         }
-        else if (msg.what == 104) {
+        else if (msg.what == HttpApi.TAG_Ry_Mall_AdmireDetails_List) {
             EduDepartmentReplyAdmireUserEntity userInfoBean = (EduDepartmentReplyAdmireUserEntity) msg.obj;
             // 88888 means data came back, -55555 is treated as no more data, and any other result
             // is treated as a failure.
@@ -269,7 +269,7 @@ public class MallGoddsEvaluateAdmireUserListActivity extends BaseActivity implem
             if (!checkResult(code, result))
                 return;
             Message msg = Message.obtain();
-            if (code == 104) {
+            if (code == HttpApi.TAG_Ry_Mall_AdmireDetails_List) {
                 EduDepartmentReplyAdmireUserEntity userInfoBean = new Gson().fromJson(result, EduDepartmentReplyAdmireUserEntity.class);
                 msg.what = code;
                 msg.obj = userInfoBean;

@@ -142,7 +142,7 @@ public class AddAddressActivity extends BaseActivity {
         super.messageCallBack(msg);
         switch (msg.what) {
             case HttpApi.TAG_Ry_Admin_Member_Address_Add:// 新增地址
-            case 19:// 修改地址
+            case HttpApi.TAG_Ry_Admin_Member_Address_Edit:// 修改地址
                 ResultBean res = (ResultBean) msg.obj;
                 if ("88888".equals(res.getRy_result())) {
                     CommonToast.show("保存成功");
@@ -162,7 +162,7 @@ public class AddAddressActivity extends BaseActivity {
             }
             switch (tag) {
                 case HttpApi.TAG_Ry_Admin_Member_Address_Add:
-                case 19:
+                case HttpApi.TAG_Ry_Admin_Member_Address_Edit:
                     Message msg = Message.obtain();
                     msg.obj = new Gson().fromJson(result, ResultBean.class);
                     msg.what = tag;

@@ -231,7 +231,7 @@ public class CarSchoolSignUpPositionFragment extends BaseFragment {
             if (!checkResult(requesrCode, result)) return;
 
             Message msg = Message.obtain();
-            if (requesrCode == 294) {
+            if (requesrCode == HttpApi.TAG_Ry_CSMC_EnrollSite_List) {
                 msg.obj = result;
                 msg.what = requesrCode;
                 mCommonHandler.sendMessage(msg);

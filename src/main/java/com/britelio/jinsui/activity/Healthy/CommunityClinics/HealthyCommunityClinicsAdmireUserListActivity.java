@@ -105,7 +105,7 @@ public class HealthyCommunityClinicsAdmireUserListActivity extends BaseActivity 
             Message msg = Message.obtain();
             switch (tag)
             {
-                case 257:
+                case HttpApi.TAG_Ry_HMRC_AdmireDetails_List:
                     // Parsing happens in the callback, and the entity is handed to mCommonHandler
                     // so that messageCallBack, not this callback, updates the views.
                     EduDepartmentReplyAdmireUserEntity mEduDepartmentAdmireUserList = new Gson().fromJson(result, EduDepartmentReplyAdmireUserEntity.class);
@@ -238,7 +238,7 @@ public class HealthyCommunityClinicsAdmireUserListActivity extends BaseActivity 
         super.messageCallBack(msg);
         switch (msg.what)
         {
-            case 257:
+            case HttpApi.TAG_Ry_HMRC_AdmireDetails_List:
                 EduDepartmentReplyAdmireUserEntity mEduDepartmentAdmireUserList = (EduDepartmentReplyAdmireUserEntity) msg.obj;
                 // "88888" takes the returned data, "-55555" is treated as having no more data, and
                 // any other code is treated as a failure.
@@ -312,7 +312,7 @@ public class HealthyCommunityClinicsAdmireUserListActivity extends BaseActivity 
                 }
                 break;
             // A message with what = -1 shows the net_err image.
-            case -1:
+            case HttpApi.TAG_NET_ERR:
                 NoData(R.drawable.net_err);
                 break;
         }

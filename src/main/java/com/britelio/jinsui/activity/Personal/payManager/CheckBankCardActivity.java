@@ -145,7 +145,7 @@ public class CheckBankCardActivity extends BaseActivity {
                 return ;
             }
             Message msg = Message.obtain();
-            if (cmd == 36) {
+            if (cmd == HttpApi.TAG_Ry_Admin_Member_BankCard_Check) {
                 msg.what = cmd;
                 msg.obj = result;
                 mCommonHandler.sendMessage(msg);

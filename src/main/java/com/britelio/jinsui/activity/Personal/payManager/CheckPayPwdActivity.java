@@ -124,7 +124,7 @@ public class CheckPayPwdActivity extends BaseActivity {
                 return ;
             }
             Message msg = Message.obtain();
-            if (cmd == 34) {
+            if (cmd == HttpApi.TAG_Ry_Admin_Member_Info_ConfirmPayPwd) {
                 msg.what = cmd;
                 msg.obj = result;
                 mCommonHandler.sendMessage(msg);
