@@ -356,7 +356,7 @@ public class SplashActivity extends BaseActivity {
                         mCommonHandler.sendMessage(msg);
                     }
                     break;
-                case 404:
+                case HttpApi.Ry_Common_SellerVersion_Check:
                     // For tag 404, the same marker posts code 2; otherwise a parsed VersionEntity
                     // goes out with code 1.
                     if (httpResult.contains("Ry_resultMsg")) {

@@ -269,7 +269,7 @@ public class HomeFragment extends BaseFragment {
                 return;
             Message msg = Message.obtain();
             switch (type) {
-                case 6:
+                case HttpApi.TAG_Ry_Admin_Member_Info_Details:
                     if(!result.contains("Ry_resultMsg")){
                         UserEntity userEntity = new Gson().fromJson(result,UserEntity.class );
                         msg.obj = userEntity;

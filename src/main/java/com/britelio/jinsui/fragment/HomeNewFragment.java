@@ -268,7 +268,7 @@ public class HomeNewFragment extends BaseFragment {
                     msg.what = what;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 6:
+                case HttpApi.TAG_Ry_Admin_Member_Info_Details:
                     if (!result.contains("Ry_resultMsg")) {
                         UserEntity userEntity = new Gson().fromJson(result, UserEntity.class);
                         msg.obj = userEntity;

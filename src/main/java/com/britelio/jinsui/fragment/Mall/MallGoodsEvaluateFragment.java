@@ -171,7 +171,7 @@ public class MallGoodsEvaluateFragment extends BaseFragment {
                 mPtrFragmentFirst.refreshComplete();
                 break;
 
-            case 98:
+            case HttpApi.TAG_Ry_Mall_Goods_Evaluate_Add:
 
 
                 ResultBean resultBean1 = new Gson().fromJson((String) msg.obj, ResultBean.class);
@@ -318,7 +318,7 @@ public class MallGoodsEvaluateFragment extends BaseFragment {
                     msg.what = what;
                     mCommonHandler.sendMessage(msg);
                     break;
-                case 98:
+                case HttpApi.TAG_Ry_Mall_Goods_Evaluate_Add:
                     msg.obj = result;
                     msg.what = what;
                     mCommonHandler.sendMessage(msg);

@@ -109,7 +109,7 @@ public class BindBankCardActivity extends BaseActivity implements View.OnClickLi
             // Tags 24, 22 and 32 are all forwarded unchanged; parsing happens in messageCallBack.
             switch (tag) {
                 case HttpApi.TAG_Ry_Admin_Member_BankCard_List:
-                case 22:
+                case HttpApi.TAG_Ry_Admin_Member_Address_Info:
                     msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
@@ -232,7 +232,7 @@ public class BindBankCardActivity extends BaseActivity implements View.OnClickLi
             // Success is found by searching the raw text for 88888 before any parsing. The first
             // address in the reply is then copied field by field into extras for
             // EditAddressActivity; any other reply shows the server's message as a toast.
-            case 22:
+            case HttpApi.TAG_Ry_Admin_Member_Address_Info:
                 if (result.contains("88888")) {
                     List<AddressInfoEntity.DataBean> list = new Gson().fromJson(result, AddressInfoEntity.class).getData();
                     AddressInfoEntity.DataBean entity = list.get(0);
