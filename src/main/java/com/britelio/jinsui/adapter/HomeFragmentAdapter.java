@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -318,7 +319,7 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter {
 
         private void setModelType(HomeBannerModelTypeEntity data) {
             MyAnimation animation = new MyAnimation();
-            animation.setRepeatCount(-1);
+            animation.setRepeatCount(Animation.INFINITE);
             mImgSign.startAnimation(animation);
             if (data.getSubSystemTable().size() > 3)
                 mLinearTypeSecond.setVisibility(View.VISIBLE);

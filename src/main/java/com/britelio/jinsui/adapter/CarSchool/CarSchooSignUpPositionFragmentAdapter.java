@@ -120,7 +120,7 @@ public class CarSchooSignUpPositionFragmentAdapter extends RecyclerView.Adapter 
                 @Override
                 public void onClick(View view) {
                     if (!phone.equals("")) {
-                        intentCall.setFlags(268435456);
+                        intentCall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         mContext.startActivity(intentCall);
                     } else {
                         CommonToast.show("该报名点暂未登记号码");

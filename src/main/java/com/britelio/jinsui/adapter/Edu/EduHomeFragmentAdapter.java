@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -405,7 +406,7 @@ public class EduHomeFragmentAdapter extends RecyclerView.Adapter {
 
         private void setModelType(HomeBannerModelTypeEntity data) {
             MyAnimation animation = new MyAnimation();
-            animation.setRepeatCount(-1);
+            animation.setRepeatCount(Animation.INFINITE);
             mImgSign.startAnimation(animation);
 
             int legth = data.getSubSystemTable().size() <= 8 ? data.getSubSystemTable().size() : 8;
