@@ -51,6 +51,7 @@ import com.britelio.jinsui.widgets.CommonToast;
 import com.britelio.jinsui.widgets.HorizontalListView;
 import com.squareup.picasso.Picasso;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -397,7 +398,7 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter {
                 bannerImgUrl.add(img.getAdvertImgPath());
             }
             //设置轮播样式
-            mBanner.setBannerStyle(1);
+            mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
             //设置图片加载器
             mBanner.setImageLoader(new ImageLoader() {
                 @Override
@@ -414,7 +415,7 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter {
             //设置轮播时间
             mBanner.setDelayTime(5000);
             //设置指示器位置（当banner模式中有指示器时）
-            mBanner.setIndicatorGravity(6);
+            mBanner.setIndicatorGravity(BannerConfig.CENTER);
             mBanner.setViewPagerIsScroll(true);
             mBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override

@@ -60,6 +60,7 @@ import com.britelio.jinsui.widgets.empty.CommonOtherView;
 import com.squareup.picasso.Picasso;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -305,7 +306,7 @@ public class CarSchoolDetailActivity extends BaseActivity {
         for (CarSchoolDetailTopEntity.SchoolAlbumDataBean img : data.getSchoolAlbumData()) {
             bannerImgUrl.add(img.getAlbumImg());
         }
-        mBanner.setBannerStyle(1);
+        mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         mBanner.setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
@@ -320,7 +321,7 @@ public class CarSchoolDetailActivity extends BaseActivity {
         mBanner.setBannerAnimation(Transformer.DepthPage);
         mBanner.isAutoPlay(true);
         mBanner.setDelayTime(3000);
-        mBanner.setIndicatorGravity(7);
+        mBanner.setIndicatorGravity(BannerConfig.RIGHT);
         mBanner.setViewPagerIsScroll(true);
 
         mBanner.start();

@@ -21,6 +21,7 @@ import com.britelio.jinsui.server.entity.EduIndexEntity;
 import com.britelio.jinsui.server.entity.SchoolListEntity;
 import com.squareup.picasso.Picasso;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
@@ -120,7 +121,7 @@ public class EduIndexAdapter extends RecyclerView.Adapter {
             for (EduIndexEntity.AdvertDataBean img : data.getAdvertData()) {
                 bannerImgUrl.add(img.getAdvertImgPath());
             }
-            mBanner.setBannerStyle(1);
+            mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
             mBanner.setImageLoader(new ImageLoader() {
                                        @Override
                                        public void displayImage(Context context, Object path, ImageView imageView) {
@@ -133,7 +134,7 @@ public class EduIndexAdapter extends RecyclerView.Adapter {
             mBanner.setBannerAnimation(Transformer.DepthPage);
             mBanner.isAutoPlay(true);
             mBanner.setDelayTime(3000);
-            mBanner.setIndicatorGravity(6);
+            mBanner.setIndicatorGravity(BannerConfig.CENTER);
             mBanner.setViewPagerIsScroll(true);
             mBanner.start();
         }

@@ -36,6 +36,7 @@ import com.squareup.picasso.Picasso;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
@@ -270,7 +271,7 @@ public class MallGoodsDetailHomeFragmentAdapter extends RecyclerView.Adapter{
             for (MallGoodsDetailEntity.GoodsAlbumDataBean url : dataBanner.getGoodsAlbumData()) {
                 bannerImgUrl.add(url.getAlbumImg());
             }
-            banner.setBannerStyle(1);
+            banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
             banner.setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {
@@ -281,7 +282,7 @@ public class MallGoodsDetailHomeFragmentAdapter extends RecyclerView.Adapter{
             banner.setBannerAnimation(Transformer.DepthPage);
             banner.isAutoPlay(true);
             banner.setDelayTime(3000);
-            banner.setIndicatorGravity(6);
+            banner.setIndicatorGravity(BannerConfig.CENTER);
             banner.setViewPagerIsScroll(true);
             banner.start();
 

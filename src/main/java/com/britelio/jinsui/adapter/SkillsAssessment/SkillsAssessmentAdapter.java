@@ -27,6 +27,7 @@ import com.britelio.jinsui.server.entity.SkillsAssessmentEntity;
 import com.britelio.jinsui.server.entity.SkillsAssessmentListEntity;
 import com.squareup.picasso.Picasso;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -345,7 +346,7 @@ public class SkillsAssessmentAdapter extends RecyclerView.Adapter {
             for (SkillsAssessmentEntity.AdvertDataBean img : data.getAdvertData()) {
                 bannerImgUrl.add(img.getAdvertImgPath());
             }
-            mBanner.setBannerStyle(1);
+            mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
             mBanner.setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {
@@ -357,7 +358,7 @@ public class SkillsAssessmentAdapter extends RecyclerView.Adapter {
             mBanner.isAutoPlay(true);
             mBanner.setDelayTime(3000);
 
-            mBanner.setIndicatorGravity(6);
+            mBanner.setIndicatorGravity(BannerConfig.CENTER);
             mBanner.setViewPagerIsScroll(true);
             mBanner.start();
 

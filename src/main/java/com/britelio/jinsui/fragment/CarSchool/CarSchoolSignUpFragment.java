@@ -60,6 +60,7 @@ import com.britelio.jinsui.widgets.MyBanner;
 import com.britelio.jinsui.widgets.ShareDialog;
 import com.britelio.jinsui.widgets.empty.CommonOtherView;
 import com.squareup.picasso.Picasso;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
@@ -442,7 +443,7 @@ public class CarSchoolSignUpFragment extends BaseFragment {
         for (CarSchoolIndexEntity.AdvertDataBean img : data.getAdvertData()) {
             bannerImgUrl.add(img.getAdvertImgPath());
         }
-        mBanner.setBannerStyle(1);
+        mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         mBanner.setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
@@ -455,7 +456,7 @@ public class CarSchoolSignUpFragment extends BaseFragment {
         //设置轮播时间
         mBanner.isAutoPlay(true);
         mBanner.setDelayTime(3000);
-        mBanner.setIndicatorGravity(7);
+        mBanner.setIndicatorGravity(BannerConfig.RIGHT);
         mBanner.setViewPagerIsScroll(true);
         mBanner.setOnBannerListener(new OnBannerListener() {
             @Override

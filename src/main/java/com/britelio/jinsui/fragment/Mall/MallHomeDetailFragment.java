@@ -41,6 +41,7 @@ import com.britelio.jinsui.widgets.empty.CommonOtherView;
 import com.britelio.jinsui.widgets.ptr.ParallaxPtrFrameLayout;
 import com.squareup.picasso.Picasso;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
@@ -272,7 +273,7 @@ public class MallHomeDetailFragment extends BaseFragment {
         for (MallSecondTypeEntity.AdvertDataBean img : data.getAdvertData()) {
             bannerImgUrl.add(img.getAdvertImgPath());
         }
-        mBanner.setBannerStyle(1);
+        mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         mBanner.setImageLoader(
                 new ImageLoader() {
                     @Override
@@ -287,7 +288,7 @@ public class MallHomeDetailFragment extends BaseFragment {
         mBanner.setBannerAnimation(Transformer.Default);
         mBanner.isAutoPlay(true);
         mBanner.setDelayTime(5000);
-        mBanner.setIndicatorGravity(7);
+        mBanner.setIndicatorGravity(BannerConfig.RIGHT);
         mBanner.setViewPagerIsScroll(true);
         mBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

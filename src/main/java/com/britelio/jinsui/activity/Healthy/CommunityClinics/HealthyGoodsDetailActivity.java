@@ -48,6 +48,7 @@ import com.squareup.picasso.Picasso;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -182,7 +183,7 @@ public class HealthyGoodsDetailActivity extends BaseActivity {
                     for (HealthyGoodsEntity.AlbumDataBean img : entity.getAlbumData()) {
                         bannerImgUrl.add(img.getAlbumImg());
                     }
-                    mBanner.setBannerStyle(1);
+                    mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                     mBanner.setImageLoader(new ImageLoader() {
                         @Override
                         public void displayImage(Context context, Object path, ImageView imageView) {

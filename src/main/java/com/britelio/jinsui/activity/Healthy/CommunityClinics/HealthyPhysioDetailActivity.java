@@ -50,6 +50,7 @@ import com.squareup.picasso.Picasso;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -197,7 +198,7 @@ public class HealthyPhysioDetailActivity extends BaseActivity {
                 for (HealthyPhysioEntity.AlbumDataBean img : entity.getAlbumData()) {
                     bannerImgUrl.add(img.getAlbumImg());
                 }
-                mBanner.setBannerStyle(1);
+                mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                 mBanner.setImageLoader(new ImageLoader() {
                     @Override
                     public void displayImage(Context context, Object path, ImageView imageView) {

@@ -43,6 +43,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
@@ -190,7 +191,7 @@ public class HealthyServiceRulesDetailActivity extends BaseActivity {
                     for (HealthyServiceRulesDetailEntity.AlbumDataBean img : entity.getAlbumData()) {
                         bannerImgUrl.add(img.getAlbumImg());
                     }
-                    mBanner.setBannerStyle(1);
+                    mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                     mBanner.setImageLoader(new ImageLoader() {
                         @Override
                         public void displayImage(Context context, Object path, ImageView imageView) {

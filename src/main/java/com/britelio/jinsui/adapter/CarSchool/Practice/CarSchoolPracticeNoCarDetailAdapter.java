@@ -27,6 +27,7 @@ import com.britelio.jinsui.utils.SPAccounts;
 import com.britelio.jinsui.utils.VerifyUtils;
 import com.britelio.jinsui.widgets.MyBanner;
 import com.squareup.picasso.Picasso;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
@@ -207,7 +208,7 @@ public class CarSchoolPracticeNoCarDetailAdapter extends RecyclerView.Adapter {
             for (CarSchoolPracticeNoCarDetailTopEntity.PracticeSchoollAlbumDataBean img : data.getPracticeSchoollAlbumData()) {
                 bannerImgUrl.add(img.getAlbumImg());
             }
-            mBanner.setBannerStyle(1);
+            mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
             mBanner.setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {
@@ -222,7 +223,7 @@ public class CarSchoolPracticeNoCarDetailAdapter extends RecyclerView.Adapter {
             mBanner.setBannerAnimation(Transformer.DepthPage);
             mBanner.isAutoPlay(true);
             mBanner.setDelayTime(3000);
-            mBanner.setIndicatorGravity(6);
+            mBanner.setIndicatorGravity(BannerConfig.CENTER);
             mBanner.setViewPagerIsScroll(true);
             mBanner.start();
         }

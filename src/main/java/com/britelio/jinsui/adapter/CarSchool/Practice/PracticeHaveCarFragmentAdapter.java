@@ -23,6 +23,7 @@ import com.britelio.jinsui.fragment.CarSchool.Parctice.PracticeHaveCarFragment;
 import com.britelio.jinsui.server.entity.PracticeMainEntity;
 import com.britelio.jinsui.widgets.MyBanner;
 import com.squareup.picasso.Picasso;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
@@ -181,7 +182,7 @@ public class PracticeHaveCarFragmentAdapter extends RecyclerView.Adapter{
             for (PracticeMainEntity.AdvertDataBean img : data.getAdvertData())
                 bannerImgUrl.add(img.getImgUrl());
 
-            mBanner.setBannerStyle(1);
+            mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
             mBanner.setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {
@@ -196,7 +197,7 @@ public class PracticeHaveCarFragmentAdapter extends RecyclerView.Adapter{
             mBanner.setBannerAnimation(Transformer.DepthPage);                      //动画效果
             mBanner.isAutoPlay(true);                                               //自动轮播
             mBanner.setDelayTime(3000);                                             //轮播时间
-            mBanner.setIndicatorGravity(6);                                         //指示器位置
+            mBanner.setIndicatorGravity(BannerConfig.CENTER);                                         //指示器位置
             mBanner.setViewPagerIsScroll(true);                                     //手动滑动
             mBanner.start();
         }

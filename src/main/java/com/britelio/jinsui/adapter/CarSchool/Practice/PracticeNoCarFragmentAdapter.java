@@ -23,6 +23,7 @@ import com.britelio.jinsui.server.entity.PracticeMainEntity;
 import com.britelio.jinsui.server.entity.PracticeNoCarEntity;
 import com.britelio.jinsui.widgets.MyBanner;
 import com.squareup.picasso.Picasso;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
@@ -133,7 +134,7 @@ public class PracticeNoCarFragmentAdapter extends RecyclerView.Adapter {
             for (PracticeMainEntity.AdvertDataBean img : data.getAdvertData()) {
                 bannerImgUrl.add(img.getImgUrl());
             }
-            mBanner.setBannerStyle(1);
+            mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
             mBanner.setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {
@@ -148,7 +149,7 @@ public class PracticeNoCarFragmentAdapter extends RecyclerView.Adapter {
             mBanner.setBannerAnimation(Transformer.DepthPage);
             mBanner.isAutoPlay(true);
             mBanner.setDelayTime(3000);
-            mBanner.setIndicatorGravity(6);
+            mBanner.setIndicatorGravity(BannerConfig.CENTER);
             mBanner.setViewPagerIsScroll(true);
             mBanner.start();
         }
@@ -158,7 +159,7 @@ public class PracticeNoCarFragmentAdapter extends RecyclerView.Adapter {
             for (PracticeNoCarEntity.AdvertDataBean img : data.getAdvertData()) {
                 bannerImgUrl.add(img.getImgUrl());
             }
-            mBanner.setBannerStyle(1);
+            mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
             mBanner.setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {
@@ -173,7 +174,7 @@ public class PracticeNoCarFragmentAdapter extends RecyclerView.Adapter {
             mBanner.setBannerAnimation(Transformer.DepthPage);
             mBanner.isAutoPlay(true);
             mBanner.setDelayTime(3000);
-            mBanner.setIndicatorGravity(6);
+            mBanner.setIndicatorGravity(BannerConfig.CENTER);
             mBanner.setViewPagerIsScroll(true);
             mBanner.start();
         }

@@ -26,6 +26,7 @@ import com.britelio.jinsui.server.entity.EduDepartmentEntity;
 import com.britelio.jinsui.server.entity.EduDepartmentMajorEntity;
 import com.squareup.picasso.Picasso;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
@@ -313,7 +314,7 @@ public class EduDepartmentHomeFragmentAdapter extends RecyclerView.Adapter {
             }
 
             /* 圆点指示器 */
-            mBanner.setBannerStyle(1);
+            mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
             mBanner.setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {
@@ -331,7 +332,7 @@ public class EduDepartmentHomeFragmentAdapter extends RecyclerView.Adapter {
             mBanner.setBannerAnimation(Transformer.DepthPage);
             mBanner.isAutoPlay(true);
             mBanner.setDelayTime(3000);
-            mBanner.setIndicatorGravity(6);
+            mBanner.setIndicatorGravity(BannerConfig.CENTER);
             mBanner.setViewPagerIsScroll(true);
             mBanner.start();
         }

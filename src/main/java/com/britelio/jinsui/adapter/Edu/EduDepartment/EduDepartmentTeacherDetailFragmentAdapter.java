@@ -18,6 +18,7 @@ import com.britelio.jinsui.R;
 import com.britelio.jinsui.server.entity.EduTeacherDetailEntity;
 import com.squareup.picasso.Picasso;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
@@ -109,7 +110,7 @@ public class EduDepartmentTeacherDetailFragmentAdapter extends RecyclerView.Adap
             for (EduTeacherDetailEntity.TeacherAlbumDataBean img : data.getTeacherAlbumData()) {
                 bannerImgUrl.add(img.getAlbumImg());
             }
-            mBanner.setBannerStyle(1);//設置指示器樣式
+            mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);//設置指示器樣式
             mBanner.setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {
@@ -125,7 +126,7 @@ public class EduDepartmentTeacherDetailFragmentAdapter extends RecyclerView.Adap
             mBanner.setBannerAnimation(Transformer.DepthPage);//設置輪播樣式
             mBanner.isAutoPlay(true);//設置是否自動輪播
             mBanner.setDelayTime(3000);//設置輪播時間
-            mBanner.setIndicatorGravity(6);//設置指示器位置（當banner模式中有指示器時）
+            mBanner.setIndicatorGravity(BannerConfig.CENTER);//設置指示器位置（當banner模式中有指示器時）
             mBanner.setViewPagerIsScroll(true);//設置viewpager是否可以滑動
             mBanner.start();
         }

@@ -28,6 +28,7 @@ import com.britelio.jinsui.server.entity.HealthyIndexEntity;
 import com.britelio.jinsui.server.entity.HealthyIndexListEntity;
 import com.squareup.picasso.Picasso;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
@@ -300,7 +301,7 @@ public class HealthyIndexAdapter extends RecyclerView.Adapter {
             for (HealthyIndexEntity.AdvertDataBean img : data.getAdvertData()) {
                 bannerImgUrl.add(img.getAdvertImgPath());
             }
-            mBanner.setBannerStyle(1);
+            mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
             mBanner.setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {
