@@ -200,7 +200,7 @@ public class EditUserInfoActivity extends BaseActivity implements View.OnClickLi
     private void userIconFromCamera() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         File outputImage = new File(getExternalCacheDir(), "/cameraTemp.png");
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             photoUri = Uri.fromFile(outputImage);
         } else {
             photoUri = FileProvider.getUriForFile(this, "com.britelio.jinsui.fileprovider", outputImage);

@@ -84,7 +84,7 @@ public class EnterLiveActivity extends BaseActivity {
 
     private boolean checkPublishPermission(){
 
-        if(Build.VERSION.SDK_INT >= 23){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             List<String> PermissionList = new ArrayList<>();
             if(ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
                 PermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
