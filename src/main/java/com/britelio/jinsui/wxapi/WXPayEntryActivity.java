@@ -64,7 +64,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     public void onResp(BaseResp resp) {
         Log.d("fadaaaqqrpqdmasf", "onPayFinish, errCode = " + resp.errCode);
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            if (resp.errCode == 0) {
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 //表示当前用户支付成功了
                 new Thread(){
                     @Override
@@ -74,7 +74,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                     }
                 }.start();
                 //执行内部支付回调通知
-            }else if (resp.errCode == -2) {
+            }else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 //用户已取消
                 failTo();
             }else {
