@@ -9,6 +9,7 @@ import android.os.Message;
 import android.support.annotation.Nullable;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -300,7 +301,7 @@ public class HealthyCommunityClinicsListActivity extends BaseActivity {
         target.getLocationOnScreen(a);
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        popupWindow.showAtLocation(target, 0, dm.widthPixels - AutoUtils.getPercentWidthSize(397), a[1] - popupWindow.getHeight() + AutoUtils.getPercentHeightSize(84));
+        popupWindow.showAtLocation(target, Gravity.NO_GRAVITY, dm.widthPixels - AutoUtils.getPercentWidthSize(397), a[1] - popupWindow.getHeight() + AutoUtils.getPercentHeightSize(84));
 
         v.findViewById(R.id.linear_return_home).setOnClickListener(new View.OnClickListener() {
             @Override

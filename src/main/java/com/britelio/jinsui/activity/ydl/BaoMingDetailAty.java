@@ -70,7 +70,7 @@ public class BaoMingDetailAty extends BaseActivity {
         datas.add(new Data("实付金额", dataBean.getThirdPayTotal() + "元"));
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(adapter = new Adapter());
-        adapter.openLoadAnimation(2);
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         adapter.setNewData(datas);
     }
 

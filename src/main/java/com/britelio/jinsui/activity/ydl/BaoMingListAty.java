@@ -54,7 +54,7 @@ public class BaoMingListAty extends BaseActivity {
         // While the adapter has no rows, empty_nodata is shown inside rv. This covers the time
         // before the first reply and a reply with an empty list.
         adapter.setEmptyView(R.layout.empty_nodata,rv);
-        adapter.openLoadAnimation(2);
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         // Each pull-down sets page to 1 and requests the full list again. The reply arrives in
         // httpResultCallBack, which is also what ends the refresh.
         refreshLayout.setOnRefreshListener(refreshLayout -> {

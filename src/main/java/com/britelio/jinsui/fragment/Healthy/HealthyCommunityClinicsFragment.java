@@ -55,6 +55,7 @@ import com.zaaach.citypicker.CityPicker;
 import com.zaaach.citypicker.adapter.OnPickListener;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.HotCity;
+import com.zaaach.citypicker.model.LocateState;
 import com.zaaach.citypicker.model.LocatedCity;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -404,7 +405,7 @@ public class HealthyCommunityClinicsFragment extends BaseFragment {
                     public void onLocate() {
                         //定位接口，需要APP自己实现，这里模拟一下定位
                         CityPicker.getInstance()
-                                .locateComplete(new LocatedCity("深圳", "广东", "101280601"), 132);
+                                .locateComplete(new LocatedCity("深圳", "广东", "101280601"), LocateState.SUCCESS);
                     }
                 }).show();
     }
