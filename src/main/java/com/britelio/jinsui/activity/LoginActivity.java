@@ -217,7 +217,7 @@ public class LoginActivity extends BaseActivity implements BaseApplication.Messa
                 break;
             // 微信登录结果，未绑定手机号时先绑定
             case HttpApi.Ry_Admin_Member_WechatLogin: {
-                if (((LoginEntity.DataBean) entity.getData().get(0)).getIsTel() == 0) {
+                if (entity.getData().get(0).getIsTel() == 0) {
                     isWx = true;
                     buttonQuxiao.setVisibility(View.VISIBLE);
                     mEtPhoneNumber.setHint("请您先绑定手机号码...");
@@ -344,13 +344,13 @@ public class LoginActivity extends BaseActivity implements BaseApplication.Messa
                     entity = new Gson().fromJson(result, LoginEntity.class);
                     if (entity.getRy_result().equals("88888")) {
 
-                        if (((LoginEntity.DataBean) entity.getData().get(0)).getIsTel() != 0) {
+                        if (entity.getData().get(0).getIsTel() != 0) {
 
                             SPAccounts.putLoginInfo(entity);
                             loginCode = "TriDesEncryptError" + new Date().getTime();
                             SPAccounts.put(SPAccounts.KEY_MEMBER_LOGIN_CODE, loginCode);
                         } else {
-                            memberId = ((LoginEntity.DataBean) entity.getData().get(0)).getMemberId();
+                            memberId = entity.getData().get(0).getMemberId();
 
                         }
                         mCommonHandler.sendEmptyMessage(tag);

@@ -502,7 +502,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener ,
         switch (msg.what) {
             case 1:
                 SPAccounts.put("isNew", true);
-                VersionEntity.DataBean b = (VersionEntity.DataBean) ((VersionEntity) msg.obj).getData().get(0);
+                VersionEntity.DataBean b = ((VersionEntity) msg.obj).getData().get(0);
                 versionEntity = b;
                 if ("1".equals(b.getIsMandatoryUpdate())) {
                     final UpdateDialog dialog = new UpdateDialog(MainActivity.this, Constant.appName + b.getVersionNumber() + "(" + b.getVersionSize() + ")",

@@ -251,7 +251,7 @@ public class HealthyHomeFragment extends BaseFragment {
             case HttpApi.TAG_Ry_HMRC_SpecialPhysio_AddAdmire://添加点赞接口
                 ResultBean voteResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (voteResult.getRy_result().equals("88888")) {
-                    HealthyIndexListEntity.DataBean temp = (HealthyIndexListEntity.DataBean) mAdapter.getList().get(msg.arg1);
+                    HealthyIndexListEntity.DataBean temp = mAdapter.getList().get(msg.arg1);
                     int nowVoted = Integer.parseInt(temp.getRecommendNumber());
                     temp.setRecommendNumber("" + (nowVoted + 1));
                     temp.setVoted(true);

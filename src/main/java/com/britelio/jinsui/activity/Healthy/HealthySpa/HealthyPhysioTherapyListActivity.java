@@ -196,7 +196,7 @@ public class HealthyPhysioTherapyListActivity extends BaseActivity {
             case HttpApi.TAG_Ry_HMRC_SpecialPhysio_AddAdmire://点击 赞  理疗分类
                 ResultBean voteResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if(voteResult.getRy_result().equals("88888")){
-                    HealthyPhysioTherapyEntity.DataBean temp = (HealthyPhysioTherapyEntity.DataBean) mAdapter.getList().get(msg.arg1);
+                    HealthyPhysioTherapyEntity.DataBean temp = mAdapter.getList().get(msg.arg1);
                     int nowVoted = Integer.parseInt(temp.getAdmireNumber());
                     temp.setAdmireNumber(""+(nowVoted+1));
                     temp.setVoted(true);

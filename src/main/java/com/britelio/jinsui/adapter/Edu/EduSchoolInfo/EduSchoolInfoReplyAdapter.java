@@ -120,7 +120,7 @@ public class EduSchoolInfoReplyAdapter extends RecyclerView.Adapter {
                         break;
                     case 3:
                         Picasso.with(mContext)
-                                .load(((EduDepartmentReplyAdmireUserEntity.DataBean) evaluateData.getAdmireMember().get(2)).getMemberHeadImg())
+                                .load(evaluateData.getAdmireMember().get(2).getMemberHeadImg())
                                 .config(Bitmap.Config.RGB_565)
                                 .placeholder(R.drawable.mr_phone)
                                 .into(bannerViewHolder.mImgVoteThree);
@@ -128,7 +128,7 @@ public class EduSchoolInfoReplyAdapter extends RecyclerView.Adapter {
                         bannerViewHolder.mImgVoteThree.setVisibility(View.VISIBLE);
                     case 2:
                         Picasso.with(mContext)
-                                .load(((EduDepartmentReplyAdmireUserEntity.DataBean) evaluateData.getAdmireMember().get(1)).getMemberHeadImg())
+                                .load(evaluateData.getAdmireMember().get(1).getMemberHeadImg())
                                 .config(Bitmap.Config.RGB_565)
                                 .placeholder(R.drawable.mr_phone)
                                 .into(bannerViewHolder.mImgVoteTwo);
@@ -136,7 +136,7 @@ public class EduSchoolInfoReplyAdapter extends RecyclerView.Adapter {
                         bannerViewHolder.mImgVoteTwo.setVisibility(View.VISIBLE);
                     case 1:
                         Picasso.with(mContext)
-                                .load(((EduDepartmentReplyAdmireUserEntity.DataBean) evaluateData.getAdmireMember().get(0)).getMemberHeadImg())
+                                .load(evaluateData.getAdmireMember().get(0).getMemberHeadImg())
                                 .config(Bitmap.Config.RGB_565)
                                 .placeholder(R.drawable.mr_phone)
                                 .into(bannerViewHolder.mImgVoteOne);

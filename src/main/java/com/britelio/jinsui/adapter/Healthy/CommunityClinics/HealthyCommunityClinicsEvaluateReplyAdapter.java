@@ -118,17 +118,17 @@ public class HealthyCommunityClinicsEvaluateReplyAdapter extends RecyclerView.Ad
                 switch (evaluateData.getAdmireMember().size()) {
                     //2.有
                     case 3:
-                        Picasso.with(mContext).load(((EduDepartmentReplyAdmireUserEntity.DataBean) evaluateData.getAdmireMember().get(2)).getMemberHeadImg())
+                        Picasso.with(mContext).load(evaluateData.getAdmireMember().get(2).getMemberHeadImg())
                                 .config(Bitmap.Config.RGB_565)
                                 .into(bannerViewHolder.mImgVoteThree);
                         bannerViewHolder.mImgVoteThree.setVisibility(View.VISIBLE);
                     case 2:
-                        Picasso.with(mContext).load(((EduDepartmentReplyAdmireUserEntity.DataBean) evaluateData.getAdmireMember().get(1)).getMemberHeadImg())
+                        Picasso.with(mContext).load(evaluateData.getAdmireMember().get(1).getMemberHeadImg())
                                 .config(Bitmap.Config.RGB_565)
                                 .into(bannerViewHolder.mImgVoteTwo);
                         bannerViewHolder.mImgVoteTwo.setVisibility(View.VISIBLE);
                     case 1:
-                        Picasso.with(mContext).load(((EduDepartmentReplyAdmireUserEntity.DataBean) evaluateData.getAdmireMember().get(0)).getMemberHeadImg())
+                        Picasso.with(mContext).load(evaluateData.getAdmireMember().get(0).getMemberHeadImg())
                                 .config(Bitmap.Config.RGB_565)
                                 .into(bannerViewHolder.mImgVoteOne);
                         bannerViewHolder.mTxtVoteNum.setText(evaluateData.getAdmireNumber() + "人赞过");

@@ -194,7 +194,7 @@ public class EduSchoolInfoNewsListFragment1 extends BaseFragment {
                 ResultBean voteResult = new Gson().fromJson((String) message.obj, ResultBean.class);
                 if (voteResult.getRy_result().equals("88888")) {
                     //如果点赞成功
-                    EduSchoolInfoNewsEntity1.DataBean temp = (EduSchoolInfoNewsEntity1.DataBean) mAdapter.getData().getData().get(message.arg1);
+                    EduSchoolInfoNewsEntity1.DataBean temp = mAdapter.getData().getData().get(message.arg1);
                     int nowVoted = Integer.parseInt(temp.getAdmireNumber());
                     temp.setAdmireNumber("" + (nowVoted + 1));
                     temp.setVoted(true);

@@ -203,7 +203,7 @@ public class EduDepartmentTeacherEvaluateFragment extends BaseFragment {
             case HttpApi.TAG_Ry_Edu_AdmireDetails_Edit://点赞
                 ResultBean voteResult = new Gson().fromJson((String) msg.obj, ResultBean.class);
                 if (voteResult.getRy_result().equals("88888")) {
-                    EduDepartmentTeacherEvaluateEntity.DataBean temp = (EduDepartmentTeacherEvaluateEntity.DataBean) mAdapter.getEvaluateData().get(msg.arg1);
+                    EduDepartmentTeacherEvaluateEntity.DataBean temp = mAdapter.getEvaluateData().get(msg.arg1);
                     int nowVoted = Integer.parseInt(temp.getAdmireNumber());
                     if (msg.arg2 == 1) {
                         temp.setIsAdmire("0");
@@ -228,7 +228,7 @@ public class EduDepartmentTeacherEvaluateFragment extends BaseFragment {
                         loadData(1);
                     } else {
                         if (mAdapter.getEvaluateData().size() == 1
-                                && ((EduDepartmentTeacherEvaluateEntity.DataBean) mAdapter.getEvaluateData().get(0)).getEvaluateId().equals("-1")) {
+                                && mAdapter.getEvaluateData().get(0).getEvaluateId().equals("-1")) {
                             isRefreshing = true;
                             page = 2;
                             loadData(1);
