@@ -56,9 +56,9 @@ public class RedEnvelopDialog extends Dialog {
         ImageView img=(ImageView)viewDialog.findViewById(R.id.img);
         img.setImageDrawable(new BitmapDrawable(utils.readBitMap(context,R.drawable.red_e)));
         //define the width of dialog
-        int width=(int)display.getWidth();
+        int width=display.getWidth();
         //define the height of dialog
-        int height=(int)display.getHeight();
+        int height=display.getHeight();
         ViewGroup.LayoutParams layoutParams=new ViewGroup.LayoutParams(width,height);
         // 定义Dialog布局和参数
         setContentView(viewDialog, layoutParams);

@@ -262,7 +262,7 @@ public class EduDepartmentMajorDetailActivity extends BaseActivity {
             mTxtTitle.setTextColor(Color.WHITE);
             mShadow.setVisibility(View.INVISIBLE);
         }
-        mRelaTitle.setBackgroundColor(Color.argb((int) (alpha >= 0x29 ? alpha : 0), 255, 255, 255));
+        mRelaTitle.setBackgroundColor(Color.argb(alpha >= 0x29 ? alpha : 0, 255, 255, 255));
         mTabLayout.setAlpha(0);
     }
     //功能菜单弹窗

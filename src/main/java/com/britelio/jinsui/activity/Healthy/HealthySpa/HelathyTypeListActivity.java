@@ -242,7 +242,7 @@ public class HelathyTypeListActivity extends BaseActivity {
             mTxtTitle.setTextColor(Color.WHITE);
             mShadow.setVisibility(View.INVISIBLE);
         }
-        mRelaTitle.setBackgroundColor(Color.argb((int) alpha >= 41 ? (int) alpha : 0, 255, 255, 255));
+        mRelaTitle.setBackgroundColor(Color.argb(alpha >= 41 ? alpha : 0, 255, 255, 255));
         mTabLayout.setAlpha(0);
     }
 

@@ -375,7 +375,7 @@ public class OrderAllActivity extends BaseActivity {
                         // A next page is considered only when scrolling stops with the final row
                         // visible.
                         if (view.getLastVisiblePosition() == (view.getCount() - 1)) {
-                            View v = (View) view.getChildAt(view.getChildCount() - 1);
+                            View v = view.getChildAt(view.getChildCount() - 1);
                             int[] location = new int[2];
                             v.getLocationOnScreen(location);// 获取在整个屏幕内的绝对坐标
                             int x = location[0];

@@ -207,7 +207,7 @@ public class PracticeFragment extends BaseFragment {
         v.getLocationOnScreen(location);
 
         DisplayMetrics dm = new DisplayMetrics();
-        ((Activity) getActivity()).getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
 
         popupWindow.showAtLocation(v, Gravity.NO_GRAVITY, dm.widthPixels - AutoUtils.getPercentWidthSize(397), location[1] - popupWindow.getHeight() + AutoUtils.getPercentHeightSize(42));
 
