@@ -453,7 +453,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                             String substring = jsonObject1.optString("CouponRule").replace(";", "\r\n");
                             hxBean.text = substring + "\n";
                             hexiaoDialog.initView(hxBean);
-                            hexiaoDialog.setOnHxListener(() -> utils.runOnUiThread(new UserFragmentClosure4(this)));
+                            hexiaoDialog.setOnHxListener(() -> utils.runOnUiThread(new AnnulCouponTask(this)));
                             hexiaoDialog.show();
 
                         }
@@ -605,11 +605,11 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                                     AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                                     builder.setTitle("请选择缴费学生");//设置对话框的标题
                                     String[] strings = {entity.getData().get(0).getStuName(), entity.getData().get(1).getStuName()};
-                                    builder.setSingleChoiceItems(strings, 0, new UserFragmentAdapterClosure(this, select));
+                                    builder.setSingleChoiceItems(strings, 0, new RecordChoiceListener(this, select));
 
-                                    builder.setPositiveButton("确定", new UserFragmentAdapterClosure2(this, entity, select));
+                                    builder.setPositiveButton("确定", new OpenTermPaymentListener(this, entity, select));
 
-                                    builder.setNegativeButton("取消", new UserFragmentAdapterClosure3(this));
+                                    builder.setNegativeButton("取消", new IgnoreCancelListener(this));
                                     builder.show();
 
                                     break;
@@ -651,6 +651,67 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                 }
             }));
 
+        }
+    }
+
+    static class RecordChoiceListener implements DialogInterface.OnClickListener {
+        final UserFragment.Adapter adapter;
+
+        final int[] flag;
+
+        RecordChoiceListener(UserFragment.Adapter adapter, int[] flag) {
+            this.adapter = adapter;
+            this.flag = flag;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            flag[0] = which;
+        }
+    }
+
+    static class OpenTermPaymentListener implements DialogInterface.OnClickListener {
+        final UserFragment.Adapter adapter;
+
+        final EduPaymentEntity eduPaymentEntity;
+
+        final int[] flag;
+
+        OpenTermPaymentListener(UserFragment.Adapter adapter, EduPaymentEntity eduPaymentEntity, int[] flag) {
+            this.adapter = adapter;
+            this.eduPaymentEntity = eduPaymentEntity;
+            this.flag = flag;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            adapter.fragment.startActivity(new Intent(adapter.fragment.getContext(), TermPaymentActivity.class).putExtra("stuId",eduPaymentEntity.getData().get( flag[0]).getStuId()));
+        }
+    }
+
+    static class IgnoreCancelListener implements DialogInterface.OnClickListener {
+
+        final UserFragment.Adapter adapter;
+
+        IgnoreCancelListener(UserFragment.Adapter adapter) {
+            this.adapter = adapter;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which){
+        }
+    }
+
+    static class AnnulCouponTask implements Runnable {
+        final UserFragment fragment;
+
+        AnnulCouponTask(UserFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void run() {
+            HttpApi.getInstance().Ry_CSMC_CouponReceive_Annul(fragment.url, fragment.mHttpResultCallBack);
         }
     }
 
