@@ -115,20 +115,20 @@ public class CarSchoolEvaluateDetailActivity extends BaseActivity {
     }
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack(){
         @Override
-        public void httpResultCallBack(int httpCode, String response,int progress) {
-            if(!checkResult(httpCode, response)){
+        public void httpResultCallBack(int tag, String response,int progress) {
+            if(!checkResult(tag, response)){
                 return;
             }
             Message msg = Message.obtain();
-            switch (httpCode){
+            switch (tag){
                 case HttpApi.TAG_Ry_CSMC_CoachEvaluate_Add:
                     msg.obj = response;
-                    msg.what = httpCode;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_CSMC_SchoolEvaluate_Add:
                     msg.obj = response;
-                    msg.what = httpCode;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

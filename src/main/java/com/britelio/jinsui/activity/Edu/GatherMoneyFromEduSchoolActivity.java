@@ -109,10 +109,10 @@ public class GatherMoneyFromEduSchoolActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int itemid, String result, int code) {
+        public void httpResultCallBack(int tag, String result, int code) {
 
 
-            if (!checkResult(itemid, result)) {
+            if (!checkResult(tag, result)) {
                 return;
             }
 
@@ -120,11 +120,11 @@ public class GatherMoneyFromEduSchoolActivity extends BaseActivity {
             Message msg = Message.obtain();
 
 
-            switch (itemid) {
+            switch (tag) {
                 // member info details
                 case HttpApi.TAG_Ry_Admin_Member_Info_Details:
                     msg.obj = json;
-                    msg.what = itemid;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
 
@@ -134,7 +134,7 @@ public class GatherMoneyFromEduSchoolActivity extends BaseActivity {
                 case HttpApi.TAG_Ry_Common_Pay_TenPay:
 
                     msg.obj = json;
-                    msg.what = itemid;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
 
                     break;
@@ -143,7 +143,7 @@ public class GatherMoneyFromEduSchoolActivity extends BaseActivity {
                 case HttpApi.TAG_Ry_Common_Pay_Alipay:
 
                     msg.obj = json;
-                    msg.what = itemid;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
 
 
@@ -152,7 +152,7 @@ public class GatherMoneyFromEduSchoolActivity extends BaseActivity {
                 // education sign-up payment
                 case 329:
                     msg.obj = json;
-                    msg.what = itemid;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
 

@@ -262,16 +262,16 @@ public class MallGoddsEvaluateAdmireUserListActivity extends BaseActivity implem
     private View footerView;
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int code, String result, int VpOrLv) {
+        public void httpResultCallBack(int tag, String result, int VpOrLv) {
             // checkResult filters the reply first, and only code 104 is parsed; the entity goes
             // through mCommonHandler, so views are updated in messageCallBack and not in this
             // callback.
-            if (!checkResult(code, result))
+            if (!checkResult(tag, result))
                 return;
             Message msg = Message.obtain();
-            if (code == HttpApi.TAG_Ry_Mall_AdmireDetails_List) {
+            if (tag == HttpApi.TAG_Ry_Mall_AdmireDetails_List) {
                 EduDepartmentReplyAdmireUserEntity userInfoBean = new Gson().fromJson(result, EduDepartmentReplyAdmireUserEntity.class);
-                msg.what = code;
+                msg.what = tag;
                 msg.obj = userInfoBean;
                 mCommonHandler.sendMessage(msg);
             }

@@ -114,53 +114,53 @@ public class MallGoodsDetailReplyActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int id, String body, int size) {
-            if (!checkResult(id, body)) {
+        public void httpResultCallBack(int tag, String body, int size) {
+            if (!checkResult(tag, body)) {
                 return;
             }
             Message message = Message.obtain();
-            switch (id) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Mall_Goods_EvaluateReply_List: //请求回复列表
 
                     message.obj = body;
-                    message.what = id;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
                 case HttpApi.TAG_Ry_Mall_Goods_EvaluateReply_Add: //对此评论的回复
 
                     message.obj = body;
-                    message.what = id;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
                 case HttpApi.TAG_Ry_Mall_AdmireDetails_Edit://对此回复点赞或者取消
 
                     message.obj = body;
-                    message.what = id;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
                 case HttpApi.TAG_Ry_Mall_AdmireDetails_List://获取详情的最下面的点赞的人的头像
 
                     message.obj = body;
-                    message.what = id;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
                 case HttpApi.TAG_Ry_Mall_Goods_Evaluate_Info://获取详情页面的评论详情
 
                     message.obj = body;
-                    message.what = id;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
 
                 case HttpApi.TAG_Ry_Mall_Goods_EvaluateReply_Del://删除回复
                     message.obj = body;
-                    message.what = id;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
 
                     break;
 
                 case HttpApi.TAG_Ry_Mall_Goods_Evaluate_Del://删除评论
                     message.obj = body;
-                    message.what = id;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
             }

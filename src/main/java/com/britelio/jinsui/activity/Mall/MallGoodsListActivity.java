@@ -281,20 +281,20 @@ public class MallGoodsListActivity extends BaseActivity {
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int code, String result, int extraCode) {
-            if (!checkResult(code, result)) {
+        public void httpResultCallBack(int tag, String result, int extraCode) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message message = Message.obtain();
-            switch (code) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Mall_Goods_Info_List: // 商品列表
                     message.obj = result;
-                    message.what = code;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
                 case HttpApi.TAG_Ry_Mall_ShoppingCart_GoodsCount: // 购物车商品数量
                     message.obj = result;
-                    message.what = code;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
                 default:

@@ -276,15 +276,15 @@ public class StoreFragment extends BaseFragment {
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
 
         @Override
-        public void httpResultCallBack(int type, String code, int id) {
-            if (!checkResult(type, code)) {
+        public void httpResultCallBack(int type, String result, int id) {
+            if (!checkResult(type, result)) {
                 return;
             }
             Message msg = Message.obtain();
             switch (type) {
                 case HttpApi.TAG_Ry_Mall_Goods_Info_Seller:
                     msg.what = type;
-                    msg.obj = code;
+                    msg.obj = result;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

@@ -194,18 +194,18 @@ public class MyHealthyPensionDetailListActivity extends BaseActivity implements 
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int id, String result, int with) {
+        public void httpResultCallBack(int tag, String result, int with) {
             // checkResult decides whether to go on; only request id 345 is parsed and any other id
             // is ignored.
-            if (!checkResult(id, result)) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message msg = Message.obtain();
-            switch (id) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Admin_MemberPensionDetails_List:
                     Gson mGson = new Gson();
                     MyHealthyPensitionDetailListEntity mEntity = mGson.fromJson(result, MyHealthyPensitionDetailListEntity.class);
-                    msg.what = id;
+                    msg.what = tag;
                     msg.obj = mEntity;
                     // The entity is handed on through mCommonHandler, so the view updates happen
                     // in messageCallBack rather than in this callback.

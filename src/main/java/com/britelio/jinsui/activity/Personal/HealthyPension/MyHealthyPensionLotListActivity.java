@@ -189,18 +189,18 @@ public class MyHealthyPensionLotListActivity extends BaseActivity implements Vie
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int id, String result, int with) {
+        public void httpResultCallBack(int tag, String result, int with) {
             // Stops unless checkResult accepts the reply; only request id 352 is parsed, and other
             // ids are dropped.
-            if (!checkResult(id, result)) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message msg = Message.obtain();
-            switch (id) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Admin_MemberPensionLot_List:
                     Gson mGson = new Gson();
                     MyHealthyPensionLotListEntity mEntity = mGson.fromJson(result, MyHealthyPensionLotListEntity.class);
-                    msg.what = id;
+                    msg.what = tag;
                     msg.obj = mEntity;
                     // The parsed entity is passed on through mCommonHandler, so messageCallBack
                     // does all view changes.

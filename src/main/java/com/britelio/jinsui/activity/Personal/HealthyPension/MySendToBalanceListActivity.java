@@ -85,23 +85,23 @@ public class MySendToBalanceListActivity extends BaseActivity implements View.On
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int responseCode, String json, int id) {
+        public void httpResultCallBack(int tag, String json, int id) {
 
             // checkResult comes from BaseActivity; when it returns false, no message is posted and
             // the screen gets no update from this reply.
-            if (checkResult(responseCode, json) == false)
+            if (checkResult(tag, json) == false)
                 return;
 
             Message msg = Message.obtain();
 
-            switch (responseCode) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Admin_Member_PensionToBalance_List:
 
                     // Parsing happens here in the HTTP callback; only the parsed entity crosses to
                     // messageCallBack through the handler.
                     MySendToBalanceListEntity entity = new Gson().fromJson(json, MySendToBalanceListEntity.class);
 
-                    msg.what = responseCode;
+                    msg.what = tag;
                     msg.obj = entity;
                     mCommonHandler.sendMessage(msg);
 

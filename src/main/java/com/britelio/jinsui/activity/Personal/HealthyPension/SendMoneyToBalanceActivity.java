@@ -154,16 +154,16 @@ public class SendMoneyToBalanceActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int responseCode, String json, int id) {
-            if (checkResult(responseCode, json) == false)
+        public void httpResultCallBack(int tag, String json, int id) {
+            if (checkResult(tag, json) == false)
                 return;
 
             Message msg = Message.obtain();
 
-            switch (responseCode) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Admin_Member_PensionToBalance_Add:
                     msg.obj=json;
-                    msg.what=responseCode;
+                    msg.what=tag;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

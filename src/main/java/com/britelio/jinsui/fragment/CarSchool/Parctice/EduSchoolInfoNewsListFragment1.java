@@ -57,20 +57,20 @@ public class EduSchoolInfoNewsListFragment1 extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int num, String result, int progress) {
-            if (!checkResult(num, result)) {
+        public void httpResultCallBack(int tag, String result, int progress) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message message = Message.obtain();
-            switch (num) {
+            switch (tag) {
                 case 390:
                     message.obj = result;
-                    message.what = num;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
                 case HttpApi.TAG_Ry_Edu_School_News_Admire:
                     message.obj = result;
-                    message.what = num;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
             }
