@@ -280,7 +280,7 @@ public class LoginActivity extends BaseActivity implements BaseApplication.Messa
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int id) {
+        public void httpResultCallBack(int tag, String result, int code) {
             if (!checkResult(tag, result)) {
                 return;
             }

@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener ,
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int bytes) {
+        public void httpResultCallBack(int tag, String result, int code) {
             //进入主页面后请求接口后的数据回调
             if (!checkResult(tag, result)) return;
             Message msg = Message.obtain();

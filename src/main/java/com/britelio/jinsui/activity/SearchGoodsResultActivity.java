@@ -527,7 +527,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int what, String jsonResult, int allNum) {
+        public void httpResultCallBack(int what, String jsonResult, int code) {
             if (!checkResult(what, jsonResult)) {
                 return;
             }

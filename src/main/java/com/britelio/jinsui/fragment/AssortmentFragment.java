@@ -43,7 +43,7 @@ public class AssortmentFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int what, String result, int percent) {
+        public void httpResultCallBack(int what, String result, int code) {
             if (!AssortmentFragment.this.checkResult(what, result)) {
                 return;
             }

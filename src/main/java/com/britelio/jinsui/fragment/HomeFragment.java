@@ -264,7 +264,7 @@ public class HomeFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int type, String result, int dataType) {
+        public void httpResultCallBack(int type, String result, int code) {
             if (!checkResult(type, result))
                 return;
             Message msg = Message.obtain();

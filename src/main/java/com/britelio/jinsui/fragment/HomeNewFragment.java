@@ -256,7 +256,7 @@ public class HomeNewFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int what, String result, int percent) {
+        public void httpResultCallBack(int what, String result, int code) {
 
             if (!HomeNewFragment.this.checkResult(what, result)) {
                 return;

@@ -112,7 +112,7 @@ public class ShopCarFragment extends BaseFragment implements ShopcatAdapter.Chec
     MallGoodsListAdapter testAdapter;
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int maxCount) {
+        public void httpResultCallBack(int tag, String result, int code) {
             if (checkResult(tag, result) == false)
                 return;
             Message message = Message.obtain();

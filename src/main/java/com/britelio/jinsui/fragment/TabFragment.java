@@ -83,7 +83,7 @@ public class TabFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int flag, String result, int progress) {
+        public void httpResultCallBack(int flag, String result, int code) {
             if (!checkResult(flag, result)) return;
             Message message = Message.obtain();
             if (flag == HttpApi.TAG_Ry_CSMC_IndexDriverSchool) {

@@ -206,7 +206,7 @@ public class TabFragment1 extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int what, String result, int exception) {
+        public void httpResultCallBack(int what, String result, int code) {
 
             if (!checkResult(what, result)) {
                 return;

@@ -411,7 +411,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
 
     private HexiaoDialog hexiaoDialog;
 
-    public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = (tag, result, progress) -> {
+    public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = (tag, result, code) -> {
         switch (tag) {
             case HttpApi.Ry_Admin_System_AppModule_List:
                 utils.runOnUiThread(() -> {

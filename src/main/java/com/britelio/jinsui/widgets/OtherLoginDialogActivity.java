@@ -58,7 +58,7 @@ public class OtherLoginDialogActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int taskId, String json, int groupId) {
+        public void httpResultCallBack(int taskId, String json, int code) {
             if (!checkResult(taskId, json)) {
                 if (taskId < 0) {
                     mCommonHandler.sendEmptyMessage(taskId);

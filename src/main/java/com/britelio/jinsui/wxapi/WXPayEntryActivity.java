@@ -236,7 +236,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int what, String result, int errorCode) {
+        public void httpResultCallBack(int what, String result, int code) {
             if (!checkResult(what, result)) {
                 return;
             }

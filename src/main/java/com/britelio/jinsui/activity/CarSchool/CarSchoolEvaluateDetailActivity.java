@@ -115,7 +115,7 @@ public class CarSchoolEvaluateDetailActivity extends BaseActivity {
     }
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack(){
         @Override
-        public void httpResultCallBack(int tag, String response,int progress) {
+        public void httpResultCallBack(int tag, String response,int code) {
             if(!checkResult(tag, response)){
                 return;
             }

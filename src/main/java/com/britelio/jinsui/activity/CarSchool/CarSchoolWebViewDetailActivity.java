@@ -47,7 +47,7 @@ public class CarSchoolWebViewDetailActivity extends BaseActivity
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack()
     {
         @Override
-        public void httpResultCallBack(int requestType, final String result, int result_bool)//http请求回调
+        public void httpResultCallBack(int requestType, final String result, int code)//http请求回调
         {
             if (!checkResult(requestType, result))
                 return;

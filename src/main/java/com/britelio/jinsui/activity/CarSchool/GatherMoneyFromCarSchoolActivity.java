@@ -101,7 +101,7 @@ public class GatherMoneyFromCarSchoolActivity extends BaseActivity {
     // 6：会员信息，320：支付状态，521：支付宝下单，528：微信下单
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             if (!GatherMoneyFromCarSchoolActivity.this.checkResult(tag, result)) {
                 return;
             }

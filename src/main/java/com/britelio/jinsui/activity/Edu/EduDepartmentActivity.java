@@ -266,7 +266,7 @@ public class EduDepartmentActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result,int progress) {
+        public void httpResultCallBack(int tag, String result,int code) {
             if (!checkResult(tag, result)) {
                 return;
             }

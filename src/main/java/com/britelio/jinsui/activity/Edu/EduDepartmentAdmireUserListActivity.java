@@ -91,7 +91,7 @@ public class EduDepartmentAdmireUserListActivity extends BaseActivity implements
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int api_code, String apiData, int selectPos) {
+        public void httpResultCallBack(int api_code, String apiData, int code) {
 
             // Responses that fail checkResult stop here; only api code 70 is handled below.
             if (!checkResult(api_code, apiData)) {

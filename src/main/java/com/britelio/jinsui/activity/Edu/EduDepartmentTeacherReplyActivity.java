@@ -113,7 +113,7 @@ public class EduDepartmentTeacherReplyActivity extends BaseActivity {
     }
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int schedule) {
+        public void httpResultCallBack(int tag, String result, int code) {
             if (!checkResult(tag, result)) {
                 return;
             }

@@ -250,7 +250,7 @@ public class EduMainActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int what, String result, int id) {
+        public void httpResultCallBack(int what, String result, int code) {
 
             if (!checkResult(what,result)) return;
             Message msg = Message.obtain();

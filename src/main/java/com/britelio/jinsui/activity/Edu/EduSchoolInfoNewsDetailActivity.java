@@ -84,7 +84,7 @@ public class EduSchoolInfoNewsDetailActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             if (!checkResult(tag, result)) {
                 return;
             }

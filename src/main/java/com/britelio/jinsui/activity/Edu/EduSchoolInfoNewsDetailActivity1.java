@@ -164,7 +164,7 @@ public class EduSchoolInfoNewsDetailActivity1 extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int type, String data, int count) {
+        public void httpResultCallBack(int type, String data, int code) {
             if (checkResult(type, data)) {
                 Message msg = Message.obtain();
                 switch (type) {

@@ -168,7 +168,7 @@ public class EduSchoolInfoNewsDetailActivity2 extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int what, String rspString, int count) {
+        public void httpResultCallBack(int what, String rspString, int code) {
             if (!checkResult(what, rspString))
                 return;
             Message msg = Message.obtain();

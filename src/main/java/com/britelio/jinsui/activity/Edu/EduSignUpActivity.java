@@ -118,7 +118,7 @@ public class EduSignUpActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int postAction, String result, int id) {
+        public void httpResultCallBack(int postAction, String result, int code) {
             if (!checkResult(postAction, result)) {
                 return;
             }

@@ -306,7 +306,7 @@ public class EduTeacherDetailActivity extends BaseActivity {
 
   public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
     @Override
-    public void httpResultCallBack(int tag, String httpResult, int httpIndex) {
+    public void httpResultCallBack(int tag, String httpResult, int code) {
       if (!checkResult(tag, httpResult)) return;
       Message msg = Message.obtain();
       switch (tag) {

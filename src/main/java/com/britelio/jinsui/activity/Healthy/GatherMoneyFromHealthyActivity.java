@@ -429,7 +429,7 @@ public class GatherMoneyFromHealthyActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String str, int id) {
+        public void httpResultCallBack(int tag, String str, int code) {
             if (!checkResult(tag, str))
                 return;
 

@@ -92,7 +92,7 @@ public class HealthyCommunityClinicsListActivity extends BaseActivity {
     private List<HealthyCommunityClinicsListEntity.DataBean> mlist = new ArrayList<>();
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int request) {
+        public void httpResultCallBack(int tag, String result, int code) {
             if (!checkResult(tag, result)) {
                 return;
             }

@@ -258,7 +258,7 @@ public class HealthyQuickPayActivity extends BaseActivity {
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String data, int threadNum) {
+        public void httpResultCallBack(int tag, String data, int code) {
             if (!checkResult(tag, data)) {
                 return;
             }

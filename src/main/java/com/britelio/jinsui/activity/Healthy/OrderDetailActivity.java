@@ -114,7 +114,7 @@ public class OrderDetailActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(final int TAG, String result,int progress) {
+        public void httpResultCallBack(final int TAG, String result,int code) {
             if (!checkResult(TAG, result)) {
                 return;
             }

@@ -245,7 +245,7 @@ public class LiveShowHistoryListActivity extends BaseActivity implements View.On
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             // Stops when checkResult rejects the response; only tag 520 is parsed, and the entity
             // reaches messageCallBack through mCommonHandler.
             if (!checkResult(tag, result))

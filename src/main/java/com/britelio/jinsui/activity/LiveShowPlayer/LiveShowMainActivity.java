@@ -96,7 +96,7 @@ public class LiveShowMainActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             // Stops when checkResult rejects the response; the raw JSON is passed on unparsed and
             // decoded in messageCallBack.
             if (!checkResult(tag, result)) return;

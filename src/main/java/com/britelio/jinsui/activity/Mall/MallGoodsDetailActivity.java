@@ -721,7 +721,7 @@ public class MallGoodsDetailActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int percent) {
+        public void httpResultCallBack(int tag, String result, int code) {
             //统一验证
             if (!checkResult(tag, result)) {
                 return;

@@ -114,7 +114,7 @@ public class MallGoodsDetailReplyActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String body, int size) {
+        public void httpResultCallBack(int tag, String body, int code) {
             if (!checkResult(tag, body)) {
                 return;
             }

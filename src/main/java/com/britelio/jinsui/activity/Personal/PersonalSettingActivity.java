@@ -182,7 +182,7 @@ public class PersonalSettingActivity extends BaseActivity implements View.OnClic
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
 
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             if (checkResult(tag, result)) {
                 Message msg = Message.obtain();
                 switch (tag) {

@@ -245,7 +245,7 @@ public class UserGoodsCollectActivity extends BaseActivity {
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int flag, String result, int id) {
+        public void httpResultCallBack(int flag, String result, int code) {
             // 校验
             if (!checkResult(flag, result)) {
                 return;

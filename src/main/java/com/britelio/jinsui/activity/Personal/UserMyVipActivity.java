@@ -175,7 +175,7 @@ public class UserMyVipActivity extends BaseActivity implements View.OnClickListe
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int iTag, String iBody, int iByteSize) {
+        public void httpResultCallBack(int iTag, String iBody, int code) {
             // Bodies rejected by checkResult are dropped here and never reach messageCallBack.
             if (!checkResult(iTag, iBody)) {
                 return;

@@ -246,7 +246,7 @@ public class OrderFromShopCarActivity extends BaseActivity {
     String orderNo="";
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             if (!checkResult(tag, result))
                 return;
             Message mHttpMsg = Message.obtain();

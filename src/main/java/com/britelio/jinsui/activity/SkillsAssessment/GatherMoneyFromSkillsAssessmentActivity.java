@@ -106,7 +106,7 @@ public class GatherMoneyFromSkillsAssessmentActivity extends BaseActivity{
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int requestCode, String result, int fileId) {
+        public void httpResultCallBack(int requestCode, String result, int code) {
             if (!checkResult(requestCode, result)) {
                 return;
             }

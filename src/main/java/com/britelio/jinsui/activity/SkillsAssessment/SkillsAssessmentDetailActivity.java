@@ -183,7 +183,7 @@ public class SkillsAssessmentDetailActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int action) {
+        public void httpResultCallBack(int tag, String result, int code) {
             boolean isV = checkResult(tag, result);
             if (!isV) {
                 return;

@@ -180,7 +180,7 @@ public class SkillsAssessmentListActivity extends BaseActivity implements View.O
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int request_type, String json, int requestCode) {
+        public void httpResultCallBack(int request_type, String json, int code) {
             if (!checkResult(request_type, json)) {
                 return;
             }

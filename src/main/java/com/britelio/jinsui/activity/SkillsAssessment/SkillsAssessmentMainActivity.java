@@ -425,7 +425,7 @@ public class SkillsAssessmentMainActivity extends BaseActivity {
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
 
         @Override
-        public void httpResultCallBack(int request_type, String json, int requestCode) {
+        public void httpResultCallBack(int request_type, String json, int code) {
             // checkResult comes from BaseActivity. A false result drops the response and sends no
             // message.
             if (!checkResult(request_type, json)) {

@@ -77,7 +77,7 @@ public class SkillsAssessmentSignUpActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int postAction, String result, int id) {
+        public void httpResultCallBack(int postAction, String result, int code) {
             if (!checkResult(postAction, result)) {
                 return;
             }

@@ -106,11 +106,11 @@ public class BaoMingListAty extends BaseActivity {
     }
 
     /**
-     * Receives the raw reply text; tag and progress are not used.
+     * Receives the raw reply text; tag and code are not used.
      */
     OkHttpWrapper.HttpResultCallBack httpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             // Parsing and all view updates run through utils.runOnUiThread, because the adapter
             // and refreshLayout are UI objects.
             utils.runOnUiThread(() -> {

@@ -117,10 +117,10 @@ public class HxCodeAty extends BaseActivity {
     }
 
     /**
-     * Moves to the UI thread because it writes to text views; tag and progress are not used. Only
+     * Moves to the UI thread because it writes to text views; tag and code are not used. Only
      * the first entry of the Data list is displayed.
      */
-    OkHttpWrapper.HttpResultCallBack httpResultCallBack = (tag, result, progress) -> utils.runOnUiThread(() -> {
+    OkHttpWrapper.HttpResultCallBack httpResultCallBack = (tag, result, code) -> utils.runOnUiThread(() -> {
         Gson gson = new Gson();
         Data data = gson.fromJson(result, Data.class);
         // The label uses the intent extra, not a field from the reply, so the text and the QR

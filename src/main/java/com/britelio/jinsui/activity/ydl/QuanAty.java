@@ -113,7 +113,7 @@ public class QuanAty extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             // Tag and body are wrapped in a Message and posted to mCommonHandler, so all view work
             // happens in messageCallBack and not inside the network callback.
             Message msg = Message.obtain();

@@ -110,7 +110,7 @@ public class QuanListFrt extends BaseFragment {
 
     OkHttpWrapper.HttpResultCallBack httpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             utils.runOnUiThread(() -> {
                 // Parsing and adapter updates run together on the UI thread.
                 Data data = new Gson().fromJson(result, Data.class);

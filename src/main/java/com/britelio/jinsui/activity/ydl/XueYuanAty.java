@@ -92,7 +92,7 @@ public class XueYuanAty extends BaseActivity {
         refreshLayout.autoRefresh();
     }
 
-    OkHttpWrapper.HttpResultCallBack httpResultCallBack = (tag, result, progress) -> utils.runOnUiThread(() -> {
+    OkHttpWrapper.HttpResultCallBack httpResultCallBack = (tag, result, code) -> utils.runOnUiThread(() -> {
         Data data = new Gson().fromJson(result, Data.class);
         if (data != null && "88888".equals(data.Ry_result)) {
             if (page == 1) {

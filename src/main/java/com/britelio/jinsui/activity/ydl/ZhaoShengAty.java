@@ -108,12 +108,12 @@ public class ZhaoShengAty extends BaseActivity {
     }
 
     /**
-     * Shared by both requests. tag and progress are ignored, so responses are told apart only by
+     * Shared by both requests. tag and code are ignored, so responses are told apart only by
      * the value page holds when they arrive.
      */
     OkHttpWrapper.HttpResultCallBack httpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             utils.runOnUiThread(() -> {
                 // Gson maps the JSON keys straight onto the Data fields. Parsing and every adapter
                 // and layout call run together on the UI thread.

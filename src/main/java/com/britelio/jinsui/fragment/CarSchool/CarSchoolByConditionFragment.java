@@ -87,7 +87,7 @@ public class CarSchoolByConditionFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             if (!CarSchoolByConditionFragment.this.checkResult(tag, result)) {
                 return;
             }

@@ -109,7 +109,7 @@ public class CarSchoolCoachFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             if (!CarSchoolCoachFragment.this.checkResult(tag, result)) {
                 return;
             }

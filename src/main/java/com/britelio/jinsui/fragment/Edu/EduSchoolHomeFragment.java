@@ -378,7 +378,7 @@ public class EduSchoolHomeFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(final int tag, String result, int progress) {
+        public void httpResultCallBack(final int tag, String result, int code) {
             if (!checkResult(tag, result))
                 return;
             Message msg = Message.obtain();

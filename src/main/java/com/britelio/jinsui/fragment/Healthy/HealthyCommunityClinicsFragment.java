@@ -148,7 +148,7 @@ public class HealthyCommunityClinicsFragment extends BaseFragment {
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
 
         @Override
-        public void httpResultCallBack(int tag, String json, int totalSize) {
+        public void httpResultCallBack(int tag, String json, int code) {
 
             /**
              * 过滤特殊情况

@@ -303,7 +303,7 @@ public class MallGoodsEvaluateFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int what, String result, int progress) {
+        public void httpResultCallBack(int what, String result, int code) {
 
             if (!checkResult(what, result)) {
                 return;

@@ -276,7 +276,7 @@ public class StoreFragment extends BaseFragment {
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
 
         @Override
-        public void httpResultCallBack(int type, String result, int id) {
+        public void httpResultCallBack(int type, String result, int code) {
             if (!checkResult(type, result)) {
                 return;
             }

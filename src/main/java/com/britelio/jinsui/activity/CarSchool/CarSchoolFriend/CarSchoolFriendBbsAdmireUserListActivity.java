@@ -194,7 +194,7 @@ public class CarSchoolFriendBbsAdmireUserListActivity extends BaseActivity imple
     //接口回调
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int isCache) {
+        public void httpResultCallBack(int tag, String result, int code) {
             // Returns early when checkResult rejects the tag or the result.
             if (!checkResult(tag, result))
                 return;

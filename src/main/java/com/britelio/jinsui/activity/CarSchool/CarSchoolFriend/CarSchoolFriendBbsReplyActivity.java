@@ -448,7 +448,7 @@ public class CarSchoolFriendBbsReplyActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int current_sate) {
+        public void httpResultCallBack(int tag, String result, int code) {
             if (!checkResult(tag, result))
                 return;
             Message msg = Message.obtain();

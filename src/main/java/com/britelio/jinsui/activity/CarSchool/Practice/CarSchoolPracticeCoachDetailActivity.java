@@ -211,7 +211,7 @@ public class CarSchoolPracticeCoachDetailActivity extends BaseActivity {
     }
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(final int tag, String result, int progress) {
+        public void httpResultCallBack(final int tag, String result, int code) {
             if (!checkResult(tag, result)) {
                 return;
             }

@@ -93,7 +93,7 @@ public class CarSchoolPracticeEvaluateDetailActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int requestCode, String result, int every) {
+        public void httpResultCallBack(int requestCode, String result, int code) {
             if (!checkResult(requestCode, result)) {
                 return;
             }

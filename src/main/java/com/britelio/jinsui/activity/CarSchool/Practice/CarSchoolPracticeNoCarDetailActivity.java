@@ -330,7 +330,7 @@ public class CarSchoolPracticeNoCarDetailActivity extends BaseActivity {
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int action, String result, int tag) {
+        public void httpResultCallBack(int action, String result, int code) {
             if (checkResult(action, result)) {//检查主要参数
                 Message msg = Message.obtain();
                 switch (action) {

@@ -94,7 +94,7 @@ public class HealthyCommunityClinicsAdmireUserListActivity extends BaseActivity 
     {
 
         @Override
-        public void httpResultCallBack(int tag, String result, int progress)
+        public void httpResultCallBack(int tag, String result, int code)
         {
             // checkResult is inherited; when it returns false the response is dropped here and
             // nothing is posted to the handler.

@@ -86,7 +86,7 @@ public class HealthyCommunityClinicsEvaluateReplyActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int flag, String result, int position) {
+        public void httpResultCallBack(int flag, String result, int code) {
             if (!checkResult(flag, result)) {
                 return;
             }

@@ -104,7 +104,7 @@ public class HealthyGoodsDetailActivity extends BaseActivity {
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
 
         @Override
-        public void httpResultCallBack(int funID, String result, int errno) {
+        public void httpResultCallBack(int funID, String result, int code) {
             //统一处理返回错误信息
             if (!checkResult(funID, result)) {
                 return;

@@ -301,7 +301,7 @@ public class HealthyPhysioDetailActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(final int tag, final String result, int progress) {
+        public void httpResultCallBack(final int tag, final String result, int code) {
 
             if (!checkResult(tag, result))
                 return;

@@ -86,7 +86,7 @@ public class HealthyKeepHealthDetailActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             if (checkResult(tag, result)) {
                 Message msg = Message.obtain();
                 switch (tag) {

@@ -275,7 +275,7 @@ public class HealthyKeepHeathListActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int requestcode, String result, final int alltsize) {
+        public void httpResultCallBack(int requestcode, String result, final int code) {
             if (!checkResult(requestcode, result))
                 return;
             Message msg = Message.obtain();

@@ -108,7 +108,7 @@ public class HealthyPhysioTherapyDetailActivity extends BaseActivity {
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
 
         @Override
-        public void httpResultCallBack(int MethodTag, String resultData, int progress) {
+        public void httpResultCallBack(int MethodTag, String resultData, int code) {
 
             if (!checkResult(MethodTag, resultData)) {
                 return;

@@ -297,7 +297,7 @@ public class HealthyPhysioTherapyListActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             if (!checkResult(tag,result)){
                 return;
             }

@@ -141,7 +141,7 @@ public class HealthyServiceRulesDetailActivity extends BaseActivity {
     HealthyServiceRulesDetailEntity entity;
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, final int progress) {
+        public void httpResultCallBack(int tag, String result, final int code) {
             if (!checkResult(tag, result)) {
                 return;
             }

@@ -131,7 +131,7 @@ public class HealthyServiceRulesListActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String entity, int progress) {
+        public void httpResultCallBack(int tag, String entity, int code) {
             if (!checkResult(tag, entity)) { //检测返回结果信息
                 return;
             }

@@ -191,7 +191,7 @@ public class OrderAllActivity extends BaseActivity {
                     SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
                     SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), new OkHttpWrapper.HttpResultCallBack() {
                         @Override
-                        public void httpResultCallBack(int requestCode, String result, int headCode) {
+                        public void httpResultCallBack(int requestCode, String result, int code) {
                             if (checkResult(requestCode, result) == false) return;
                             if (requestCode != HttpApi.TAG_Ry_Order_List) return;
                             Message msg = Message.obtain();
@@ -586,7 +586,7 @@ public class OrderAllActivity extends BaseActivity {
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int requestCode, String result, int headCode) {
+        public void httpResultCallBack(int requestCode, String result, int code) {
             // Replies rejected by checkResult never reach the handler.
             if (checkResult(requestCode, result) == false) return;
             Message msg = Message.obtain();

@@ -189,7 +189,7 @@ public class OrderDeliveryActivity extends BaseActivity {
             final int generation = listGeneration;
             HttpApi.getInstance().Ry_Mall_Order_List("" + pageIndex, "20", "2,3", SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""), SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), new OkHttpWrapper.HttpResultCallBack() {
                 @Override
-                public void httpResultCallBack(int tag, String result, int progress) {
+                public void httpResultCallBack(int tag, String result, int code) {
                     if (!checkResult(tag, result)) {
                         return;
                     }
@@ -442,7 +442,7 @@ public class OrderDeliveryActivity extends BaseActivity {
         // through mCommonHandler with the raw response text as obj, so messageCallBack can cast it
         // to String.
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             if (!checkResult(tag, result)) {
                 return;
             }

@@ -252,7 +252,7 @@ public class OrderEvaluateActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             // Results that checkResult rejects are dropped; only tag 129 is forwarded, as a
             // Message whose what value messageCallBack switches on.
             if (!checkResult(tag, result)) {

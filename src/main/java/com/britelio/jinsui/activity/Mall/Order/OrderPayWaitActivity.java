@@ -288,7 +288,7 @@ public class OrderPayWaitActivity extends BaseActivity {
     //回调
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             // checkResult is from the base class. A false result drops the reply here, so
             // messageCallBack never sees it.
             if (!checkResult(tag, result)) {

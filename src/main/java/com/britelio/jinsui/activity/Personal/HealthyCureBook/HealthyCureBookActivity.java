@@ -124,7 +124,7 @@ public class HealthyCureBookActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int iTag, String iBody, int iByteSize) {
+        public void httpResultCallBack(int iTag, String iBody, int code) {
             if (!checkResult(iTag, iBody)) {
                 return;
             }

@@ -177,7 +177,7 @@ public class HealthyCureBookManagerListActivity extends BaseActivity implements 
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int apiFlag, String result, int resultFlag) {
+        public void httpResultCallBack(int apiFlag, String result, int code) {
             // Replies that checkResult rejects never reach the handler. JSON parsing for the list
             // happens here, and all UI work happens later in messageCallBack.
             if (!checkResult(apiFlag, result)) {

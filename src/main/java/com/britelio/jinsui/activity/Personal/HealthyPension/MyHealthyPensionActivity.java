@@ -92,7 +92,7 @@ public class MyHealthyPensionActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int what, String result, int progress) {
+        public void httpResultCallBack(int what, String result, int code) {
             if (!checkResult(what, result)) {
                 if (what < 0) {
                     mCommonHandler.sendEmptyMessage(what);

@@ -194,7 +194,7 @@ public class MyHealthyPensionDetailListActivity extends BaseActivity implements 
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int with) {
+        public void httpResultCallBack(int tag, String result, int code) {
             // checkResult decides whether to go on; only request id 345 is parsed and any other id
             // is ignored.
             if (!checkResult(tag, result)) {

@@ -189,7 +189,7 @@ public class MyHealthyPensionLotListActivity extends BaseActivity implements Vie
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int with) {
+        public void httpResultCallBack(int tag, String result, int code) {
             // Stops unless checkResult accepts the reply; only request id 352 is parsed, and other
             // ids are dropped.
             if (!checkResult(tag, result)) {

@@ -85,7 +85,7 @@ public class MySendToBalanceListActivity extends BaseActivity implements View.On
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String json, int id) {
+        public void httpResultCallBack(int tag, String json, int code) {
 
             // checkResult comes from BaseActivity; when it returns false, no message is posted and
             // the screen gets no update from this reply.

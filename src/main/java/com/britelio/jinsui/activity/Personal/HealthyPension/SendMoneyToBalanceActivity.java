@@ -154,7 +154,7 @@ public class SendMoneyToBalanceActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String json, int id) {
+        public void httpResultCallBack(int tag, String json, int code) {
             if (checkResult(tag, json) == false)
                 return;
 

@@ -53,7 +53,7 @@ public class SignUpManagerCarSchoolActivity extends BaseActivity {
 
   public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack =
       new OkHttpWrapper.HttpResultCallBack() {
-        @Override public void httpResultCallBack(int type, String result, int Progress) {
+        @Override public void httpResultCallBack(int type, String result, int code) {
           if (!checkResult(type, result)) return;
           Message message = Message.obtain();
           switch (type) {

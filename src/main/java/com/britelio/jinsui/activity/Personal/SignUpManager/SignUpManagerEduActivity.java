@@ -63,7 +63,7 @@ public class SignUpManagerEduActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int callBackTag, String result, int progress) {
+        public void httpResultCallBack(int callBackTag, String result, int code) {
             if(!checkResult(callBackTag,result)){
                 return;
             }

@@ -196,7 +196,7 @@ public class SignUpManagerListActivity extends BaseActivity implements View.OnCl
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int RyWhat, String RyResult, int httpPage) {
+        public void httpResultCallBack(int RyWhat, String RyResult, int code) {
 
             // Replies rejected by checkResult are dropped. Only what code 336 is parsed with Gson
             // and posted to mCommonHandler.

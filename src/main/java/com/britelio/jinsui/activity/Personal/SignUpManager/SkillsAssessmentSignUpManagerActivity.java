@@ -73,7 +73,7 @@ public class SkillsAssessmentSignUpManagerActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int RyWhat, String RyResult, int httpPage) {
+        public void httpResultCallBack(int RyWhat, String RyResult, int code) {
 
             // Each accepted reply is passed on unparsed, as a String. messageCallBack casts
             // msg.obj to String before it checks the code.

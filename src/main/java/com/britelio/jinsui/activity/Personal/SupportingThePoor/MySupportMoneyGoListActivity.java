@@ -269,7 +269,7 @@ public class MySupportMoneyGoListActivity extends BaseActivity implements View.O
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             // Replies rejected by checkResult are dropped here; only tag 341 is parsed and
             // forwarded.
             if (!checkResult(tag, result)) {

@@ -82,7 +82,7 @@ public class SupportingThePoorActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             if (!checkResult(tag, result)) {
                 // Rejected replies with a negative tag are forwarded as empty messages so the base
                 // handler sees them; other rejected replies are dropped.

@@ -108,7 +108,7 @@ public class GatherMoneyFromEduTermPaymentActivity extends BaseActivity {
     private IWXAPI api;
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String httpResult, int postCode) {
+        public void httpResultCallBack(int tag, String httpResult, int code) {
             if (!checkResult(tag, httpResult)) {
                 return;
             }

@@ -90,7 +90,7 @@ public class MyTermPayMentListActivity extends BaseActivity implements View.OnCl
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             if (!checkResult(tag, result)) {
                 return;
             }

@@ -112,7 +112,7 @@ public class QuanGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
     //接口返回后转交给界面线程处理
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             if (!QuanGatherMoneyFromEduTermPaymentActivity.this.checkResult(tag, result)) {
                 return;
             }

@@ -153,7 +153,7 @@ public class TermPaymentActivity extends BaseActivity {
     }
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int HttpTag, String reuslt, int type) {
+        public void httpResultCallBack(int HttpTag, String reuslt, int code) {
             if(!checkResult(HttpTag,reuslt)){
                 return;
             }

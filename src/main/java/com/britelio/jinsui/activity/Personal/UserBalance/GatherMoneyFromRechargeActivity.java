@@ -73,7 +73,7 @@ public class GatherMoneyFromRechargeActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String httpResult, int postCode) {
+        public void httpResultCallBack(int tag, String httpResult, int code) {
             if (!checkResult(tag, httpResult)) {
                 return;
             }

@@ -115,7 +115,7 @@ public class MyBalanceActivity extends BaseActivity {
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String response, int pageSize) {
+        public void httpResultCallBack(int tag, String response, int code) {
             if (!checkResult(tag, response)) {
                 if (tag < 0) {
                     //服务器返回错误或者无网络

@@ -124,7 +124,7 @@ public class UserGetMoneyToAliActivity extends BaseActivity implements
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             // Replies that checkResult rejects stop here; accepted ones for tag 551 are wrapped in
             // a Message with the tag as what and the body as obj.
             if (!checkResult(tag, result)) {

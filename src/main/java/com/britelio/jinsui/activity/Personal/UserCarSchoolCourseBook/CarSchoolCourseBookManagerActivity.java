@@ -160,7 +160,7 @@ public class CarSchoolCourseBookManagerActivity extends BaseActivity {
                     SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
                     SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), new OkHttpWrapper.HttpResultCallBack() {
                         @Override
-                        public void httpResultCallBack(int what, String json, int mCurNp) {
+                        public void httpResultCallBack(int what, String json, int code) {
                             if (!checkResult(what, json))
                                 return;
                             Message msg = Message.obtain();
@@ -259,7 +259,7 @@ public class CarSchoolCourseBookManagerActivity extends BaseActivity {
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
 
         @Override
-        public void httpResultCallBack(int what, String json, int mCurNp) {
+        public void httpResultCallBack(int what, String json, int code) {
             // Responses rejected by checkResult stop here; only what codes 400 and 401 are
             // forwarded, and others are ignored.
             if (!checkResult(what, json))

@@ -334,7 +334,7 @@ public class MyCoachCheckBookListActivity extends BaseActivity implements View.O
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int wkey, String info, int tag) {
+        public void httpResultCallBack(int wkey, String info, int code) {
             if (!checkResult(wkey, info)) return;
             Message mMessage = Message.obtain();
             switch (wkey) {

@@ -276,7 +276,7 @@ public class MyConsumeListActivity extends BaseActivity implements View.OnClickL
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int wkey, String info, int tag) {
+        public void httpResultCallBack(int wkey, String info, int code) {
             if (!checkResult(wkey, info)) return;
             Message mMessage = Message.obtain();
             switch (wkey) {

@@ -111,7 +111,7 @@ public class MyIntegralActivity extends BaseActivity {
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String response, int pageSize) {
+        public void httpResultCallBack(int tag, String response, int code) {
             // When checkResult rejects the reply, only negative tags are passed on, as empty
             // messages whose what equals the tag. Other rejected replies end here and change
             // nothing on screen.

@@ -294,7 +294,7 @@ public class UserIntegralListActivity extends BaseActivity implements View.OnCli
     /*网络请求的回调*/
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String response, int pageSize) {
+        public void httpResultCallBack(int tag, String response, int code) {
             // Rejected replies, including negative tags, are posted as a failed list reply.
             if (!checkResult(tag, response)) {
                 Message failMsg = Message.obtain();

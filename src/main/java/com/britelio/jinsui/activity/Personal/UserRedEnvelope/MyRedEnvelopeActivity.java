@@ -110,7 +110,7 @@ public class MyRedEnvelopeActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int requestCode, String json, int reason) {
+        public void httpResultCallBack(int requestCode, String json, int code) {
             // A failed check ends the callback; only a negative request code is forwarded, as an
             // empty message, so messageCallBack can react to it.
             if (!checkResult(requestCode, json)) {

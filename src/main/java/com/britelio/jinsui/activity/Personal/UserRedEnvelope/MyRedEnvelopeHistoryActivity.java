@@ -297,7 +297,7 @@ public class MyRedEnvelopeHistoryActivity extends BaseActivity implements View.O
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int requestCode, String json, int reason) {
+        public void httpResultCallBack(int requestCode, String json, int code) {
             // Unlike the summary screen, a failed check here is dropped without posting any
             // message.
             if (!checkResult(requestCode, json)) {

@@ -163,7 +163,7 @@ public class MyRedEnvelopeListActivity extends BaseActivity implements View.OnCl
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int currentSize) {
+        public void httpResultCallBack(int tag, String result, int code) {
             // Replies that fail checkResult are dropped here without posting anything to the
             // handler.
             if (!checkResult(tag, result)) return;

@@ -59,7 +59,7 @@ public class MyRewardActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int currentSize) {
+        public void httpResultCallBack(int tag, String result, int code) {
             // On a failed check, negative tags are still posted as empty messages carrying that
             // tag; other failures are dropped.
             if (!checkResult(tag, result)) {

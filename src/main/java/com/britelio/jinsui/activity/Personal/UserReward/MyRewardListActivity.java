@@ -203,7 +203,7 @@ public class MyRewardListActivity extends BaseActivity implements View.OnClickLi
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int optionType, String result, int totalProgress) {
+        public void httpResultCallBack(int optionType, String result, int code) {
             // Replies failing checkResult stop here. For 326 the JSON is parsed in this callback,
             // and only the entity is passed to mCommonHandler under the same what code, which
             // messageCallBack's 326 case casts back.

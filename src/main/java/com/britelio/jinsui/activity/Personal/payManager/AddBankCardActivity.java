@@ -132,7 +132,7 @@ public class AddBankCardActivity extends BaseActivity {
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int optionType, String result, int totalProgress) {
+        public void httpResultCallBack(int optionType, String result, int code) {
             if (!checkResult(optionType, result)) return;
 
             Message msg = Message.obtain();

@@ -100,7 +100,7 @@ public class BindBankCardActivity extends BaseActivity implements View.OnClickLi
     TextView mBtnAdd;
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             // A rejected reply posts nothing, so the screen keeps its current state.
             if (!checkResult(tag, result)) {
                 return;

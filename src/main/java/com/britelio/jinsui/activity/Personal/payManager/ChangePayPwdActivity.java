@@ -131,7 +131,7 @@ public class ChangePayPwdActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             // A rejected reply is still posted, as an empty message carrying only the tag.
             if (!checkResult(tag, result)) {
                 mCommonHandler.sendEmptyMessage(tag);

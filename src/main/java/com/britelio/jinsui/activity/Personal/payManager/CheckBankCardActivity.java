@@ -137,10 +137,10 @@ public class CheckBankCardActivity extends BaseActivity {
          * Http结果回调
          * @param cmd Http命令
          * @param result 回调信息
-         * @param progress 进度回调
+         * @param code HTTP状态码
          */
         @Override
-        public void httpResultCallBack(int cmd, String result, int progress) {
+        public void httpResultCallBack(int cmd, String result, int code) {
             if(!checkResult(cmd,result)){
                 return ;
             }

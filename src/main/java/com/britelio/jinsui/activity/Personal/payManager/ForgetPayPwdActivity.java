@@ -170,7 +170,7 @@ public class ForgetPayPwdActivity extends BaseActivity implements View.OnClickLi
     // 网络数据返回处理
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int whichRequest, String result, int strLength) {
+        public void httpResultCallBack(int whichRequest, String result, int code) {
             if (!checkResult(whichRequest, result)) return;
             switch (whichRequest) {
                 case HttpApi.TAG_Ry_Admin_Member_BankCard_List:

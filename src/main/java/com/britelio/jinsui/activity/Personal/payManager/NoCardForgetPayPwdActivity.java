@@ -135,7 +135,7 @@ public class NoCardForgetPayPwdActivity extends BaseActivity {
     // 网络数据返回处理
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int whichRequest, String result, int strLength) {
+        public void httpResultCallBack(int whichRequest, String result, int code) {
             if (!checkResult(whichRequest, result)) return;
             switch (whichRequest) {
                 case HttpApi.TAG_RY_VIP_MEMBER_CAPTCHASEND:

@@ -105,7 +105,7 @@ public class UserSetPayPwdActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int requestCode, String json, int state) {
+        public void httpResultCallBack(int requestCode, String json, int code) {
             if (!checkResult(requestCode, json)) {
                 mCommonHandler.sendEmptyMessage(requestCode);
                 return;

@@ -64,7 +64,7 @@ public class CarSchoolTypeListFragment extends BaseFragment {
     CarSchoolFriendBbsFragmentAdapter mAdapter;
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int what, String result, int type) {
+        public void httpResultCallBack(int what, String result, int code) {
 
             if (!checkResult(what, result))
                 return;

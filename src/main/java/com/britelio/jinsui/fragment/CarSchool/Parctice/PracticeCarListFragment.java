@@ -288,7 +288,7 @@ public class PracticeCarListFragment extends BaseFragment {
     OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
 
         @Override
-        public void httpResultCallBack(int tag, String result, int errCode) {
+        public void httpResultCallBack(int tag, String result, int code) {
 
             if (!checkResult(tag, result)) {
                 if (page > 2) {

@@ -91,7 +91,7 @@ public class EduDepartmentTeacherEvaluateFragment extends BaseFragment {
     public EduDepartmentTeacherEvaluateFragment() {
         mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
             @Override
-            public void httpResultCallBack(int tag, String result, int progress) {
+            public void httpResultCallBack(int tag, String result, int code) {
                 if (!checkResult(tag, result)) return;
                 Message msg = Message.obtain();
                 switch (tag) {

@@ -197,7 +197,7 @@ public class EduDepartmentTeacherListFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int taskId, String result, int errCode) {
+        public void httpResultCallBack(int taskId, String result, int code) {
             if (!checkResult(taskId, result)) {
                 return;
             }

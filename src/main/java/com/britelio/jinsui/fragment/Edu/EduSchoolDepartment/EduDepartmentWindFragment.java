@@ -131,7 +131,7 @@ public class EduDepartmentWindFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int taskId, String result, int errCode) {
+        public void httpResultCallBack(int taskId, String result, int code) {
             if (!checkResult(taskId, result)) {
                 return;
             }

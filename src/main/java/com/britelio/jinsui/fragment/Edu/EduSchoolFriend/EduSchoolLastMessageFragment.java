@@ -112,7 +112,7 @@ public class EduSchoolLastMessageFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int flag, String resultJson, int fromCacheFlag) {
+        public void httpResultCallBack(int flag, String resultJson, int code) {
             if (!checkResult(flag, resultJson)) return;
             Message msg = Message.obtain();
             switch (flag) {

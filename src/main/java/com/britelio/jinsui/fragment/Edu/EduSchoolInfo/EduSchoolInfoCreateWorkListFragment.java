@@ -230,7 +230,7 @@ public class EduSchoolInfoCreateWorkListFragment extends BaseFragment {
     };
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int totalSize) {
+        public void httpResultCallBack(int tag, String result, int code) {
             if (checkResult(tag, result)) {
                 Message msg = Message.obtain();
                 switch (tag) {

@@ -392,7 +392,7 @@ public class HealthyCommunityClinicsEvaluateFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             if (!checkResult(tag, result))
                 return;
             Message msg = Message.obtain();

@@ -161,7 +161,7 @@ public class HealthyCommunityClinicsGoodsListFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int progress) {
+        public void httpResultCallBack(int tag, String result, int code) {
             //检查result中是否有正确的数据
             if (!checkResult(tag, result)) {
                 return;
