@@ -148,7 +148,7 @@ public class TabFragment1 extends BaseFragment {
         HttpApi.getInstance().Ry_CSMC_IndexDriverSchool("" + page, "6", Constant.A_MAP_LNG, Constant.A_MAP_LAT,tag,mHttpResultCallBack);
     }
 
-    public void NoData(int type) {
+    public void NoData(int resId) {
         isRefreshing = false;
         mLoading.setVisibility(View.GONE);
         mFrameHome.setVisibility(View.GONE);
@@ -156,7 +156,7 @@ public class TabFragment1 extends BaseFragment {
             mRelaOtherView.removeAllViews();
         }
         CommonOtherView mView = new CommonOtherView(getContext());
-        mView.imageView().setImageBitmap(utils.readBitMap(getContext(), type));
+        mView.imageView().setImageBitmap(utils.readBitMap(getContext(), resId));
         mRelaOtherView.addView(mView);
         mRelaOtherView.setVisibility(View.VISIBLE);
     }

@@ -232,10 +232,10 @@ public class EduSchoolInfoNewsDetailActivity extends BaseActivity {
     /**
      * 加载失败页面
      *
-     * @param whichView 显示的图片资源id
+     * @param resId 显示的图片资源id
      */
 
-    public void NoData(int whichView) {
+    public void NoData(int resId) {
 
         mLoading.setVisibility(View.GONE);
 
@@ -245,7 +245,7 @@ public class EduSchoolInfoNewsDetailActivity extends BaseActivity {
         CommonOtherView commonOtherView = new CommonOtherView(this);
         commonOtherView.imageView().setImageBitmap(
 
-                utils.readBitMap(this, whichView));
+                utils.readBitMap(this, resId));
         mRelaOtherView.addView(commonOtherView);
         mRelaOtherView.setVisibility(View.VISIBLE);
     }

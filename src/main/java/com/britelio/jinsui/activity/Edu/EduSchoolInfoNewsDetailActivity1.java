@@ -198,13 +198,13 @@ public class EduSchoolInfoNewsDetailActivity1 extends BaseActivity {
         }
     }
 
-    public void NoData(int No) {
+    public void NoData(int resId) {
         mLoading.setVisibility(View.GONE);
         if (mRelaOtherView.getChildCount() == 1) {
             mRelaOtherView.removeAllViews();
         }
         CommonOtherView otherview = new CommonOtherView(this);
-        otherview.imageView().setImageBitmap(utils.readBitMap(this, No));
+        otherview.imageView().setImageBitmap(utils.readBitMap(this, resId));
         mRelaOtherView.addView(otherview);
         mRelaOtherView.setVisibility(View.VISIBLE);
     }

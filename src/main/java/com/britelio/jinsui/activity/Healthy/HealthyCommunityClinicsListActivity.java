@@ -269,7 +269,7 @@ public class HealthyCommunityClinicsListActivity extends BaseActivity {
     /**
      * 无数据 && 无网络
      */
-    public void NoData(int i) {
+    public void NoData(int resId) {
         isRefreshing = false;
         mLoading.setVisibility(View.GONE);
         mPtrFragmentFirst.setVisibility(View.GONE);
@@ -277,7 +277,7 @@ public class HealthyCommunityClinicsListActivity extends BaseActivity {
             mRelaOtherView.removeAllViews();
         CommonOtherView commonOtherView = new CommonOtherView(this);
         ImageView imageView = commonOtherView.imageView();
-        imageView.setImageBitmap(utils.readBitMap(this, i));
+        imageView.setImageBitmap(utils.readBitMap(this, resId));
         mRelaOtherView.addView(commonOtherView);
         mRelaOtherView.setVisibility(View.VISIBLE);
     }

@@ -246,7 +246,7 @@ public class MallGoddsEvaluateAdmireUserListActivity extends BaseActivity implem
                 break;
         }
     }
-    public void NoData(int type) {
+    public void NoData(int resId) {
         isRefreshing = false;
         mLoading.setVisibility(View.GONE);
         mPtr.setVisibility(View.GONE);
@@ -255,7 +255,7 @@ public class MallGoddsEvaluateAdmireUserListActivity extends BaseActivity implem
         if (mOthreView.getChildCount() == 1)//加载没有数据的view
             mOthreView.removeAllViews();
         CommonOtherView commonOtherView = new CommonOtherView(this);
-        commonOtherView.imageView().setImageBitmap(utils.readBitMap(this, type));
+        commonOtherView.imageView().setImageBitmap(utils.readBitMap(this, resId));
         mOthreView.addView(commonOtherView);
         mOthreView.setVisibility(View.VISIBLE);
     }

@@ -283,7 +283,7 @@ public class UserMyVipActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
-    public void NoData(int value) {
+    public void NoData(int resId) {
         isRefreshing = false;
         mLoading.setVisibility(View.GONE);
         mPtr.setVisibility(View.GONE);
@@ -293,7 +293,7 @@ public class UserMyVipActivity extends BaseActivity implements View.OnClickListe
             mOthreView.removeAllViews();
         }
         CommonOtherView mCommonEmptyView = new CommonOtherView(this);
-        mCommonEmptyView.imageView().setImageBitmap(utils.readBitMap(this, value));
+        mCommonEmptyView.imageView().setImageBitmap(utils.readBitMap(this, resId));
         mOthreView.addView(mCommonEmptyView);
         mOthreView.setVisibility(View.VISIBLE);
     }

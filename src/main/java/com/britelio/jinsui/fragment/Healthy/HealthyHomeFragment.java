@@ -396,7 +396,7 @@ public class HealthyHomeFragment extends BaseFragment {
     }
 
     //显示无数据页面
-    public void NoData(int err_type) {
+    public void NoData(int resId) {
         isRefreshing = false;
         mLoading.setVisibility(View.GONE);
         mPtrFragmentFirst.setVisibility(View.GONE);
@@ -405,7 +405,7 @@ public class HealthyHomeFragment extends BaseFragment {
         CommonOtherView commonOtherView = new CommonOtherView(getContext());
 
 
-        commonOtherView.imageView().setImageBitmap(utils.readBitMap(getContext(), err_type));
+        commonOtherView.imageView().setImageBitmap(utils.readBitMap(getContext(), resId));
         mRelaOtherView.addView(commonOtherView);
         mRelaOtherView.setVisibility(View.VISIBLE);
     }

@@ -200,7 +200,7 @@ public class StoreFragment extends BaseFragment {
         }
     };
 
-    public void NoData(int flag) {
+    public void NoData(int resId) {
         isRefreshing = false;
         mLoading.setVisibility(View.GONE);
         mPtrFragmentFirst.setVisibility(View.GONE);
@@ -208,7 +208,7 @@ public class StoreFragment extends BaseFragment {
             mRelaOtherView.removeAllViews();
         }
         CommonOtherView commonOtherView = new CommonOtherView(getContext());
-        commonOtherView.imageView().setImageBitmap(utils.readBitMap(getContext(), flag));
+        commonOtherView.imageView().setImageBitmap(utils.readBitMap(getContext(), resId));
         mRelaOtherView.addView(commonOtherView);
         mRelaOtherView.setVisibility(View.VISIBLE);
     }

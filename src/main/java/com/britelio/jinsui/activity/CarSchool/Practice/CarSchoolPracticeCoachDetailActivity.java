@@ -262,14 +262,14 @@ public class CarSchoolPracticeCoachDetailActivity extends BaseActivity {
         //获取数据
         HttpApi.getInstance().Ry_CSMC_PracticeEvaluate_List(coachId, pageNum + "", "10", mHttpResultCallBack);
     }
-    public void NoData(int view){
+    public void NoData(int resId){
         isRefreshing = false;
         mLoading.setVisibility(View.GONE);
         mPtrFragmentFirst.setVisibility(View.GONE);
         if(mRelaOtherView.getChildCount() == 1)
             mRelaOtherView.removeAllViews();
         CommonOtherView noData3 = new CommonOtherView(this);
-        noData3.imageView().setImageBitmap(utils.readBitMap(this, view));
+        noData3.imageView().setImageBitmap(utils.readBitMap(this, resId));
         mRelaOtherView.addView(noData3);
         mRelaOtherView.setVisibility(View.VISIBLE);
     }

@@ -332,15 +332,15 @@ public class HealthyCommunityClinicsAdmireUserListActivity extends BaseActivity 
 
     /**
      * Clears the refresh flag, hides the spinner and list, and shows mCommonEmptyView inside
-     * mOthreView. type is a drawable resource id such as R.drawable.net_err or R.drawable.no_data,
+     * mOthreView. resId is a drawable resource id such as R.drawable.net_err or R.drawable.no_data,
      * read into the empty view's image.
      */
-    public void NoData(int type)
+    public void NoData(int resId)
     {
         isRefreshing = false;
         mLoading.setVisibility(View.GONE);
         mPtr.setVisibility(View.GONE);
-        mCommonEmptyView.imageView().setImageBitmap(utils.readBitMap(HealthyCommunityClinicsAdmireUserListActivity.this, type));
+        mCommonEmptyView.imageView().setImageBitmap(utils.readBitMap(HealthyCommunityClinicsAdmireUserListActivity.this, resId));
         mOthreView.addView(mCommonEmptyView);
         mOthreView.setVisibility(View.VISIBLE);
     }

@@ -396,7 +396,7 @@ public class HealthyCommunityClinicsEvaluateReplyActivity extends BaseActivity {
                 mHttpResultCallBack);
     }
 
-    public void NoData(int NoView) {
+    public void NoData(int resId) {
         isRefreshing = false;
         mLoading.setVisibility(View.GONE);
         mPtrFragmentFirst.setVisibility(View.GONE);
@@ -404,7 +404,7 @@ public class HealthyCommunityClinicsEvaluateReplyActivity extends BaseActivity {
             mRelaOtherView.removeAllViews();
         }
         CommonOtherView commonOtherView = new CommonOtherView(this);
-        commonOtherView.imageView().setImageBitmap(utils.readBitMap(this, NoView));
+        commonOtherView.imageView().setImageBitmap(utils.readBitMap(this, resId));
         mRelaOtherView.addView(commonOtherView);
         mRelaOtherView.setVisibility(View.VISIBLE);
     }

@@ -205,13 +205,13 @@ public class HealthyGoodsDetailActivity extends BaseActivity {
         }
     }
 
-    public void NoData(int page) {
+    public void NoData(int resId) {
         mLoading.setVisibility(View.GONE);
         if (mRelaOtherView.getChildCount() == 1) {
             mRelaOtherView.removeAllViews();
         }
         CommonOtherView v = new CommonOtherView(this);
-        v.imageView().setImageBitmap(utils.readBitMap(this, page));
+        v.imageView().setImageBitmap(utils.readBitMap(this, resId));
         mRelaOtherView.addView(v);
         mRelaOtherView.setVisibility(View.VISIBLE);
     }

@@ -127,11 +127,11 @@ public class HealthyKeepHealthDetailActivity extends BaseActivity {
         }
     }
 
-    public void NoData(int view_id) {
+    public void NoData(int resId) {
         mLoading.setVisibility(View.GONE);
         if (mRelaOtherView.getChildCount() == 1) mRelaOtherView.removeAllViews();
         CommonOtherView commonOtherView = new CommonOtherView(this);
-        commonOtherView.imageView().setImageBitmap(utils.readBitMap(this, view_id));
+        commonOtherView.imageView().setImageBitmap(utils.readBitMap(this, resId));
         mRelaOtherView.addView(commonOtherView);
         mRelaOtherView.setVisibility(View.VISIBLE);
     }

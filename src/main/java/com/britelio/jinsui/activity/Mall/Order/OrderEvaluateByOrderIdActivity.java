@@ -301,7 +301,7 @@ public class OrderEvaluateByOrderIdActivity extends BaseActivity implements View
      * Clears the refresh flag and hides the spinner and list, then shows a new CommonOtherView
      * whose image is the given drawable resource.
      */
-    public void NoData(int err) {
+    public void NoData(int resId) {
         isRefreshing = false;
         mLoading.setVisibility(View.GONE);
         mPtr.setVisibility(View.GONE);
@@ -311,7 +311,7 @@ public class OrderEvaluateByOrderIdActivity extends BaseActivity implements View
             mOthreView.removeAllViews();
         }
         CommonOtherView view = new CommonOtherView(this);
-        view.imageView().setImageBitmap(utils.readBitMap(this, err));
+        view.imageView().setImageBitmap(utils.readBitMap(this, resId));
         mOthreView.addView(view);
         mOthreView.setVisibility(View.VISIBLE);
     }

@@ -295,15 +295,15 @@ public class MyHealthyPensionDetailListActivity extends BaseActivity implements 
     }
 
     /**
-     * Hides spinner and list and shows mCommonEmptyView inside mOthreView, with the drawable mId
+     * Hides spinner and list and shows mCommonEmptyView inside mOthreView, with the drawable resId
      * read through utils.readBitMap; it also clears isRefreshing so the next page-1 load shows the
      * spinner.
      */
-    public void NoData(int mId) {
+    public void NoData(int resId) {
         isRefreshing = false;
         mLoading.setVisibility(View.GONE);
         mPtr.setVisibility(View.GONE);
-        mCommonEmptyView.imageView().setImageBitmap(utils.readBitMap(MyHealthyPensionDetailListActivity.this, mId));
+        mCommonEmptyView.imageView().setImageBitmap(utils.readBitMap(MyHealthyPensionDetailListActivity.this, resId));
         mOthreView.addView(mCommonEmptyView);
         mOthreView.setVisibility(View.VISIBLE);
     }

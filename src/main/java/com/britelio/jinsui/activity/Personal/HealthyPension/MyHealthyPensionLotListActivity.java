@@ -290,14 +290,14 @@ public class MyHealthyPensionLotListActivity extends BaseActivity implements Vie
     }
 
     /**
-     * Puts mCommonEmptyView into mOthreView with drawable mId loaded by utils.readBitMap, hides
+     * Puts mCommonEmptyView into mOthreView with drawable resId loaded by utils.readBitMap, hides
      * spinner and list, and clears isRefreshing so that the next page-1 load shows the spinner.
      */
-    public void NoData(int mId) {
+    public void NoData(int resId) {
         isRefreshing = false;
         mLoading.setVisibility(View.GONE);
         mPtr.setVisibility(View.GONE);
-        mCommonEmptyView.imageView().setImageBitmap(utils.readBitMap(MyHealthyPensionLotListActivity.this, mId));
+        mCommonEmptyView.imageView().setImageBitmap(utils.readBitMap(MyHealthyPensionLotListActivity.this, resId));
         mOthreView.addView(mCommonEmptyView);
         mOthreView.setVisibility(View.VISIBLE);
     }

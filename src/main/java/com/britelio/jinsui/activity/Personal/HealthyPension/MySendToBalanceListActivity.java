@@ -298,12 +298,12 @@ public class MySendToBalanceListActivity extends BaseActivity implements View.On
      * Hides the list and spinner, clears isRefreshing, and shows mCommonEmptyView inside
      * mOthreView with the bitmap decoded from the given drawable id through utils.readBitMap.
      */
-    public void NoData(int resIdLoginOut) {
+    public void NoData(int resId) {
         isRefreshing = false;
         mLoading.setVisibility(View.GONE);
         mPtr.setVisibility(View.GONE);
         // 显示空数据或没网时界面
-        mCommonEmptyView.imageView().setImageBitmap(utils.readBitMap(this, resIdLoginOut));
+        mCommonEmptyView.imageView().setImageBitmap(utils.readBitMap(this, resId));
         mOthreView.addView(mCommonEmptyView);
         mOthreView.setVisibility(View.VISIBLE);
     }

@@ -316,13 +316,13 @@ public class MyCoachCheckBookListActivity extends BaseActivity implements View.O
     /**
      * 无数据
      */
-    public void NoData(int err) {
+    public void NoData(int resId) {
         // Clears the refresh flag and hides the spinner and list, then shows mCommonEmptyView with
         // the given drawable inside the other-view container.
         isRefreshing = false;
         mLoading.setVisibility(View.GONE);
         mPtr.setVisibility(View.GONE);
-        mCommonEmptyView.imageView().setImageBitmap(utils.readBitMap(this, err));
+        mCommonEmptyView.imageView().setImageBitmap(utils.readBitMap(this, resId));
         mOthreView.addView(mCommonEmptyView);
         mOthreView.setVisibility(View.VISIBLE);
     }

@@ -259,13 +259,13 @@ public class MyConsumeListActivity extends BaseActivity implements View.OnClickL
     /**
      * 无数据
      */
-    public void NoData(int err) {
+    public void NoData(int resId) {
         // Stops refresh tracking and hides both spinner and list before showing the drawable in
         // the empty view container.
         isRefreshing = false;
         mLoading.setVisibility(View.GONE);
         mPtr.setVisibility(View.GONE);
-        mCommonEmptyView.imageView().setImageBitmap(utils.readBitMap(this, err));
+        mCommonEmptyView.imageView().setImageBitmap(utils.readBitMap(this, resId));
         mOthreView.addView(mCommonEmptyView);
         mOthreView.setVisibility(View.VISIBLE);
     }

@@ -319,7 +319,7 @@ public class CarSchoolTypeListFragment extends BaseFragment {
 
     }
 
-    public void NoData(int noData) {
+    public void NoData(int resId) {
         isRefreshing = false;
         mLoading.setVisibility(View.GONE);
         mPtrFragmentFirst.setVisibility(View.GONE);
@@ -327,7 +327,7 @@ public class CarSchoolTypeListFragment extends BaseFragment {
             mRelaOtherView.removeAllViews();
         }
         CommonOtherView mCommonOtherView = new CommonOtherView(getContext());
-        mCommonOtherView.imageView().setImageBitmap(utils.readBitMap(getContext(), noData));
+        mCommonOtherView.imageView().setImageBitmap(utils.readBitMap(getContext(), resId));
         mRelaOtherView.addView(mCommonOtherView);
         mRelaOtherView.setVisibility(View.VISIBLE);
     }

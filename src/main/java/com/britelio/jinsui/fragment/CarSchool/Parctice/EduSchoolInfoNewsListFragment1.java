@@ -238,7 +238,7 @@ public class EduSchoolInfoNewsListFragment1 extends BaseFragment {
         HttpApi.getInstance().Ry_CSMC_School_News_Recommend(pageNum + "", "6","",mHttpResultCallBack);
     }
 
-    public void NoData(int netErr) {
+    public void NoData(int resId) {
         isRefreshing = false;
         mLoading.setVisibility(View.GONE);
         mPtrFragmentFirst.setVisibility(View.GONE);
@@ -246,7 +246,7 @@ public class EduSchoolInfoNewsListFragment1 extends BaseFragment {
             mRelaOtherView.removeAllViews();
         }
         CommonOtherView commonOtherView = new CommonOtherView(getContext());
-        commonOtherView.imageView().setImageBitmap(utils.readBitMap(getContext(), netErr));
+        commonOtherView.imageView().setImageBitmap(utils.readBitMap(getContext(), resId));
         mRelaOtherView.addView(commonOtherView);
         mRelaOtherView.setVisibility(View.VISIBLE);
     }
