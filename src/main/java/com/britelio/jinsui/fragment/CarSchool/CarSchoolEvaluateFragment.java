@@ -120,33 +120,33 @@ public class CarSchoolEvaluateFragment extends BaseFragment {
         unbinder.unbind();
     }
 
-    public void loadData(int position) {
-        if (position == 1) {
+    public void loadData(int pageNo) {
+        if (pageNo == 1) {
             page = 2;
         }
-        Log.e("tag", "loadData: " + position + "|" + isRefreshing);
-        if ((!isRefreshing) && position == 1) {
+        Log.e("tag", "loadData: " + pageNo + "|" + isRefreshing);
+        if ((!isRefreshing) && pageNo == 1) {
             mLoading.setVisibility(View.VISIBLE);
             mFrameHome.setVisibility(View.GONE);
         }
         if (NetUtils.isConnected(getContext())) {
-            load(position);
+            load(pageNo);
         } else {
-            if (!isRefreshing && position == 1) {
+            if (!isRefreshing && pageNo == 1) {
                 mLoading.setVisibility(View.GONE);
                 mFrameHome.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
             } else {
                 CommonToast.show("网络未连接");
                 isRefreshing = false;
-                if (position != 1) page = position;
+                if (pageNo != 1) page = pageNo;
                 mRecyclerView.setLoadingMore(false);
             }
         }
     }
 
-    private void load(int position) {
-        HttpApi.getInstance().Ry_CSMC_SchoolEvaluate_List(schoolId, position + "", "6", mHttpResultCallBack);
+    private void load(int pageNo) {
+        HttpApi.getInstance().Ry_CSMC_SchoolEvaluate_List(schoolId, pageNo + "", "6", mHttpResultCallBack);
     }
 
     public void NoData(int drawable) {

@@ -266,14 +266,14 @@ public class HealthySuccessfulCaseListActivity extends BaseActivity {
         }
     };
 
-    private void loadData(int first) {
-        Log.e("tag", "loadData: "+first+"|"+isRefreshing );
-        if (!isRefreshing && first==1) {
+    private void loadData(int page) {
+        Log.e("tag", "loadData: "+page+"|"+isRefreshing );
+        if (!isRefreshing && page==1) {
             mLoading.setVisibility(View.VISIBLE);
             mPtrFragmentFirst.setVisibility(View.GONE);
         }
         if (!NetUtils.isConnected(this)) {
-            if ((!isRefreshing || mAdapter == null) && first==1) {
+            if ((!isRefreshing || mAdapter == null) && page==1) {
                 mLoading.setVisibility(View.GONE);
                 mPtrFragmentFirst.setVisibility(View.GONE);
                 NoData(R.drawable.net_err);
@@ -284,11 +284,11 @@ public class HealthySuccessfulCaseListActivity extends BaseActivity {
             }
             return;
         }
-            load(first);
+            load(page);
     }
 
-    private void load(int first) {
-        HttpApi.getInstance().Ry_HMRC_SuccessCase_List(""+first, "10", mHttpResultCallBack);
+    private void load(int page) {
+        HttpApi.getInstance().Ry_HMRC_SuccessCase_List(""+page, "10", mHttpResultCallBack);
     }
 
     public void NoData(int id) {

@@ -162,11 +162,11 @@ public class UserIntegralListActivity extends BaseActivity implements View.OnCli
     /**
      * 加载接口数据
      */
-    private void load(int position) {
+    private void load(int page) {
         // The page number and the page size "8" are sent as strings, together with the stored
         // member id and login code.
         HttpApi.getInstance()
-                .Ry_Admin_Member_Integral_List(position + ""
+                .Ry_Admin_Member_Integral_List(page + ""
                         , "8"
                         , SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, "")
                         , SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, "")

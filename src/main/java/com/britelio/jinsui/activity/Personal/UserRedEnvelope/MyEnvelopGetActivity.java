@@ -175,9 +175,9 @@ public class MyEnvelopGetActivity extends BaseActivity {
         }
     }
 
-    private void load(int position) {
+    private void load(int page) {
         HttpApi.getInstance()
-                .Ry_Admin_RedPacketReceive_List(position + ""
+                .Ry_Admin_RedPacketReceive_List(page + ""
                         , "8"
                         , getIntent().getStringExtra("id")
                         , SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, "")
