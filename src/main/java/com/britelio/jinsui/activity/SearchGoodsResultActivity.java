@@ -112,7 +112,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
 
         mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(int currentPage) {
+            public void onLoadMore(int lastPosition) {
                 mPtrFragmentFirst.setEnabled(false);
 
                 load(page);

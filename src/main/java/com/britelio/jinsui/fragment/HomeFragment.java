@@ -211,7 +211,7 @@ public class HomeFragment extends BaseFragment {
 
         mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(int itemCount) {
+            public void onLoadMore(int lastPosition) {
                 mPtrFragmentFirst.setEnabled(false);
                 load(page);
                 page++;

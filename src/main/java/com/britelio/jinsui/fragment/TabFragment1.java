@@ -250,7 +250,7 @@ public class TabFragment1 extends BaseFragment {
 
         mRecyclerView.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(int current_page) {
+            public void onLoadMore(int lastPosition) {
                 loadData(page++);
 
 

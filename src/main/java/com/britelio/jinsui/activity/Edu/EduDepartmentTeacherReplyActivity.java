@@ -330,7 +330,7 @@ public class EduDepartmentTeacherReplyActivity extends BaseActivity {
         //设置加载更多接口
         mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(int localVisibleItemCount) {
+            public void onLoadMore(int lastPosition) {
                 mPtrFragmentFirst.setEnabled(false);
                 loadData(page++);
             }

@@ -163,7 +163,7 @@ public class EduListActivity extends BaseActivity {
         mLoading.setVisibility(View.GONE);
         mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(int itemsCount) {
+            public void onLoadMore(int lastPosition) {
                 mPtrFragmentFirst.setEnabled(false);
                 loadData(page);
             }

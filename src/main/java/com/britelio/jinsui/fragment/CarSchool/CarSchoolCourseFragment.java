@@ -245,7 +245,7 @@ public class CarSchoolCourseFragment extends BaseFragment {
         }
         mRecyclerView.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(int currItemCount) {
+            public void onLoadMore(int lastPosition) {
                 loadData(page++);
             }
         });

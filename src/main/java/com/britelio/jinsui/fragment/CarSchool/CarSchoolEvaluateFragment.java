@@ -285,7 +285,7 @@ public class CarSchoolEvaluateFragment extends BaseFragment {
         mRecyclerView.setLoadingMore(false);
         mRecyclerView.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(int currItemCount) {
+            public void onLoadMore(int lastPosition) {
                 loadData(page++);
             }
         });

@@ -219,7 +219,7 @@ public class CarSchoolSignUpPositionFragment extends BaseFragment {
 
         mRecyclerView.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(int currentPage) {
+            public void onLoadMore(int lastPosition) {
                 loadData(page++);
             }
         });

@@ -225,7 +225,7 @@ public class HealthyCommunityClinicsFragment extends BaseFragment {
         mLoading.setVisibility(View.GONE);
         mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(int page) {
+            public void onLoadMore(int lastPosition) {
                 if (!NetUtils.isConnected(getContext())) {
                     CommonToast.show("网络未连接");
                     mRecyclerFragmentFirst.setLoadingMore(false);

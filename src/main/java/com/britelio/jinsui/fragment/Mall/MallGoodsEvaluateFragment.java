@@ -269,7 +269,7 @@ public class MallGoodsEvaluateFragment extends BaseFragment {
         mRelaOtherView.setVisibility(View.GONE);
         mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(int itemCount) {
+            public void onLoadMore(int lastPosition) {
                 if (NetUtils.isConnected(getContext())) {
                     mPtrFragmentFirst.setEnabled(false);
                     loadData(page++);

@@ -257,7 +257,7 @@ public class CarSchoolFriendBbsReplyActivity extends BaseActivity {
         mRelaOtherView.setVisibility(View.GONE);
         mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(int current_page) {
+            public void onLoadMore(int lastPosition) {
                 mPtrFragmentFirst.setEnabled(false);
                 loadData(page++);
             }

@@ -183,7 +183,7 @@ public class CarSchoolPracticeCoachDetailActivity extends BaseActivity {
         mRelaOtherView.setVisibility(View.GONE);
         mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(int currentPage) {
+            public void onLoadMore(int lastPosition) {
                 mPtrFragmentFirst.setEnabled(false);
                 loadData(page);
                 if (NetUtils.isConnected(CarSchoolPracticeCoachDetailActivity.this)) {

@@ -337,7 +337,7 @@ public class HealthyCommunityClinicsEvaluateReplyActivity extends BaseActivity {
         mRelaOtherView.setVisibility(View.GONE);
         mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(int itemNum) {
+            public void onLoadMore(int lastPosition) {
                 mPtrFragmentFirst.setEnabled(false);
                 loadData(page++);
             }

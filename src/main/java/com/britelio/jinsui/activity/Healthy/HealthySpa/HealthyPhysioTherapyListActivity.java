@@ -221,7 +221,7 @@ public class HealthyPhysioTherapyListActivity extends BaseActivity {
         mPtrFragmentFirst.setVisibility(View.VISIBLE);
         mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(int currentPage) {//上拉加载 从第二页开始
+            public void onLoadMore(int lastPosition) {//上拉加载 从第二页开始
                 boolean connected = NetUtils.isConnected(HealthyPhysioTherapyListActivity.this);
                 mPtrFragmentFirst.setEnabled(false);
                 loadData(page);

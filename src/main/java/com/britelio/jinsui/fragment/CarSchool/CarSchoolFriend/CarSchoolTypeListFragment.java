@@ -265,7 +265,7 @@ public class CarSchoolTypeListFragment extends BaseFragment {
         mRelaOtherView.setVisibility(View.GONE);
         mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(int current_page) {
+            public void onLoadMore(int lastPosition) {
                 mPtrFragmentFirst.setEnabled(false);
                 loadData(page++);
             }

@@ -217,7 +217,7 @@ public class EduDepartmentHomeFragment extends BaseFragment {
         departmentId = data.getDepartmentInfoData().get(0).getDepartmentId();
         mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(int currentPage) {
+            public void onLoadMore(int lastPosition) {
                 if (!NetUtils.isConnected(getContext())) {
                     loadData(page);
                     mRecyclerFragmentFirst.setLoadingMore(false);

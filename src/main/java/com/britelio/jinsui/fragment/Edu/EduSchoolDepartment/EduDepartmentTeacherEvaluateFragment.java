@@ -272,7 +272,7 @@ public class EduDepartmentTeacherEvaluateFragment extends BaseFragment {
         mRelaOtherView.setVisibility(View.GONE);
         mRecyclerFragmentFirst.setOnLoadMoreListener(new MyRecyclerView.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(int currentPage) {
+            public void onLoadMore(int lastPosition) {
                 mPtrFragmentFirst.setEnabled(false);
                 loadData(page++);
             }
