@@ -263,7 +263,7 @@ public class MallGoddsEvaluateAdmireUserListActivity extends BaseActivity implem
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
         public void httpResultCallBack(int tag, String result, int code) {
-            // checkResult filters the reply first, and only code 104 is parsed; the entity goes
+            // checkResult filters the reply first, and only tag 104 is parsed; the entity goes
             // through mCommonHandler, so views are updated in messageCallBack and not in this
             // callback.
             if (!checkResult(tag, result))
