@@ -122,43 +122,43 @@ public class EduDepartmentTeacherReplyActivity extends BaseActivity {
                 case HttpApi.TAG_Ry_Edu_Teacher_EvaluateReply_List:
                     //评议回复列表
                     msg.obj = result;
-                    msg.what = 67;
+                    msg.what = HttpApi.TAG_Ry_Edu_Teacher_EvaluateReply_List;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_Edu_Teacher_Evaluate_Info:
                     //评议详情
                     msg.obj = result;
-                    msg.what = 289;
+                    msg.what = HttpApi.TAG_Ry_Edu_Teacher_Evaluate_Info;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_Edu_Teacher_EvaluateReply_Add:
                     //评议回复
                     msg.obj = result;
-                    msg.what = 68;
+                    msg.what = HttpApi.TAG_Ry_Edu_Teacher_EvaluateReply_Add;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_Edu_Teacher_EvaluateReply_Del:
                     //删除评议回复
                     msg.obj = result;
-                    msg.what = 69;
+                    msg.what = HttpApi.TAG_Ry_Edu_Teacher_EvaluateReply_Del;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_Edu_Teacher_Evaluate_Del:
                     //删除评论
                     msg.obj = result;
-                    msg.what = 66;
+                    msg.what = HttpApi.TAG_Ry_Edu_Teacher_Evaluate_Del;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_Edu_AdmireDetails_Edit:
                     //点赞/取消点赞
                     msg.obj = result;
-                    msg.what = 65;
+                    msg.what = HttpApi.TAG_Ry_Edu_AdmireDetails_Edit;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_Edu_AdmireDetails_List:
                     //获取点赞人列表
                     msg.obj = result;
-                    msg.what = 70;
+                    msg.what = HttpApi.TAG_Ry_Edu_AdmireDetails_List;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

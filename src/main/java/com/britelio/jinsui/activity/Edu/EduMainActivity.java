@@ -259,7 +259,7 @@ public class EduMainActivity extends BaseActivity {
                     if(result.contains("Ry_resultMsg")){
                         mCommonHandler.sendEmptyMessage(2);
                     }else {
-                        msg.what =  48;
+                        msg.what =  HttpApi.TAG_Ry_Edu_School_Index;
                         msg.obj = result;
                         mCommonHandler.sendMessage(msg);
                     }

@@ -254,7 +254,7 @@ public class LiveShowHistoryListActivity extends BaseActivity implements View.On
             switch (tag) {
                 case HttpApi.TAG_Ry_LIVE_Content_VideoList:
                     LiveShowVideoRecordEntity entity = new Gson().fromJson(result, LiveShowVideoRecordEntity.class);
-                    msg.what = 520;
+                    msg.what = HttpApi.TAG_Ry_LIVE_Content_VideoList;
                     msg.obj = entity;
                     mCommonHandler.sendMessage(msg);
                     break;

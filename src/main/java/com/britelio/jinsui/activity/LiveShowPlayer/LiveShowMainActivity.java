@@ -104,7 +104,7 @@ public class LiveShowMainActivity extends BaseActivity {
             switch (tag) {
                 case HttpApi.TAG_Ry_LIVE_Index:
                     msg.obj = result;
-                    msg.what = 515;
+                    msg.what = HttpApi.TAG_Ry_LIVE_Index;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

@@ -114,22 +114,22 @@ public class GatherMoneyFromSkillsAssessmentActivity extends BaseActivity{
             switch (requestCode) {
                 case HttpApi.TAG_Ry_Admin_Member_Info_Details:                    //获取用户信息
                     msg.obj = result;
-                    msg.what = 6;
+                    msg.what = HttpApi.TAG_Ry_Admin_Member_Info_Details;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_VCMC_SignUp_Pay:                  // 支付完成技能鉴定考级报名支付
                     msg.obj = result;
-                    msg.what = 409;
+                    msg.what = HttpApi.TAG_Ry_VCMC_SignUp_Pay;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_Common_Pay_Alipay:                                 //获取支付宝的订单请求
                     msg.obj = result;
-                    msg.what = 521;
+                    msg.what = HttpApi.TAG_Ry_Common_Pay_Alipay;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_Common_Pay_TenPay:                                 //获取微信支付
                     msg.obj = result;
-                    msg.what = 528;
+                    msg.what = HttpApi.TAG_Ry_Common_Pay_TenPay;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

@@ -298,7 +298,7 @@ public class UserIntegralListActivity extends BaseActivity implements View.OnCli
             // Rejected replies, including negative tags, are posted as a failed list reply.
             if (!checkResult(tag, response)) {
                 Message failMsg = Message.obtain();
-                failMsg.what = 321;
+                failMsg.what = HttpApi.TAG_Ry_Admin_Member_Integral_List;
                 failMsg.obj = new MyIntegralListEntity();
                 mCommonHandler.sendMessage(failMsg);
                 return;

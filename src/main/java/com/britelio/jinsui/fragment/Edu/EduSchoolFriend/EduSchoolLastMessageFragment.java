@@ -119,13 +119,13 @@ public class EduSchoolLastMessageFragment extends BaseFragment {
                 // friends list
                 case HttpApi.TAG_Ry_Edu_AlumniCircle_FriendsList:
                     msg.obj = resultJson;
-                    msg.what = 529;
+                    msg.what = HttpApi.TAG_Ry_Edu_AlumniCircle_FriendsList;
                     mCommonHandler.sendMessage(msg);
                     break;
                 // friend delete
                 case HttpApi.TAG_Ry_Edu_AlumniCircle_FriendsDel:
                     msg.obj = resultJson;
-                    msg.what = 532;
+                    msg.what = HttpApi.TAG_Ry_Edu_AlumniCircle_FriendsDel;
                     mCommonHandler.sendMessage(msg);
                     break;
             }
