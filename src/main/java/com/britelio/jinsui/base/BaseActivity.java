@@ -108,7 +108,7 @@ public class BaseActivity extends AutoLayoutActivity implements BaseApplication.
             // Integer.MAX_VALUE falls to the default case, so messageCallBack just dismisses the
             // load dialog.
             if ("-22222".equals(resultBean.getRy_result())) {
-                    mCommonHandler.obtainMessage(-2, resultBean).sendToTarget();
+                    mCommonHandler.obtainMessage(HttpApi.TAG_LOGIN_ERR, resultBean).sendToTarget();
                 return false;
             } else {
                 mCommonHandler.sendEmptyMessage(Integer.MAX_VALUE);

@@ -73,7 +73,7 @@ public class BaseFragment extends Fragment implements BaseApplication.MessageCal
             return false;
         } else {
             if ("-22222".equals(resultBean.getRy_result())) {
-                mCommonHandler.obtainMessage(-2, resultBean).sendToTarget();
+                mCommonHandler.obtainMessage(HttpApi.TAG_LOGIN_ERR, resultBean).sendToTarget();
                 return false;
             } else {
                 return true;

@@ -245,7 +245,7 @@ public class JkShareDialog extends Dialog implements BaseApplication.MessageCall
             return false;
         } else {
             if ("-22222".equals(resultBean.getRy_result())) {
-                mCommonHandler.obtainMessage(-2, resultBean).sendToTarget();
+                mCommonHandler.obtainMessage(HttpApi.TAG_LOGIN_ERR, resultBean).sendToTarget();
                 return false;
             } else {
                 mCommonHandler.sendEmptyMessage(Integer.MAX_VALUE);

@@ -269,7 +269,7 @@ public class ShareDialog extends Dialog implements BaseApplication.MessageCallBa
             return false;
         } else if ("-22222".equals(resultBean.getRy_result())) {
             //账号在其他设备登录
-            mCommonHandler.obtainMessage(-2, resultBean).sendToTarget();
+            mCommonHandler.obtainMessage(HttpApi.TAG_LOGIN_ERR, resultBean).sendToTarget();
             return false;
         } else {
             mCommonHandler.sendEmptyMessage(Integer.MAX_VALUE);

@@ -270,7 +270,7 @@ public class ShareDialog2 extends Dialog implements BaseApplication.MessageCallB
             return false;
         } else if ("-22222".equals(resultBean.getRy_result())) {
             //账号在其他设备登录
-            mCommonHandler.obtainMessage(-2, resultBean).sendToTarget();
+            mCommonHandler.obtainMessage(HttpApi.TAG_LOGIN_ERR, resultBean).sendToTarget();
             return false;
         } else {
             mCommonHandler.sendEmptyMessage(Integer.MAX_VALUE);
