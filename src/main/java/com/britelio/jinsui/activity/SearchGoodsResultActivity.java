@@ -527,41 +527,41 @@ public class SearchGoodsResultActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int what, String jsonResult, int code) {
-            if (!checkResult(what, jsonResult)) {
+        public void httpResultCallBack(int tag, String jsonResult, int code) {
+            if (!checkResult(tag, jsonResult)) {
                 return;
             }
 
             Message obtain = Message.obtain();
-            switch (what) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_HMRC_Index_Search://搜搜首页
                     obtain.obj = jsonResult;
-                    obtain.what = what;
+                    obtain.what = tag;
                     mCommonHandler.sendMessage(obtain);
                     break;
                 case HttpApi.TAG_Ry_Edu_School_Info_Search://教育搜索
                     obtain.obj = jsonResult;
-                    obtain.what = what;
+                    obtain.what = tag;
                     mCommonHandler.sendMessage(obtain);
                     break;
                 case HttpApi.TAG_Ry_VCMC_Skill_Search://评测搜索
                     obtain.obj = jsonResult;
-                    obtain.what = what;
+                    obtain.what = tag;
                     mCommonHandler.sendMessage(obtain);
                     break;
                 case HttpApi.TAG_Ry_Mall_Goods_Info_Search://商城搜索
                     obtain.obj = jsonResult;
-                    obtain.what = what;
+                    obtain.what = tag;
                     mCommonHandler.sendMessage(obtain);
                     break;
                 case HttpApi.TAG_Ry_HMRC_Clinic_Search://根据标识搜索
                     obtain.obj = jsonResult;
-                    obtain.what = what;
+                    obtain.what = tag;
                     mCommonHandler.sendMessage(obtain);
                     break;
                 case HttpApi.TAG_Ry_CSMC_DriverSchoolList_Search://驾校搜索
                     obtain.obj = jsonResult;
-                    obtain.what = what;
+                    obtain.what = tag;
                     mCommonHandler.sendMessage(obtain);
                     break;
             }

@@ -334,16 +334,16 @@ public class SplashActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int httpTag, String httpResult, int code) {
-            // When checkResult rejects a reply, the raw httpTag itself is posted as the message
+        public void httpResultCallBack(int tag, String httpResult, int code) {
+            // When checkResult rejects a reply, the raw tag itself is posted as the message
             // code.
-            if (!checkResult(httpTag, httpResult)) {
-                mCommonHandler.sendEmptyMessage(httpTag);
+            if (!checkResult(tag, httpResult)) {
+                mCommonHandler.sendEmptyMessage(tag);
                 return;
             }
             // Taken from the pool but sent only on the success branches below.
             Message msg = Message.obtain();
-            switch (httpTag) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Admin_System_LoadImg_List:
                     // For tag 3, a body containing "Ry_resultMsg" counts as failure; any other
                     // body is parsed by Gson into LoadImgEntity and sent as msg.obj.

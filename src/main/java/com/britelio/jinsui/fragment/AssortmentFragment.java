@@ -43,14 +43,14 @@ public class AssortmentFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int what, String result, int code) {
-            if (!AssortmentFragment.this.checkResult(what, result)) {
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (!AssortmentFragment.this.checkResult(tag, result)) {
                 return;
             }
-            if (what == HttpApi.TAG_Ry_Admin_Index) {
+            if (tag == HttpApi.TAG_Ry_Admin_Index) {
                 Message msg = Message.obtain();
                 msg.obj = result;
-                msg.what = what;
+                msg.what = tag;
                 mCommonHandler.sendMessage(msg);
             }
         }

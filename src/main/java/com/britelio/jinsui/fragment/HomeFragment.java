@@ -264,21 +264,21 @@ public class HomeFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int type, String result, int code) {
-            if (!checkResult(type, result))
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (!checkResult(tag, result))
                 return;
             Message msg = Message.obtain();
-            switch (type) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Admin_Member_Info_Details:
                     if(!result.contains("Ry_resultMsg")){
                         UserEntity userEntity = new Gson().fromJson(result,UserEntity.class );
                         msg.obj = userEntity;
-                        msg.what = type;
+                        msg.what = tag;
                         mCommonHandler.sendMessage(msg);
                     }
                     break;
                 case HttpApi.TAG_Ry_Admin_IndexGoods:
-                    msg.what = type;
+                    msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
                     break;

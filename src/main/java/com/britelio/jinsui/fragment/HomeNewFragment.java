@@ -256,28 +256,28 @@ public class HomeNewFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int what, String result, int code) {
+        public void httpResultCallBack(int tag, String result, int code) {
 
-            if (!HomeNewFragment.this.checkResult(what, result)) {
+            if (!HomeNewFragment.this.checkResult(tag, result)) {
                 return;
             }
             Message msg = Message.obtain();
-            switch (what) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Admin_Index:
                     msg.obj = result;
-                    msg.what = what;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_Admin_Member_Info_Details:
                     if (!result.contains("Ry_resultMsg")) {
                         UserEntity userEntity = new Gson().fromJson(result, UserEntity.class);
                         msg.obj = userEntity;
-                        msg.what = what;
+                        msg.what = tag;
                         mCommonHandler.sendMessage(msg);
                     }
                     break;
                 case HttpApi.TAG_Ry_Admin_IndexGoods:
-                    msg.what = what;
+                    msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
                     break;

@@ -83,12 +83,12 @@ public class TabFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int flag, String result, int code) {
-            if (!checkResult(flag, result)) return;
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (!checkResult(tag, result)) return;
             Message message = Message.obtain();
-            if (flag == HttpApi.TAG_Ry_CSMC_IndexDriverSchool) {
+            if (tag == HttpApi.TAG_Ry_CSMC_IndexDriverSchool) {
                 message.obj = result;
-                message.what = flag;
+                message.what = tag;
                 mCommonHandler.sendMessage(message);
             }
         }

@@ -206,18 +206,18 @@ public class TabFragment1 extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int what, String result, int code) {
+        public void httpResultCallBack(int tag, String result, int code) {
 
-            if (!checkResult(what, result)) {
+            if (!checkResult(tag, result)) {
                 return;
             }
 
             Message msg = Message.obtain();
 
-            if (what == HttpApi.TAG_Ry_CSMC_IndexDriverSchool) {
+            if (tag == HttpApi.TAG_Ry_CSMC_IndexDriverSchool) {
 
                 msg.obj = result;
-                msg.what = what;
+                msg.what = tag;
                 mCommonHandler.sendMessage(msg);
             }
 

@@ -58,19 +58,19 @@ public class OtherLoginDialogActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int taskId, String json, int code) {
-            if (!checkResult(taskId, json)) {
-                if (taskId < 0) {
-                    mCommonHandler.sendEmptyMessage(taskId);
+        public void httpResultCallBack(int tag, String json, int code) {
+            if (!checkResult(tag, json)) {
+                if (tag < 0) {
+                    mCommonHandler.sendEmptyMessage(tag);
                 }
 
                 return;
             }
             Message msg = Message.obtain();
-            if (taskId == HttpApi.TAG_Ry_Admin_RedPacket_Grab) { // 抢红包
+            if (tag == HttpApi.TAG_Ry_Admin_RedPacket_Grab) { // 抢红包
                 RedEnvelopeGetMoneyEntity redEnvelopeGetMoneyEntity = new Gson().fromJson(json, RedEnvelopeGetMoneyEntity.class);
                 msg.obj = redEnvelopeGetMoneyEntity;
-                msg.what = taskId;
+                msg.what = tag;
                 mCommonHandler.sendMessage(msg);
             }
 

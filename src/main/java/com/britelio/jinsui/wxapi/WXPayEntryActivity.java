@@ -236,55 +236,55 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int what, String result, int code) {
-            if (!checkResult(what, result)) {
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message msg = Message.obtain();
-            switch (what) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_CSMC_SignUp_PayState://车校报名修改支付状态
                     msg.obj = result;
-                    msg.what = what;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_Mall_Order_PayState://购买商品修改支付状态
                     msg.obj = result;
-                    msg.what = what;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_Admin_Member_Recharge_EditState://用户充值编辑充值状态
                     msg.obj = result;
-                    msg.what = what;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case 329://教资报名支付
                     msg.obj = result;
-                    msg.what = what;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_Edu_PayStudent_Pay://教资学费支付
                     msg.obj = result;
-                    msg.what = what;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_HMRC_Clinic_Order_Pay://快速服务支付
                     msg.obj = result;
-                    msg.what = what;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_VCMC_SignUp_Pay://技能鉴定支付
                     msg.obj = result;
-                    msg.what = what;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.Ry_CSMC_CouponBuy_PayState://获取优惠券
                     msg.obj = result;
-                    msg.what = what;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.Ry_CSMC_StudentSignUp_PayState://课程报名
                     msg.obj = result;
-                    msg.what = what;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 default:

@@ -47,20 +47,20 @@ public class CarSchoolWebViewDetailActivity extends BaseActivity
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack()
     {
         @Override
-        public void httpResultCallBack(int requestType, final String result, int code)//http请求回调
+        public void httpResultCallBack(int tag, final String result, int code)//http请求回调
         {
-            if (!checkResult(requestType, result))
+            if (!checkResult(tag, result))
                 return;
 
             Message tempMsg = Message.obtain();
-            if (requestType == HttpApi.TAG_Ry_Edu_School_Info_Details)
+            if (tag == HttpApi.TAG_Ry_Edu_School_Info_Details)
             {
                 if (result.contains("Ry_resultMsg"))
                 {
                     mCommonHandler.sendEmptyMessage(2);
                 } else
                 {
-                    tempMsg.what = requestType;
+                    tempMsg.what = tag;
                     tempMsg.obj = result;
                     mCommonHandler.sendMessage(tempMsg);
                 }

@@ -91,19 +91,19 @@ public class EduDepartmentAdmireUserListActivity extends BaseActivity implements
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int api_code, String apiData, int code) {
+        public void httpResultCallBack(int tag, String apiData, int code) {
 
             // Responses that fail checkResult stop here; only api code 70 is handled below.
-            if (!checkResult(api_code, apiData)) {
+            if (!checkResult(tag, apiData)) {
                 return;
             }
             // The parsed entity goes to mCommonHandler, so the view work happens in
             // messageCallBack rather than in this callback.
             Message message = Message.obtain();
-            switch (api_code) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Edu_AdmireDetails_List:
                     EduDepartmentReplyAdmireUserEntity entity = new Gson().fromJson(apiData, EduDepartmentReplyAdmireUserEntity.class);
-                    message.what = api_code;
+                    message.what = tag;
                     message.obj = entity;
                     mCommonHandler.sendMessage(message);
                     break;

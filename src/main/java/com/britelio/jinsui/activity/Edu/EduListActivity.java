@@ -172,20 +172,20 @@ public class EduListActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int type, String result, int code) {
-            if (!checkResult(type, result)) {
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message message = Message.obtain();
-            switch (type) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Edu_Index:
                     message.obj = result;
-                    message.what = type;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
                 case HttpApi.TAG_Ry_Edu_School_Info_List:
                     message.obj = result;
-                    message.what = type;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
             }

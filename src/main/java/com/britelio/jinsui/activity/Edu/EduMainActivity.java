@@ -250,11 +250,11 @@ public class EduMainActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int what, String result, int code) {
+        public void httpResultCallBack(int tag, String result, int code) {
 
-            if (!checkResult(what,result)) return;
+            if (!checkResult(tag,result)) return;
             Message msg = Message.obtain();
-            switch (what){
+            switch (tag){
                 case HttpApi.TAG_Ry_Edu_School_Index:
                     if(result.contains("Ry_resultMsg")){
                         mCommonHandler.sendEmptyMessage(2);

@@ -164,18 +164,18 @@ public class EduSchoolInfoNewsDetailActivity1 extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int type, String data, int code) {
-            if (checkResult(type, data)) {
+        public void httpResultCallBack(int tag, String data, int code) {
+            if (checkResult(tag, data)) {
                 Message msg = Message.obtain();
-                switch (type) {
+                switch (tag) {
                     case 81:
                         msg.obj = data;
-                        msg.what = type;
+                        msg.what = tag;
                         mCommonHandler.sendMessage(msg);
                         break;
                     case HttpApi.Ry_Edu_School_News_Recommend:
                         msg.obj = data;
-                        msg.what = type;
+                        msg.what = tag;
                         mCommonHandler.sendMessage(msg);
                         break;
                 }

@@ -168,19 +168,19 @@ public class EduSchoolInfoNewsDetailActivity2 extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int what, String rspString, int code) {
-            if (!checkResult(what, rspString))
+        public void httpResultCallBack(int tag, String rspString, int code) {
+            if (!checkResult(tag, rspString))
                 return;
             Message msg = Message.obtain();
-            switch (what) {
+            switch (tag) {
                 case HttpApi.Ry_Edu_School_News_Recommend:
                     msg.obj = rspString;
-                    msg.what = what;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case 81:
                     msg.obj = rspString;
-                    msg.what = what;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

@@ -58,15 +58,15 @@ public class EduSchoolInfoNewsVideoDetailActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int i, String s, int i1) {
-            if (!checkResult(i,s)){
+        public void httpResultCallBack(int tag, String s, int i1) {
+            if (!checkResult(tag,s)){
                 return;
             }
             Message msg = Message.obtain();
-            switch (i) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Edu_School_News_Info:
                     msg.obj = s;
-                    msg.what = i;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

@@ -352,51 +352,51 @@ public class EduSchoolInfoReplyActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int msgwhat, String result, int responseCode) {
-            if (!checkResult(msgwhat, result))
+        public void httpResultCallBack(int tag, String result, int responseCode) {
+            if (!checkResult(tag, result))
                 return;
             Message msg = Message.obtain();
-            switch (msgwhat) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Edu_School_EvaluateReply_List:
                     msg.obj = result;
-                    msg.what = msgwhat;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
 
                 case HttpApi.TAG_Ry_Edu_AdmireDetails_Edit:
                     msg.obj = result;
-                    msg.what = msgwhat;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
 
                 case HttpApi.TAG_Ry_Edu_AdmireDetails_List:
                     msg.obj = result;
-                    msg.what = msgwhat;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
 
                     break;
 
                 case HttpApi.TAG_Ry_Edu_School_EvaluateReply_Del:
                     msg.obj = result;
-                    msg.what = msgwhat;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_Edu_School_EvaluateReply_Add:
                     msg.obj = result;
-                    msg.what = msgwhat;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_Edu_School_Evaluate_Info:
 
                     msg.obj = result;
-                    msg.what = msgwhat;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
 
                     break;
 
                 case HttpApi.TAG_Ry_Edu_School_Evaluate_Del:
                     msg.obj = result;
-                    msg.what = msgwhat;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
 
                     break;

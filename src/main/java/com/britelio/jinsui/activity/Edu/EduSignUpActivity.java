@@ -118,19 +118,19 @@ public class EduSignUpActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int postAction, String result, int code) {
-            if (!checkResult(postAction, result)) {
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message msg = Message.obtain();
-            switch (postAction) {
+            switch (tag) {
                 case HttpApi.TAG_RY_VIP_MEMBER_CAPTCHASEND://短信验证码
-                    mCommonHandler.sendEmptyMessage(postAction);
+                    mCommonHandler.sendEmptyMessage(tag);
                     break;
                 case HttpApi.TAG_Ry_Edu_School_SignUpEarnest_List://订金列表
                 case HttpApi.TAG_Ry_Edu_Student_SignUp_Add://报名结果
                     msg.obj = result;
-                    msg.what = postAction;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

@@ -114,25 +114,25 @@ public class OrderDetailActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(final int TAG, String result,int code) {
-            if (!checkResult(TAG, result)) {
+        public void httpResultCallBack(final int tag, String result,int code) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message msg = Message.obtain();
-            switch (TAG) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Mall_Goods_Info_List://商品列表
-                    msg.what = TAG;
+                    msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_HMRC_Clinic_OrderDetails://商家订单详情
                     msg.obj = result;
-                    msg.what = TAG;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
 
                 case HttpApi.TAG_Ry_HMRC_Clinic_Order_Del://商品订单删除
-                    msg.what = TAG;
+                    msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
                     break;

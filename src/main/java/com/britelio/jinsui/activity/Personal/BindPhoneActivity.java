@@ -175,24 +175,24 @@ public class BindPhoneActivity extends BaseActivity {
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
 
         @Override
-        public void httpResultCallBack(int i, String s, int code) {
-            if (!checkResult(i, s)) {
+        public void httpResultCallBack(int tag, String s, int code) {
+            if (!checkResult(tag, s)) {
                 return;
             }
             Message message = Message.obtain();
-            switch (i) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Admin_Member_Info_BindMobile:
                     message.obj = s;
-                    message.what = i;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
                 case HttpApi.TAG_Ry_Admin_Member_MobileCheck:
                     message.obj = s;
-                    message.what = i;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
                 case HttpApi.TAG_RY_VIP_MEMBER_CAPTCHASEND:
-                    mCommonHandler.sendEmptyMessage(i);
+                    mCommonHandler.sendEmptyMessage(tag);
                     break;
             }
         }

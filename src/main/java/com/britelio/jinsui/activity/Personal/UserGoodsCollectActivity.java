@@ -245,23 +245,23 @@ public class UserGoodsCollectActivity extends BaseActivity {
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int flag, String result, int code) {
+        public void httpResultCallBack(int tag, String result, int code) {
             // 校验
-            if (!checkResult(flag, result)) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message message = Message.obtain();
-            switch (flag) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Mall_Collection_List:
                     //收藏商品
                     message.obj = result;
-                    message.what = flag;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
                 case HttpApi.TAG_Ry_Mall_Collection_Del:
                     //删除收藏商品
                     message.obj = result;
-                    message.what = flag;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
             }

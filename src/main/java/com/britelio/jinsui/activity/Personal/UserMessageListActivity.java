@@ -165,21 +165,21 @@ public class UserMessageListActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * Parses the JSON here, before handing the entity to mCommonHandler. Only flag 4 is handled,
+     * Parses the JSON here, before handing the entity to mCommonHandler. Only tag 4 is handled,
      * and checkResult may drop a result first.
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int flag, String result, int code) {
+        public void httpResultCallBack(int tag, String result, int code) {
             // 校验
-            if (!checkResult(flag, result)) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message message = Message.obtain();
-            switch (flag) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Admin_Member_Message_List://消息列表
                     UserMessageEntity entity = new Gson().fromJson(result, UserMessageEntity.class);
-                    message.what = flag;
+                    message.what = tag;
                     message.obj = entity;
                     mCommonHandler.sendMessage(message);
                     break;

@@ -175,16 +175,16 @@ public class UserMyVipActivity extends BaseActivity implements View.OnClickListe
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int iTag, String iBody, int code) {
+        public void httpResultCallBack(int tag, String iBody, int code) {
             // Bodies rejected by checkResult are dropped here and never reach messageCallBack.
-            if (!checkResult(iTag, iBody)) {
+            if (!checkResult(tag, iBody)) {
                 return;
             }
             Message mMessage = Message.obtain();
-            switch (iTag) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Admin_Member_Info_MyMember:
                     mMessage.obj = iBody;
-                    mMessage.what = iTag;
+                    mMessage.what = tag;
                     mCommonHandler.sendMessage(mMessage);
                     break;
 

@@ -125,39 +125,39 @@ public class OrderNowActivity extends BaseActivity implements OrderNowAdapter.Mo
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int requestCode, String result, int code) {
-            if (!checkResult(requestCode, result))
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (!checkResult(tag, result))
                 return;
             Message m = Message.obtain();
-            switch (requestCode) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Mall_ShoppingCart_Edit:
                     m.obj = result;
-                    m.what = requestCode;
+                    m.what = tag;
                     mCommonHandler.sendMessage(m);
                     break;
                 case HttpApi.TAG_Ry_Mall_ShoppingCart_OrderList:
                     m.obj = result;
-                    m.what = requestCode;
+                    m.what = tag;
                     mCommonHandler.sendMessage(m);
                     break;
                 case HttpApi.TAG_Ry_Mall_ShoppingCart_SellerLeaveWord:
                     m.obj = result;
-                    m.what = requestCode;
+                    m.what = tag;
                     mCommonHandler.sendMessage(m);
                     break;
                 case HttpApi.TAG_Ry_Mall_Order_Add:
                     m.obj = result;
-                    m.what = requestCode;
+                    m.what = tag;
                     mCommonHandler.sendMessage(m);
                     break;
                 case HttpApi.TAG_Ry_Admin_Member_Address_Default:
                     m.obj = result;
-                    m.what = requestCode;
+                    m.what = tag;
                     mCommonHandler.sendMessage(m);
                     break;
                 case HttpApi.TAG_Ry_Admin_Member_Info_Details:
                     m.obj = result;
-                    m.what = requestCode;
+                    m.what = tag;
                     mCommonHandler.sendMessage(m);
                     break;
                 default:

@@ -106,12 +106,12 @@ public class GatherMoneyFromSkillsAssessmentActivity extends BaseActivity{
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int requestCode, String result, int code) {
-            if (!checkResult(requestCode, result)) {
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message msg = Message.obtain();
-            switch (requestCode) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Admin_Member_Info_Details:                    //获取用户信息
                     msg.obj = result;
                     msg.what = HttpApi.TAG_Ry_Admin_Member_Info_Details;

@@ -180,15 +180,15 @@ public class SkillsAssessmentListActivity extends BaseActivity implements View.O
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int request_type, String json, int code) {
-            if (!checkResult(request_type, json)) {
+        public void httpResultCallBack(int tag, String json, int code) {
+            if (!checkResult(tag, json)) {
                 return;
             }
             Message msg = Message.obtain();
-            switch (request_type) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_VCMC_Skill_List:
                 case HttpApi.TAG_Ry_VCMC_Classify_List:
-                    msg.what = request_type;
+                    msg.what = tag;
                     msg.obj = json;
                     mCommonHandler.sendMessage(msg);
                     break;

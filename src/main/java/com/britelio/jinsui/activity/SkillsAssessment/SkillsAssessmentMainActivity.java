@@ -425,18 +425,18 @@ public class SkillsAssessmentMainActivity extends BaseActivity {
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
 
         @Override
-        public void httpResultCallBack(int request_type, String json, int code) {
+        public void httpResultCallBack(int tag, String json, int code) {
             // checkResult comes from BaseActivity. A false result drops the response and sends no
             // message.
-            if (!checkResult(request_type, json)) {
+            if (!checkResult(tag, json)) {
                 return;
             }
             // Only request types 404 and 405 are forwarded. The JSON goes to mCommonHandler, with
             // the request type as the message's what.
             Message msg = Message.obtain();
-            switch (request_type) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_VCMC_Index:
-                    msg.what = request_type;
+                    msg.what = tag;
                     msg.obj = json;
                     mCommonHandler.sendMessage(msg);
                     break;
@@ -444,7 +444,7 @@ public class SkillsAssessmentMainActivity extends BaseActivity {
                 case HttpApi.TAG_Ry_VCMC_Skill_List:
 
                     msg.obj = json;
-                    msg.what = request_type;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
 

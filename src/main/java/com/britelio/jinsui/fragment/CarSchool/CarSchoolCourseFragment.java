@@ -177,16 +177,16 @@ public class CarSchoolCourseFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int i, String s, int i1) {
-            if (!checkResult(i, s)) {
+        public void httpResultCallBack(int tag, String s, int i1) {
+            if (!checkResult(tag, s)) {
                 return;
             }
             Message objMessage = android.os.Message.obtain();
-            switch (i) {
+            switch (tag) {
                 // 驾校 课程 列表
                 case HttpApi.TAG_Ry_CSMC_Course_List:
                     objMessage.obj = s;
-                    objMessage.what = i;
+                    objMessage.what = tag;
                     mCommonHandler.sendMessage(objMessage);
                     break;
             }

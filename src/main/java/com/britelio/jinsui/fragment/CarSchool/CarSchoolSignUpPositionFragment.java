@@ -227,13 +227,13 @@ public class CarSchoolSignUpPositionFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int requesrCode, String result, int code) {
-            if (!checkResult(requesrCode, result)) return;
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (!checkResult(tag, result)) return;
 
             Message msg = Message.obtain();
-            if (requesrCode == HttpApi.TAG_Ry_CSMC_EnrollSite_List) {
+            if (tag == HttpApi.TAG_Ry_CSMC_EnrollSite_List) {
                 msg.obj = result;
-                msg.what = requesrCode;
+                msg.what = tag;
                 mCommonHandler.sendMessage(msg);
             }
         }

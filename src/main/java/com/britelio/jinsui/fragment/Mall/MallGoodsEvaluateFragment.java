@@ -303,36 +303,36 @@ public class MallGoodsEvaluateFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int what, String result, int code) {
+        public void httpResultCallBack(int tag, String result, int code) {
 
-            if (!checkResult(what, result)) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message msg = Message.obtain();
 
 
-            switch (what) {
+            switch (tag) {
 
                 case HttpApi.TAG_Ry_Mall_Goods_Evaluate_List:
                     msg.obj = result;
-                    msg.what = what;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_Mall_Goods_Evaluate_Add:
                     msg.obj = result;
-                    msg.what = what;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
 
                 case HttpApi.TAG_Ry_Mall_Goods_Evaluate_Del:
                     msg.obj = result;
-                    msg.what = what;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
 
                 case HttpApi.TAG_Ry_Mall_AdmireDetails_Edit:
                     msg.obj = result;
-                    msg.what = what;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

@@ -276,14 +276,14 @@ public class StoreFragment extends BaseFragment {
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
 
         @Override
-        public void httpResultCallBack(int type, String result, int code) {
-            if (!checkResult(type, result)) {
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message msg = Message.obtain();
-            switch (type) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Mall_Goods_Info_Seller:
-                    msg.what = type;
+                    msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
                     break;

@@ -93,17 +93,17 @@ public class CarSchoolPracticeEvaluateDetailActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int requestCode, String result, int code) {
-            if (!checkResult(requestCode, result)) {
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (!checkResult(tag, result)) {
                 return;
             }
 
             Message msg = Message.obtain();
 
-            switch (requestCode) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_CSMC_PracticeEvaluate_Add:
                     msg.obj = result;
-                    msg.what = requestCode;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

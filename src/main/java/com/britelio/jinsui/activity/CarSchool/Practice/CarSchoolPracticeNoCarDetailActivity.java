@@ -330,23 +330,23 @@ public class CarSchoolPracticeNoCarDetailActivity extends BaseActivity {
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int action, String result, int code) {
-            if (checkResult(action, result)) {//检查主要参数
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (checkResult(tag, result)) {//检查主要参数
                 Message msg = Message.obtain();
-                switch (action) {
+                switch (tag) {
                     case HttpApi.TAG_Ry_CSMC_PracticeSchool_Details:
                         msg.obj = result;
-                        msg.what = action;
+                        msg.what = tag;
                         mCommonHandler.sendMessage(msg);
                         break;
                     case HttpApi.TAG_Ry_CSMC_PracticeSchoolEvaluate_List:
                         msg.obj = result;
-                        msg.what = action;
+                        msg.what = tag;
                         mCommonHandler.sendMessage(msg);
                         break;
                     case HttpApi.TAG_Ry_CSMC_PracticeSchoolEvaluate_Del:
                         msg.obj = result;
-                        msg.what = action;
+                        msg.what = tag;
                         mCommonHandler.sendMessage(msg);
                         break;
                 }

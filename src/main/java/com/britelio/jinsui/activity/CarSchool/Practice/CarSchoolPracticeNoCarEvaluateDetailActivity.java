@@ -104,16 +104,16 @@ public class CarSchoolPracticeNoCarEvaluateDetailActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int what, String json, int httpCode) {
-            if (!checkResult(what, json)) {
+        public void httpResultCallBack(int tag, String json, int httpCode) {
+            if (!checkResult(tag, json)) {
                 return;
             }
             Message msg = Message.obtain();
-            switch (what) {
+            switch (tag) {
                 // evaluation submit request
                 case HttpApi.TAG_Ry_CSMC_PracticeSchoolEvaluate_Add:
                     msg.obj = json;
-                    msg.what = what;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
 

@@ -86,52 +86,52 @@ public class HealthyCommunityClinicsEvaluateReplyActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int flag, String result, int code) {
-            if (!checkResult(flag, result)) {
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message msg = Message.obtain();
-            switch (flag) {
+            switch (tag) {
                 // admire list
                 case HttpApi.TAG_Ry_HMRC_AdmireDetails_List:
                     msg.obj = result;
-                    msg.what = flag;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 // admire edit
                 case HttpApi.TAG_Ry_HMRC_AdmireDetails_Edit:
                     msg.obj = result;
-                    msg.what = flag;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 // reply list
                 case HttpApi.TAG_Ry_HMRC_Clinic_EvaluateReply_List:
                     msg.obj = result;
-                    msg.what = flag;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 // reply delete
                 case HttpApi.TAG_Ry_HMRC_Clinic_EvaluateReply_Del:
                     msg.obj = result;
-                    msg.what = flag;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 // reply add
                 case HttpApi.TAG_Ry_HMRC_Clinic_EvaluateReply_Add:
                     msg.obj = result;
-                    msg.what = flag;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 // evaluate info
                 case HttpApi.TAG_Ry_HMRC_Clinic_Evaluate_Info:
                     msg.obj = result;
-                    msg.what = flag;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 // evaluate delete
                 case HttpApi.TAG_Ry_HMRC_Clinic_Evaluate_Del:
                     msg.obj = result;
-                    msg.what = flag;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

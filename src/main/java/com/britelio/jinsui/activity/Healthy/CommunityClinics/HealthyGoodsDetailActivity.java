@@ -104,16 +104,16 @@ public class HealthyGoodsDetailActivity extends BaseActivity {
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
 
         @Override
-        public void httpResultCallBack(int funID, String result, int code) {
+        public void httpResultCallBack(int tag, String result, int code) {
             //统一处理返回错误信息
-            if (!checkResult(funID, result)) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message msg = Message.obtain();
-            switch (funID) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_HMRC_Clinic_GoodsDetails:
                     msg.obj = result;
-                    msg.what = funID;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

@@ -197,18 +197,18 @@ public class HealthyBespokeActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int request, String s, int i1) {
-            if (!checkResult(request, s)) {
+        public void httpResultCallBack(int tag, String s, int i1) {
+            if (!checkResult(tag, s)) {
                 return;
             }
             Message msg = Message.obtain();
-            switch (request) {
+            switch (tag) {
                 case HttpApi.TAG_RY_VIP_MEMBER_CAPTCHASEND:
-                    mCommonHandler.sendEmptyMessage(request);
+                    mCommonHandler.sendEmptyMessage(tag);
                     break;
                 case HttpApi.TAG_Ry_HMRC_ServiceRules_Book_Add:
                     msg.obj = s;
-                    msg.what = request;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

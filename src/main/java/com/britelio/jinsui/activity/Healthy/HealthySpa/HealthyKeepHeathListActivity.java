@@ -275,19 +275,19 @@ public class HealthyKeepHeathListActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int requestcode, String result, final int code) {
-            if (!checkResult(requestcode, result))
+        public void httpResultCallBack(int tag, String result, final int code) {
+            if (!checkResult(tag, result))
                 return;
             Message msg = Message.obtain();
-            switch (requestcode) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_HMRC_HealthType_List:
                     msg.obj = result;
-                    msg.what = requestcode;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_HMRC_KeepHealthy_list:
                     msg.obj = result;
-                    msg.what = requestcode;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

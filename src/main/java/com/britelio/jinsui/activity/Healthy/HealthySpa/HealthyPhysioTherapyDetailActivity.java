@@ -108,14 +108,14 @@ public class HealthyPhysioTherapyDetailActivity extends BaseActivity {
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
 
         @Override
-        public void httpResultCallBack(int MethodTag, String resultData, int code) {
+        public void httpResultCallBack(int tag, String resultData, int code) {
 
-            if (!checkResult(MethodTag, resultData)) {
+            if (!checkResult(tag, resultData)) {
                 return;
             }
             Message msg = Message.obtain();
             // 85: recommended list, 136: admire result, 145: detail
-            switch (MethodTag) {
+            switch (tag) {
                 case HttpApi.Ry_HMRC_SpecialPhysio_RecoList:
                     utils.runOnUiThread(() -> {
                         Data data = new Gson().fromJson(resultData, Data.class);
@@ -127,13 +127,13 @@ public class HealthyPhysioTherapyDetailActivity extends BaseActivity {
 
                 case HttpApi.TAG_Ry_HMRC_SpecialPhysio_AddAdmire:
                     msg.obj = resultData;
-                    msg.what = MethodTag;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
 
                 case HttpApi.TAG_Ry_HMRC_SpecialPhysio_Details:
                     msg.obj = resultData;
-                    msg.what = MethodTag;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

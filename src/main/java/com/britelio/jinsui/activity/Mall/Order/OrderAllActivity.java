@@ -191,11 +191,11 @@ public class OrderAllActivity extends BaseActivity {
                     SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
                     SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), new OkHttpWrapper.HttpResultCallBack() {
                         @Override
-                        public void httpResultCallBack(int requestCode, String result, int code) {
-                            if (checkResult(requestCode, result) == false) return;
-                            if (requestCode != HttpApi.TAG_Ry_Order_List) return;
+                        public void httpResultCallBack(int tag, String result, int code) {
+                            if (checkResult(tag, result) == false) return;
+                            if (tag != HttpApi.TAG_Ry_Order_List) return;
                             Message msg = Message.obtain();
-                            msg.what = requestCode;
+                            msg.what = tag;
                             msg.obj = result;
                             msg.arg1 = requestedPage;
                             mCommonHandler.sendMessage(msg);
@@ -586,19 +586,19 @@ public class OrderAllActivity extends BaseActivity {
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int requestCode, String result, int code) {
+        public void httpResultCallBack(int tag, String result, int code) {
             // Replies rejected by checkResult never reach the handler.
-            if (checkResult(requestCode, result) == false) return;
+            if (checkResult(tag, result) == false) return;
             Message msg = Message.obtain();
             // Only these request codes are posted; a reply with any other code is dropped.
-            switch (requestCode) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Mall_Order_Confirm:
                 case HttpApi.TAG_Ry_Mall_Order_Cancel:
                 case HttpApi.TAG_Ry_Mall_Order_DelayTime:
                 case HttpApi.TAG_Ry_Mall_Order_Del:
                 case HttpApi.TAG_Ry_Order_List:
                 case HttpApi.TAG_Ry_HMRC_Clinic_Order_Del:
-                    msg.what = requestCode;
+                    msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
                     break;

@@ -178,19 +178,19 @@ public class OrderDetailActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(final int TAG, String result, int code) {
-            if (!checkResult(TAG, result)) {
+        public void httpResultCallBack(final int tag, String result, int code) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message msg = Message.obtain();
-            switch (TAG) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Mall_Goods_Info_List://商品列表
                 case HttpApi.TAG_Ry_Mall_Order_Info://订单详情
                 case HttpApi.TAG_Ry_Mall_Order_Confirm://确认收货
                 case HttpApi.TAG_Ry_Mall_Order_Cancel://取消订单
                 case HttpApi.TAG_Ry_Mall_Order_DelayTime://延长收货
                 case HttpApi.TAG_Ry_Mall_Order_Del://删除订单
-                    msg.what = TAG;
+                    msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
                     break;

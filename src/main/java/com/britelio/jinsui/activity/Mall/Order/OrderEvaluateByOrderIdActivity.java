@@ -402,20 +402,20 @@ public class OrderEvaluateByOrderIdActivity extends BaseActivity implements View
     }
 
     /**
-     * Only action 129 is parsed here, and the entity is handed to mCommonHandler so that all view
+     * Only tag 129 is parsed here, and the entity is handed to mCommonHandler so that all view
      * changes happen in messageCallBack. Replies rejected by checkResult are dropped.
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int action, String content, int responseCode) {
-            if (!checkResult(action, content)) {
+        public void httpResultCallBack(int tag, String content, int responseCode) {
+            if (!checkResult(tag, content)) {
                 return;
             }
             Message msg = Message.obtain();
-            switch (action) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Mall_Order_Evaluate:
                     OrderEvaluateByOrderIdEntity entity = new Gson().fromJson(content, OrderEvaluateByOrderIdEntity.class);
-                    msg.what = action;
+                    msg.what = tag;
                     msg.obj = entity;
                     mCommonHandler.sendMessage(msg);
                     break;

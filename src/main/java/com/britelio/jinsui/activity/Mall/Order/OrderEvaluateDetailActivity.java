@@ -170,20 +170,20 @@ public class OrderEvaluateDetailActivity extends BaseActivity {
     }
 
     /**
-     * Only action 98 is forwarded, still as a raw String; replies that fail checkResult are
+     * Only tag 98 is forwarded, still as a raw String; replies that fail checkResult are
      * dropped.
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int action, String content, int responseCode) {
-            if (!checkResult(action, content)) {
+        public void httpResultCallBack(int tag, String content, int responseCode) {
+            if (!checkResult(tag, content)) {
                 return;
             }
             Message msg = Message.obtain();
-            switch (action) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Mall_Goods_Evaluate_Add:
                     msg.obj = content;
-                    msg.what = action;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

@@ -124,20 +124,20 @@ public class HealthyCureBookActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int iTag, String iBody, int code) {
-            if (!checkResult(iTag, iBody)) {
+        public void httpResultCallBack(int tag, String iBody, int code) {
+            if (!checkResult(tag, iBody)) {
                 return;
             }
             Message mMessage = Message.obtain();
-            switch (iTag) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_HMRC_PatientRegiste_Details:
                     mMessage.obj = iBody;
-                    mMessage.what = iTag;
+                    mMessage.what = tag;
                     mCommonHandler.sendMessage(mMessage);
                     break;
                 case HttpApi.TAG_Ry_HMRC_PatientAppt_Add:
                     mMessage.obj = iBody;
-                    mMessage.what = iTag;
+                    mMessage.what = tag;
                     mCommonHandler.sendMessage(mMessage);
                     break;
             }

@@ -177,22 +177,22 @@ public class HealthyCureBookManagerListActivity extends BaseActivity implements 
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int apiFlag, String result, int code) {
+        public void httpResultCallBack(int tag, String result, int code) {
             // Replies that checkResult rejects never reach the handler. JSON parsing for the list
             // happens here, and all UI work happens later in messageCallBack.
-            if (!checkResult(apiFlag, result)) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message msg = Message.obtain();
-            switch (apiFlag) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_HMRC_PatientAppt_List:  // 保健我的预约列表
                     HealthyCureBookManagerEntity entity = new Gson().fromJson(result, HealthyCureBookManagerEntity.class);
-                    msg.what = apiFlag;
+                    msg.what = tag;
                     msg.obj = entity;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_HMRC_PatientAppt_Cancel: // 取消预约
-                    msg.what = apiFlag;
+                    msg.what = tag;
                     msg.obj = result;
 
                     mCommonHandler.sendMessage(msg);

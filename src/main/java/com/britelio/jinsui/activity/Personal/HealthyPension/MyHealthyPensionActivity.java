@@ -92,20 +92,20 @@ public class MyHealthyPensionActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int what, String result, int code) {
-            if (!checkResult(what, result)) {
-                if (what < 0) {
-                    mCommonHandler.sendEmptyMessage(what);
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (!checkResult(tag, result)) {
+                if (tag < 0) {
+                    mCommonHandler.sendEmptyMessage(tag);
                 }
                 return;
             }
             Message msg = Message.obtain();
-            switch (what) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Admin_MemberPensionValue://健康养老中-我的健康养老
                     if(!result.contains("Ry_resultMsg"))
                     {
                         msg.obj =new Gson().fromJson(result,MyHealthyPensionEntity.class);
-                        msg.what = what;
+                        msg.what = tag;
                         mCommonHandler.sendMessage(msg);
                     }
                     break;

@@ -53,23 +53,23 @@ public class SignUpManagerCarSchoolActivity extends BaseActivity {
 
   public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack =
       new OkHttpWrapper.HttpResultCallBack() {
-        @Override public void httpResultCallBack(int type, String result, int code) {
-          if (!checkResult(type, result)) return;
+        @Override public void httpResultCallBack(int tag, String result, int code) {
+          if (!checkResult(tag, result)) return;
           Message message = Message.obtain();
-          switch (type) {
+          switch (tag) {
             case 320:
               message.obj = result;
-              message.what = type;
+              message.what = tag;
               mCommonHandler.sendMessage(message);
               break;
             case HttpApi.TAG_Ry_Admin_Member_ReservationDetails:
               message.obj = result;
-              message.what = type;
+              message.what = tag;
               mCommonHandler.sendMessage(message);
               break;
             case HttpApi.TAG_Ry_Admin_Member_Refundment:
               message.obj = result;
-              message.what = type;
+              message.what = tag;
               mCommonHandler.sendMessage(message);
               break;
           }

@@ -43,15 +43,15 @@ public class SignUpManagerHealthyBespokeActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int callBackTag, String result, int code) {
-            if (!checkResult(callBackTag, result)) {
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message message = Message.obtain();
-            switch (callBackTag) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Admin_Member_ReservationDetails:
                     message.obj = result;
-                    message.what = callBackTag;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
             }

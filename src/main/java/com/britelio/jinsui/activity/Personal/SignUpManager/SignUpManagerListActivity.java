@@ -196,20 +196,20 @@ public class SignUpManagerListActivity extends BaseActivity implements View.OnCl
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int RyWhat, String RyResult, int code) {
+        public void httpResultCallBack(int tag, String RyResult, int code) {
 
             // Replies rejected by checkResult are dropped. Only what code 336 is parsed with Gson
             // and posted to mCommonHandler.
-            if (!checkResult(RyWhat, RyResult)) {
+            if (!checkResult(tag, RyResult)) {
                 return;
             }
 
             Message message = Message.obtain();
-            switch (RyWhat) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Admin_Member_ReservationList:
 
                     SignUpManagerListEntity signUpManagerListEntity = new Gson().fromJson(RyResult, SignUpManagerListEntity.class);
-                    message.what = RyWhat;
+                    message.what = tag;
                     message.obj = signUpManagerListEntity;
                     mCommonHandler.sendMessage(message);
 

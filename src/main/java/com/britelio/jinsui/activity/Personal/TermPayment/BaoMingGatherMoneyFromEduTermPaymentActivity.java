@@ -112,8 +112,8 @@ public class BaoMingGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int rtnCode, String msg, int annex) {
-            int code = rtnCode;
+        public void httpResultCallBack(int tag, String msg, int annex) {
+            int code = tag;
             //校验code值
             if (!checkResult(code, msg)) {
                 return;

@@ -153,20 +153,20 @@ public class TermPaymentActivity extends BaseActivity {
     }
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int HttpTag, String reuslt, int code) {
-            if(!checkResult(HttpTag,reuslt)){
+        public void httpResultCallBack(int tag, String reuslt, int code) {
+            if(!checkResult(tag,reuslt)){
                 return;
             }
             Message message = Message.obtain();
-            switch (HttpTag) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Edu_PayStudentRegiste_Details:
                     message.obj = reuslt;
-                    message.what = HttpTag;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
                 case 338:
                     message.obj = reuslt;
-                    message.what = HttpTag;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
             }

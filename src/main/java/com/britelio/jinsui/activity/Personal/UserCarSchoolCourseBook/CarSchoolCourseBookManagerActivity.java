@@ -160,11 +160,11 @@ public class CarSchoolCourseBookManagerActivity extends BaseActivity {
                     SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
                     SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), new OkHttpWrapper.HttpResultCallBack() {
                         @Override
-                        public void httpResultCallBack(int what, String json, int code) {
-                            if (!checkResult(what, json))
+                        public void httpResultCallBack(int tag, String json, int code) {
+                            if (!checkResult(tag, json))
                                 return;
                             Message msg = Message.obtain();
-                            msg.what = what;
+                            msg.what = tag;
                             msg.obj = json;
                             msg.arg1 = requestGeneration;
                             mCommonHandler.sendMessage(msg);
@@ -259,17 +259,17 @@ public class CarSchoolCourseBookManagerActivity extends BaseActivity {
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
 
         @Override
-        public void httpResultCallBack(int what, String json, int code) {
-            // Responses rejected by checkResult stop here; only what codes 400 and 401 are
+        public void httpResultCallBack(int tag, String json, int code) {
+            // Responses rejected by checkResult stop here; only tags 400 and 401 are
             // forwarded, and others are ignored.
-            if (!checkResult(what, json))
+            if (!checkResult(tag, json))
                 return;
 
             Message msg = Message.obtain();
-            switch (what) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_CSMC_StudentCourseAppt_List:
                 case HttpApi.TAG_Ry_CSMC_StudentCourseAppt_Cancel:
-                    msg.what = what;
+                    msg.what = tag;
                     msg.obj = json;
                     mCommonHandler.sendMessage(msg);
                     break;

@@ -334,22 +334,22 @@ public class MyCoachCheckBookListActivity extends BaseActivity implements View.O
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int wkey, String info, int code) {
-            if (!checkResult(wkey, info)) return;
+        public void httpResultCallBack(int tag, String info, int code) {
+            if (!checkResult(tag, info)) return;
             Message mMessage = Message.obtain();
-            switch (wkey) {
+            switch (tag) {
 
                 case HttpApi.TAG_Ry_CSMC_StudentCourseAppt_CoachList:// 预约列表
                     Gson gsonMsg = new Gson();
                     MyCoachCheckBookListEntity mMessageListEntity = gsonMsg.fromJson(info, MyCoachCheckBookListEntity.class);
-                    mMessage.what = wkey;
+                    mMessage.what = tag;
                     mMessage.obj = mMessageListEntity;
                     mCommonHandler.sendMessage(mMessage);
                     break;
                 case HttpApi.TAG_Ry_CSMC_StudentCourseAppt_CoachDetails:// 预约详情
                     Gson mGSon = new Gson();
                     BookCourseUserInfoEntity mUserInfoEntity = mGSon.fromJson(info, BookCourseUserInfoEntity.class);
-                    mMessage.what = wkey;
+                    mMessage.what = tag;
                     mMessage.obj = mUserInfoEntity;
                     mCommonHandler.sendMessage(mMessage);
                     break;

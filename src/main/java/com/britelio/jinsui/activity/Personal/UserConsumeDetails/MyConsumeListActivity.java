@@ -276,15 +276,15 @@ public class MyConsumeListActivity extends BaseActivity implements View.OnClickL
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int wkey, String info, int code) {
-            if (!checkResult(wkey, info)) return;
+        public void httpResultCallBack(int tag, String info, int code) {
+            if (!checkResult(tag, info)) return;
             Message mMessage = Message.obtain();
-            switch (wkey) {
+            switch (tag) {
 
                 case HttpApi.TAG_Ry_Admin_Member_ConsumeDetails:// 消费列表
                     Gson gsonMsg = new Gson();
                     MyConsumeListEntity mMessageListEntity = gsonMsg.fromJson(info, MyConsumeListEntity.class);
-                    mMessage.what = wkey;
+                    mMessage.what = tag;
                     mMessage.obj = mMessageListEntity;
                     mCommonHandler.sendMessage(mMessage);
                     break;

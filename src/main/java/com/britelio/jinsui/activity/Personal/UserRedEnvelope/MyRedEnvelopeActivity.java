@@ -110,23 +110,23 @@ public class MyRedEnvelopeActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int requestCode, String json, int code) {
+        public void httpResultCallBack(int tag, String json, int code) {
             // A failed check ends the callback; only a negative request code is forwarded, as an
             // empty message, so messageCallBack can react to it.
-            if (!checkResult(requestCode, json)) {
-                if (requestCode < 0) {
-                    mCommonHandler.sendEmptyMessage(requestCode);
+            if (!checkResult(tag, json)) {
+                if (tag < 0) {
+                    mCommonHandler.sendEmptyMessage(tag);
                 }
                 return;
             }
             Message msg = Message.obtain();
-            switch (requestCode) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Admin_MemberRedEnvelope_Value:
                     // A body containing "Ry_resultMsg" is not parsed and no message is sent, so
                     // the screen is left unchanged.
                     if (!json.contains("Ry_resultMsg")) {
                         msg.obj = new Gson().fromJson(json, MyRedEnvelopeEntity.class);
-                        msg.what = requestCode;
+                        msg.what = tag;
                         mCommonHandler.sendMessage(msg);
                     }
                     break;

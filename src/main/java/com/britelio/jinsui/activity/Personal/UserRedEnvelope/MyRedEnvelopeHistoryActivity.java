@@ -297,26 +297,26 @@ public class MyRedEnvelopeHistoryActivity extends BaseActivity implements View.O
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int requestCode, String json, int code) {
+        public void httpResultCallBack(int tag, String json, int code) {
             // Unlike the summary screen, a failed check here is dropped without posting any
             // message.
-            if (!checkResult(requestCode, json)) {
+            if (!checkResult(tag, json)) {
                 return;
             }
             Message msg = Message.obtain();
-            switch (requestCode) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Admin_RedPacket_List:
                     // Both replies are parsed without looking at the result code; messageCallBack
                     // checks it.
                     RedEnvelopeHistoryEntity envelopeHistoryEntity = new Gson().fromJson(json, RedEnvelopeHistoryEntity.class);
-                    msg.what = requestCode;
+                    msg.what = tag;
                     msg.obj = envelopeHistoryEntity;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_Admin_RedPacket_Grab:
                     RedEnvelopeGetMoneyEntity envelopeGetMoneyEntity = new Gson().fromJson(json, RedEnvelopeGetMoneyEntity.class);
                     msg.obj = envelopeGetMoneyEntity;
-                    msg.what = requestCode;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

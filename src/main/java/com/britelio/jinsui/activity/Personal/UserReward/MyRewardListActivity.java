@@ -203,17 +203,17 @@ public class MyRewardListActivity extends BaseActivity implements View.OnClickLi
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int optionType, String result, int code) {
+        public void httpResultCallBack(int tag, String result, int code) {
             // Replies failing checkResult stop here. For 326 the JSON is parsed in this callback,
             // and only the entity is passed to mCommonHandler under the same what code, which
             // messageCallBack's 326 case casts back.
-            if (!checkResult(optionType, result)) return;
+            if (!checkResult(tag, result)) return;
 
             Message msg = Message.obtain();
-            switch (optionType) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Admin_Member_Reward_List:
                     MyRewardListEntity entity = new Gson().fromJson(result, MyRewardListEntity.class);
-                    msg.what = optionType;
+                    msg.what = tag;
                     msg.obj = entity;
                     mCommonHandler.sendMessage(msg);
                     break;

@@ -132,20 +132,20 @@ public class AddBankCardActivity extends BaseActivity {
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int optionType, String result, int code) {
-            if (!checkResult(optionType, result)) return;
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (!checkResult(tag, result)) return;
 
             Message msg = Message.obtain();
-            switch (optionType) {
+            switch (tag) {
                 // Both options pass the unparsed reply string on, and each is parsed in
                 // messageCallBack.
                 case 24:
-                    msg.what = optionType;
+                    msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_Admin_Member_BankCard_Add:
-                    msg.what = optionType;
+                    msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
                     break;

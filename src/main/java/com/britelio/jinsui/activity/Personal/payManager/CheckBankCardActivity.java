@@ -135,18 +135,18 @@ public class CheckBankCardActivity extends BaseActivity {
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         /**
          * Http结果回调
-         * @param cmd Http命令
+         * @param tag Http命令
          * @param result 回调信息
          * @param code HTTP状态码
          */
         @Override
-        public void httpResultCallBack(int cmd, String result, int code) {
-            if(!checkResult(cmd,result)){
+        public void httpResultCallBack(int tag, String result, int code) {
+            if(!checkResult(tag,result)){
                 return ;
             }
             Message msg = Message.obtain();
-            if (cmd == HttpApi.TAG_Ry_Admin_Member_BankCard_Check) {
-                msg.what = cmd;
+            if (tag == HttpApi.TAG_Ry_Admin_Member_BankCard_Check) {
+                msg.what = tag;
                 msg.obj = result;
                 mCommonHandler.sendMessage(msg);
             }

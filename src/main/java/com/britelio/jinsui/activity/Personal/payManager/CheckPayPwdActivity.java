@@ -114,18 +114,18 @@ public class CheckPayPwdActivity extends BaseActivity {
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         /**
          * Http结果回调
-         * @param cmd Http命令
+         * @param tag Http命令
          * @param result 回调信息
          * @param code HTTP状态码
          */
         @Override
-        public void httpResultCallBack(int cmd, String result, int code) {
-            if(!checkResult(cmd,result)){
+        public void httpResultCallBack(int tag, String result, int code) {
+            if(!checkResult(tag,result)){
                 return ;
             }
             Message msg = Message.obtain();
-            if (cmd == HttpApi.TAG_Ry_Admin_Member_Info_ConfirmPayPwd) {
-                msg.what = cmd;
+            if (tag == HttpApi.TAG_Ry_Admin_Member_Info_ConfirmPayPwd) {
+                msg.what = tag;
                 msg.obj = result;
                 mCommonHandler.sendMessage(msg);
             }

@@ -170,12 +170,12 @@ public class ForgetPayPwdActivity extends BaseActivity implements View.OnClickLi
     // 网络数据返回处理
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int whichRequest, String result, int code) {
-            if (!checkResult(whichRequest, result)) return;
-            switch (whichRequest) {
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (!checkResult(tag, result)) return;
+            switch (tag) {
                 case HttpApi.TAG_Ry_Admin_Member_BankCard_List:
                     Message msg = Message.obtain();
-                    msg.what = whichRequest;
+                    msg.what = tag;
                     msg.obj = result;
                     mCommonHandler.sendMessage(msg);
                     break;

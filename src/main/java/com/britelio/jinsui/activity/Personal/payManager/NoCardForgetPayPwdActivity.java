@@ -135,16 +135,16 @@ public class NoCardForgetPayPwdActivity extends BaseActivity {
     // 网络数据返回处理
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int whichRequest, String result, int code) {
-            if (!checkResult(whichRequest, result)) return;
-            switch (whichRequest) {
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (!checkResult(tag, result)) return;
+            switch (tag) {
                 case HttpApi.TAG_RY_VIP_MEMBER_CAPTCHASEND:
-                    mCommonHandler.sendEmptyMessage(whichRequest);
+                    mCommonHandler.sendEmptyMessage(tag);
                     break;
                 case 23:
                     Message msg = Message.obtain();
                     msg.obj = result;
-                    msg.what = whichRequest;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

@@ -105,16 +105,16 @@ public class UserSetPayPwdActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int requestCode, String json, int code) {
-            if (!checkResult(requestCode, json)) {
-                mCommonHandler.sendEmptyMessage(requestCode);
+        public void httpResultCallBack(int tag, String json, int code) {
+            if (!checkResult(tag, json)) {
+                mCommonHandler.sendEmptyMessage(tag);
                 return;
             }
             Message mes = Message.obtain();
             // 33: set pay password request
-            if (requestCode == HttpApi.TAG_Ry_Admin_Member_Info_SetPayPwd) {
+            if (tag == HttpApi.TAG_Ry_Admin_Member_Info_SetPayPwd) {
                 mes.obj = new Gson().fromJson(json, ResultBean.class);
-                mes.what = requestCode;
+                mes.what = tag;
                 mCommonHandler.sendMessage(mes);
             }
         }

@@ -132,22 +132,22 @@ public class CarSchoolFriendFragment extends BaseFragment {
      */
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int method, String result, int code) {
+        public void httpResultCallBack(int tag, String result, int code) {
 
-            if (!checkResult(method, result)) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message msg = Message.obtain();
 
-            switch (method) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_CSMC_CircleClassifyList:
                     msg.obj = result;
-                    msg.what = method;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_CSMC_CircleBBS_Add:
                     msg.obj = result;
-                    msg.what = method;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

@@ -64,28 +64,28 @@ public class CarSchoolTypeListFragment extends BaseFragment {
     CarSchoolFriendBbsFragmentAdapter mAdapter;
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int what, String result, int code) {
+        public void httpResultCallBack(int tag, String result, int code) {
 
-            if (!checkResult(what, result))
+            if (!checkResult(tag, result))
                 return;
             Message msg;
-            switch (what) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_CSMC_CircleBBS_List:
                     msg = Message.obtain();
                     msg.obj = result;
-                    msg.what = what;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_CSMC_CircleAdmire_Edit:
                     msg = Message.obtain();
                     msg.obj = result;
-                    msg.what = what;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_CSMC_CircleBBS_Del:
                     msg = Message.obtain();
                     msg.obj = result;
-                    msg.what = what;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

@@ -131,15 +131,15 @@ public class EduDepartmentWindFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int taskId, String result, int code) {
-            if (!checkResult(taskId, result)) {
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message msg = Message.obtain();
-            switch (taskId) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Edu_Department_Mien_List:
                     msg.obj = result;
-                    msg.what = taskId;
+                    msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
             }

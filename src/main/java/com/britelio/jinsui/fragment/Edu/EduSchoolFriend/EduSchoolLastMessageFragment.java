@@ -112,10 +112,10 @@ public class EduSchoolLastMessageFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int flag, String resultJson, int code) {
-            if (!checkResult(flag, resultJson)) return;
+        public void httpResultCallBack(int tag, String resultJson, int code) {
+            if (!checkResult(tag, resultJson)) return;
             Message msg = Message.obtain();
-            switch (flag) {
+            switch (tag) {
                 // friends list
                 case HttpApi.TAG_Ry_Edu_AlumniCircle_FriendsList:
                     msg.obj = resultJson;
