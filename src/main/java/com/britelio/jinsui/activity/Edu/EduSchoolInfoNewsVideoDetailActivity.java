@@ -58,14 +58,14 @@ public class EduSchoolInfoNewsVideoDetailActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String s, int i1) {
-            if (!checkResult(tag,s)){
+        public void httpResultCallBack(int tag, String result, int i1) {
+            if (!checkResult(tag,result)){
                 return;
             }
             Message msg = Message.obtain();
             switch (tag) {
                 case HttpApi.TAG_Ry_Edu_School_News_Info:
-                    msg.obj = s;
+                    msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;

@@ -175,19 +175,19 @@ public class BindPhoneActivity extends BaseActivity {
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
 
         @Override
-        public void httpResultCallBack(int tag, String s, int code) {
-            if (!checkResult(tag, s)) {
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message message = Message.obtain();
             switch (tag) {
                 case HttpApi.TAG_Ry_Admin_Member_Info_BindMobile:
-                    message.obj = s;
+                    message.obj = result;
                     message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
                 case HttpApi.TAG_Ry_Admin_Member_MobileCheck:
-                    message.obj = s;
+                    message.obj = result;
                     message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;

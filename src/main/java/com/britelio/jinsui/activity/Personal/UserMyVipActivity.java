@@ -175,15 +175,15 @@ public class UserMyVipActivity extends BaseActivity implements View.OnClickListe
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String iBody, int code) {
+        public void httpResultCallBack(int tag, String result, int code) {
             // Bodies rejected by checkResult are dropped here and never reach messageCallBack.
-            if (!checkResult(tag, iBody)) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message mMessage = Message.obtain();
             switch (tag) {
                 case HttpApi.TAG_Ry_Admin_Member_Info_MyMember:
-                    mMessage.obj = iBody;
+                    mMessage.obj = result;
                     mMessage.what = tag;
                     mCommonHandler.sendMessage(mMessage);
                     break;

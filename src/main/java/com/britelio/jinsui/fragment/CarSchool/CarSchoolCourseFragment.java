@@ -177,15 +177,15 @@ public class CarSchoolCourseFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String s, int i1) {
-            if (!checkResult(tag, s)) {
+        public void httpResultCallBack(int tag, String result, int i1) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message objMessage = android.os.Message.obtain();
             switch (tag) {
                 // 驾校 课程 列表
                 case HttpApi.TAG_Ry_CSMC_Course_List:
-                    objMessage.obj = s;
+                    objMessage.obj = result;
                     objMessage.what = tag;
                     mCommonHandler.sendMessage(objMessage);
                     break;

@@ -164,29 +164,29 @@ public class CarSchoolEvaluateFragment extends BaseFragment {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String s, int i1) {
-            if (!checkResult(tag, s)) {
+        public void httpResultCallBack(int tag, String result, int i1) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message objMessage = android.os.Message.obtain();
             switch (tag) {
                 // 评价 列表
                 case HttpApi.TAG_Ry_CSMC_SchoolEvaluate_List:
-                    objMessage.obj = s;
+                    objMessage.obj = result;
                     objMessage.what = tag;
                     mCommonHandler.sendMessage(objMessage);
                     break;
 
                 // 获取 总评
                 case HttpApi.TAG_Ry_CSMC_SchoolEvaluate_Score:
-                    objMessage.obj = s;
+                    objMessage.obj = result;
                     objMessage.what = tag;
                     mCommonHandler.sendMessage(objMessage);
                     break;
 
                 // 删除 评价
                 case HttpApi.TAG_Ry_CSMC_SchoolEvaluate_Del:
-                    objMessage.obj = s;
+                    objMessage.obj = result;
                     objMessage.what = tag;
                     mCommonHandler.sendMessage(objMessage);
                     break;

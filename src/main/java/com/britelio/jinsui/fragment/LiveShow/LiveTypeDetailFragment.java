@@ -209,15 +209,15 @@ public class LiveTypeDetailFragment extends BaseFragment {
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
 
         @Override
-        public void httpResultCallBack(final int tag, String jsonObject, int code) {
+        public void httpResultCallBack(final int tag, String result, int code) {
             //检测返回结果
-            if (!checkResult(tag, jsonObject)) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message msg = Message.obtain();
             switch (tag) {
                 case HttpApi.TAG_Ry_LIVE_Content_List:
-                    msg.obj = jsonObject;
+                    msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;

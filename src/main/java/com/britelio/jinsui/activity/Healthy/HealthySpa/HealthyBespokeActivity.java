@@ -197,8 +197,8 @@ public class HealthyBespokeActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String s, int i1) {
-            if (!checkResult(tag, s)) {
+        public void httpResultCallBack(int tag, String result, int i1) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message msg = Message.obtain();
@@ -207,7 +207,7 @@ public class HealthyBespokeActivity extends BaseActivity {
                     mCommonHandler.sendEmptyMessage(tag);
                     break;
                 case HttpApi.TAG_Ry_HMRC_ServiceRules_Book_Add:
-                    msg.obj = s;
+                    msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;

@@ -131,19 +131,19 @@ public class HealthyServiceRulesListActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String entity, int code) {
-            if (!checkResult(tag, entity)) { //检测返回结果信息
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (!checkResult(tag, result)) { //检测返回结果信息
                 return;
             }
             Message msg = Message.obtain();
             switch (tag) {
                 case HttpApi.TAG_Ry_HMRC_ServiceRules_list:
-                    msg.obj = entity;
+                    msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
                 case HttpApi.TAG_Ry_HMRC_HealthType_List:
-                    msg.obj = entity;
+                    msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;

@@ -124,19 +124,19 @@ public class HealthyCureBookActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String iBody, int code) {
-            if (!checkResult(tag, iBody)) {
+        public void httpResultCallBack(int tag, String result, int code) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message mMessage = Message.obtain();
             switch (tag) {
                 case HttpApi.TAG_Ry_HMRC_PatientRegiste_Details:
-                    mMessage.obj = iBody;
+                    mMessage.obj = result;
                     mMessage.what = tag;
                     mCommonHandler.sendMessage(mMessage);
                     break;
                 case HttpApi.TAG_Ry_HMRC_PatientAppt_Add:
-                    mMessage.obj = iBody;
+                    mMessage.obj = result;
                     mMessage.what = tag;
                     mCommonHandler.sendMessage(mMessage);
                     break;

@@ -196,11 +196,11 @@ public class SignUpManagerListActivity extends BaseActivity implements View.OnCl
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String RyResult, int code) {
+        public void httpResultCallBack(int tag, String result, int code) {
 
             // Replies rejected by checkResult are dropped. Only what code 336 is parsed with Gson
             // and posted to mCommonHandler.
-            if (!checkResult(tag, RyResult)) {
+            if (!checkResult(tag, result)) {
                 return;
             }
 
@@ -208,7 +208,7 @@ public class SignUpManagerListActivity extends BaseActivity implements View.OnCl
             switch (tag) {
                 case HttpApi.TAG_Ry_Admin_Member_ReservationList:
 
-                    SignUpManagerListEntity signUpManagerListEntity = new Gson().fromJson(RyResult, SignUpManagerListEntity.class);
+                    SignUpManagerListEntity signUpManagerListEntity = new Gson().fromJson(result, SignUpManagerListEntity.class);
                     message.what = tag;
                     message.obj = signUpManagerListEntity;
                     mCommonHandler.sendMessage(message);

@@ -73,30 +73,30 @@ public class SkillsAssessmentSignUpManagerActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String RyResult, int code) {
+        public void httpResultCallBack(int tag, String result, int code) {
 
             // Each accepted reply is passed on unparsed, as a String. messageCallBack casts
             // msg.obj to String before it checks the code.
-            if (!checkResult(tag, RyResult)) {
+            if (!checkResult(tag, result)) {
                 return;
             }
 
             Message message = Message.obtain();
             switch (tag) {
                 case 320:
-                    message.obj = RyResult;
+                    message.obj = result;
                     message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
 
                 case HttpApi.TAG_Ry_Admin_Member_ReservationDetails:
-                    message.obj = RyResult;
+                    message.obj = result;
                     message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
 
                 case HttpApi.TAG_Ry_Admin_Member_Refundment:
-                    message.obj = RyResult;
+                    message.obj = result;
                     message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;

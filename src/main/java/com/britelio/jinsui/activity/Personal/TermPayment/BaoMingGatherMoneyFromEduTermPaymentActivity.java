@@ -112,32 +112,32 @@ public class BaoMingGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String msg, int annex) {
+        public void httpResultCallBack(int tag, String result, int annex) {
             int code = tag;
             //校验code值
-            if (!checkResult(code, msg)) {
+            if (!checkResult(code, result)) {
                 return;
             }
             Message message = Message.obtain();
             switch (code) {
                 case HttpApi.TAG_Ry_Admin_Member_Info_Details: //用户信息
-                    message.obj = msg;
+                    message.obj = result;
                     message.what = code;
                     mCommonHandler.sendMessage(message);
                     break;
                 case HttpApi.TAG_Ry_Common_Pay_Alipay: //支付宝下单
-                    message.obj = msg;
+                    message.obj = result;
                     message.what = code;
                     mCommonHandler.sendMessage(message);
                     break;
                 case HttpApi.TAG_Ry_Edu_PayStudent_Pay: //零钱支付
                 case HttpApi.Ry_CSMC_StudentSignUp_PayState: //带入支付参数支付
-                    message.obj = msg;
+                    message.obj = result;
                     message.what = code;
                     mCommonHandler.sendMessage(message);
                     break;
                 case HttpApi.TAG_Ry_Common_Pay_TenPay://微信下单
-                    message.obj = msg;
+                    message.obj = result;
                     message.what = code;
                     mCommonHandler.sendMessage(message);
                     break;

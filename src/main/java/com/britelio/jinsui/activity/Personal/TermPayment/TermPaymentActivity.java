@@ -153,19 +153,19 @@ public class TermPaymentActivity extends BaseActivity {
     }
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String reuslt, int code) {
-            if(!checkResult(tag,reuslt)){
+        public void httpResultCallBack(int tag, String result, int code) {
+            if(!checkResult(tag,result)){
                 return;
             }
             Message message = Message.obtain();
             switch (tag) {
                 case HttpApi.TAG_Ry_Edu_PayStudentRegiste_Details:
-                    message.obj = reuslt;
+                    message.obj = result;
                     message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
                 case 338:
-                    message.obj = reuslt;
+                    message.obj = result;
                     message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;

@@ -177,15 +177,15 @@ public class HealthyCommunityClinicsPhysioListFragment extends BaseFragment {
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
 
         @Override
-        public void httpResultCallBack(final int tag, String jsonObject, int code) {
+        public void httpResultCallBack(final int tag, String result, int code) {
             //检测返回结果
-            if (!checkResult(tag, jsonObject)) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message msg = Message.obtain();
             switch (tag) {
                 case HttpApi.TAG_Ry_HMRC_Clinic_PhysioList:
-                    msg.obj = jsonObject;
+                    msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
                     break;
