@@ -67,7 +67,7 @@ public class QuanListDialog extends Dialog{
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         rv.setAdapter(adapter = new Adapter());
 
-        HttpApi.getInstance().Ry_CSMC_CouponReceive_Usable(schoolId, courseId, (tag, result, progress) -> utils.runOnUiThread(() -> {
+        HttpApi.getInstance().Ry_CSMC_CouponReceive_Usable(schoolId, courseId, (tag, result, code) -> utils.runOnUiThread(() -> {
             Data data = new Gson().fromJson(result, Data.class);
             if (data.getRy_result().equals("88888")){
                 adapter.setNewData(data.Data);

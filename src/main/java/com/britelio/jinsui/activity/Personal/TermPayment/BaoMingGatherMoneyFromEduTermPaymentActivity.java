@@ -112,33 +112,32 @@ public class BaoMingGatherMoneyFromEduTermPaymentActivity extends BaseActivity {
 
     public OkHttpWrapper.HttpResultCallBack mHttpResultCallBack = new OkHttpWrapper.HttpResultCallBack() {
         @Override
-        public void httpResultCallBack(int tag, String result, int annex) {
-            int code = tag;
+        public void httpResultCallBack(int tag, String result, int code) {
             //校验code值
-            if (!checkResult(code, result)) {
+            if (!checkResult(tag, result)) {
                 return;
             }
             Message message = Message.obtain();
-            switch (code) {
+            switch (tag) {
                 case HttpApi.TAG_Ry_Admin_Member_Info_Details: //用户信息
                     message.obj = result;
-                    message.what = code;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
                 case HttpApi.TAG_Ry_Common_Pay_Alipay: //支付宝下单
                     message.obj = result;
-                    message.what = code;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
                 case HttpApi.TAG_Ry_Edu_PayStudent_Pay: //零钱支付
                 case HttpApi.Ry_CSMC_StudentSignUp_PayState: //带入支付参数支付
                     message.obj = result;
-                    message.what = code;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
                 case HttpApi.TAG_Ry_Common_Pay_TenPay://微信下单
                     message.obj = result;
-                    message.what = code;
+                    message.what = tag;
                     mCommonHandler.sendMessage(message);
                     break;
 
