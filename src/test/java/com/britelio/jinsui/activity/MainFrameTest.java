@@ -188,6 +188,8 @@ public class MainFrameTest extends AppTest {
         MainActivity main = main();
         View root = main.getHomeNewFragment().getView();
         android.support.v7.widget.RecyclerView list = root.findViewById(R.id.recycler_fragment_first);
+        java.util.List<?> firstPage = com.britelio.jinsui.activity.Mall.MallTest.field(main.getHomeNewFragment(), "mGoodsList");
+        waitUntil("the first page", () -> !firstPage.isEmpty());   // a scroll before it comes would load the next page first
         waitUntil("the goods", () -> {
             list.scrollBy(0, 300);
             return byText(root, "桂花乌龙 200g") != null;
