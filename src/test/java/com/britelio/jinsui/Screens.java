@@ -1,8 +1,12 @@
 package com.britelio.jinsui;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -10,11 +14,10 @@ import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,6 +68,19 @@ public final class Screens {
         }
     }
 
+    /** Touches the view's centre as a finger does: the touch has to reach that view. */
+    public static void touch(View view) {
+        View root = view.getRootView();
+        Rect r = bounds(view);
+        assertTrue(name(view) + " is off the screen", view.getWidth() > 0 && view.getHeight() > 0
+                && r.intersect(0, 0, root.getWidth(), root.getHeight()));
+        assertSame(name(view) + " is under another view", view, target(root, r.centerX(), r.centerY()));
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, r.centerX(), r.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The view's rectangle in the root's window. */
     private static Rect bounds(View view) {
         int[] at = new int[2];
@@ -77,7 +93,7 @@ public final class Screens {
         for (View v = view; v != root && v.getParent() instanceof View; v = (View) v.getParent()) {
             View p = (View) v.getParent();
             if (p instanceof ScrollView || p instanceof HorizontalScrollView || p instanceof AbsListView
-                    || p.getClass().getName().contains("RecyclerView") || p.getClass().getName().contains("ViewPager")) {
+                    || p instanceof RecyclerView || p instanceof ViewPager || p instanceof NestedScrollView) {
                 return true;
             }
         }
@@ -114,37 +130,5 @@ public final class Screens {
         String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         return view.getClass().getSimpleName() + "#" + id + text;
-    }
-
-    /** Writes the screen as drawn (name.png) and each view's place and size (name.txt) to target/screens. */
-    public static void dump(View root, String name) throws Exception {
-        Path dir = Paths.get("target", "screens");
-        Files.createDirectories(dir);
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream png = new FileOutputStream(dir.resolve(name + ".png").toFile())) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-        }
-        StringBuilder text = new StringBuilder();
-        tree(root, "", text);
-        for (String fault : faults(root)) {
-            text.append("FAULT ").append(fault).append('\n');
-        }
-        Files.write(dir.resolve(name + ".txt"), text.toString().getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static void tree(View view, String indent, StringBuilder out) {
-        if (view.getVisibility() == View.GONE) {
-            return;
-        }
-        out.append(indent).append(name(view)).append(' ').append(bounds(view).toShortString())
-                .append(view.getVisibility() == View.INVISIBLE ? " INVISIBLE" : "")
-                .append(view.hasOnClickListeners() ? " CLICK" : "").append('\n');
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                tree(group.getChildAt(i), indent + "  ", out);
-            }
-        }
     }
 }
