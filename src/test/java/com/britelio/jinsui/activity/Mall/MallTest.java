@@ -124,7 +124,7 @@ public class MallTest extends AppTest {
         assertEquals("家居日用", tabs.getTabAt(2).getText());
         View home = mall.getSupportFragmentManager().getFragments().get(0).getView();
         waitUntil("the category grid and its goods", () -> seen(home).startsWith("茶饮|")
-                && seen(home).contains("清香绿茶 250g|价格类型|36.00"));
+                && seen(home).contains("清香绿茶 250g|¥|36.00"));
     }
 
     /** Turned, the store is made again from its saved state: its goods tabs still ask for their goods. */
