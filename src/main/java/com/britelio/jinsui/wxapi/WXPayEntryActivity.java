@@ -400,8 +400,12 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                 finish();
                 break;
             case HttpApi.Ry_CSMC_StudentSignUp_PayState://课程报名
-                CommonToast.show("支付成功~您的报名信息已提交!");
-                startActivity(new Intent(this, BaoMingListAty.class));
+                if (resultBean.getRy_result().equals("88888")) {
+                    CommonToast.show("支付成功~您的报名信息已提交!");
+                    startActivity(new Intent(this, BaoMingListAty.class));
+                } else {
+                    CommonToast.show(resultBean.getRy_resultMsg());
+                }
                 finish();
                 break;
         }
@@ -427,11 +431,8 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                 break;
 
             case "3":
-                //快速服务大厅
-                startActivity(new Intent(this, HealthyOrderResultActivity.class)
-                        .putExtra("order_price", (Constant.PAY_TYPE.equals("5") ? (Float.parseFloat(Constant.TOTAL_PRICE) - Float.parseFloat(Constant.BALANCE_PAY)) : (Constant.TOTAL_PRICE)) + "")
-                        .putExtra("name", Constant.QUICK_PAY_NAME)
-                );
+                //快速服务大厅（其结果页只有成功样式）
+                CommonToast.show("支付失败");
                 break;
 
             case "4":

@@ -5,6 +5,7 @@ import static com.britelio.jinsui.activity.Mall.MallTest.next;
 import static com.britelio.jinsui.activity.Mall.MallTest.seen;
 import static com.britelio.jinsui.activity.Mall.MallTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,10 @@ import com.britelio.jinsui.R;
 import com.britelio.jinsui.activity.MainActivity;
 import com.britelio.jinsui.activity.Mall.MallGoodsDetailActivity;
 import com.britelio.jinsui.activity.Mall.MallTest;
+import com.britelio.jinsui.config.Constant;
+import com.britelio.jinsui.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -128,6 +133,18 @@ public class ShopCarTest extends AppTest {
     public void aliPayEndsUnpaid() {
         GatherMoneyActivity pay = cashier();
         payEndsUnpaid(pay, R.id.check_use_ali, "支付宝支付36.00元", "请检查是否已安装支付宝客户端或联系支付宝客服~");
+    }
+
+    /** A quick-service (clinic) WeChat payment the user cancels opens no result page: that page shows only success. */
+    @Test
+    public void cancelledQuickServiceWeChatPayShowsNoSuccess() {
+        Constant.WECHAT_TYPE = "3"; Constant.PAY_TYPE = "1"; Constant.TOTAL_PRICE = "90.0"; // as the clinic cashier's WeChat pay sets them
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        WXPayEntryActivity entry = start(WXPayEntryActivity.class, weChatAnswer(WXPayEntryActivity.class, resp));
+        assertTrue(entry.isFinishing());
+        assertNull(shadowOf(entry).getNextStartedActivity());
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
     }
 
     /** Logged out, the cart recommends goods; back from logging in to an empty cart, it shows them once. */
