@@ -470,7 +470,7 @@ public class LoginActivity extends BaseActivity implements BaseApplication.Messa
                     return;
                 }
 
-                if (code.equals(random)) {
+                if (code.equals(random) && phone.equals(tel)) {
                     if (!VerifyUtils.isHasNet(BaseApplication.getContext())) {
                         CommonToast.show("请检查网络连接");
                         mBtnLogin.setEnabled(true);

@@ -137,8 +137,8 @@ public class SPAccounts {
         put(KEY_MEMBER_OPENID, loginBean.getData().get(0).getMemberOpenId());
         put(KEY_MEMBER_ALI_PAY_ACCOUNT, loginBean.getData().get(0).getAliPayAccount());
         put(KEY_MEMBER_ALI_PAY_NAME, loginBean.getData().get(0).getAlipayName());
-        put(KEY_MEMBER_REGISTER_SOURCE, loginBean.getData().get(0).getMemberOpenId());
-        put(KEY_MEMBER_STATE, loginBean.getData().get(0).getMemberOpenId());
+        put(KEY_MEMBER_REGISTER_SOURCE, loginBean.getData().get(0).getRegisterSource());
+        put(KEY_MEMBER_STATE, loginBean.getData().get(0).getMemberState());
         put(KEY_MEMBER_STATE_NAME, loginBean.getData().get(0).getMemberStateName());
         put(KEY_MEMBER_REGISTER_SOURCE_NAME, loginBean.getData().get(0).getRegisterSourceName());
         put(KEY_MEMBER_LOGIN_SOURCE_NAME, loginBean.getData().get(0).getLoginSourceName());
@@ -170,8 +170,8 @@ public class SPAccounts {
         put(KEY_MEMBER_OPENID, loginBean.getData().get(0).getMemberOpenId());
         put(KEY_MEMBER_ALI_PAY_ACCOUNT, loginBean.getData().get(0).getAliPayAccount());
         put(KEY_MEMBER_ALI_PAY_NAME, loginBean.getData().get(0).getAlipayName());
-        put(KEY_MEMBER_REGISTER_SOURCE, loginBean.getData().get(0).getMemberOpenId());
-        put(KEY_MEMBER_STATE, loginBean.getData().get(0).getMemberOpenId());
+        put(KEY_MEMBER_REGISTER_SOURCE, loginBean.getData().get(0).getRegisterSource());
+        put(KEY_MEMBER_STATE, loginBean.getData().get(0).getMemberState());
         put(KEY_MEMBER_STATE_NAME, loginBean.getData().get(0).getMemberStateName());
         put(KEY_MEMBER_REGISTER_SOURCE_NAME, loginBean.getData().get(0).getRegisterSourceName());
         put(KEY_MEMBER_LOGIN_SOURCE_NAME, loginBean.getData().get(0).getLoginSourceName());

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.britelio.jinsui.R;
 import com.britelio.jinsui.utils.VerifyUtils;
@@ -22,6 +24,8 @@ import com.britelio.jinsui.utils.SPAccounts;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.Backend;
 
@@ -56,6 +60,26 @@ public class LoginTest extends AppTest {
         waitUntil("the SMS code", () -> Backend.smsCode(MOBILE) != null);
         ((EditText) login.findViewById(R.id.et_login_validate)).setText(Backend.smsCode(MOBILE).equals("1234") ? "4321" : "1234");
         login.findViewById(R.id.btn_login).performClick();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(VerifyUtils.isUserLogin());
+    }
+
+    /** After the countdown the number can be edited again: the code sent to the first number logs in no other. */
+    @Test
+    public void theCodeLogsInOnlyTheNumberItWasSentTo() {
+        LoginActivity login = start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        EditText phone = login.findViewById(R.id.et_login_phone_number);
+        phone.setText(MOBILE);
+        login.findViewById(R.id.tv_get_validate_code).performClick();
+        TextView getCode = login.findViewById(R.id.tv_get_validate_code);
+        waitUntil("the countdown", () -> getCode.getText().toString().startsWith("重新发送("));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(phone.isEnabled());
+        phone.setText("13900000008");
+        ((EditText) login.findViewById(R.id.et_login_validate)).setText(Backend.smsCode(MOBILE));
+        ((CheckBox) login.findViewById(R.id.checkbox_protocol)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        waitForReplies();
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(VerifyUtils.isUserLogin());
     }

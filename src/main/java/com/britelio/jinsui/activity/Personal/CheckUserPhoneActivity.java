@@ -216,7 +216,7 @@ public class CheckUserPhoneActivity extends BaseActivity {
         Log.e("tag", "getValidataCode: " + tel);
         if (!NetUtils.isConnected(this)) {
             CommonToast.show("网络未连接");
-            mTvGetValidateCode.setEnabled(false);
+            mTvGetValidateCode.setEnabled(true);
             return;
         }
         mEditUserCode.setFocusable(true);

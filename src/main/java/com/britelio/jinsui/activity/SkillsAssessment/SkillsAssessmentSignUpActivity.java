@@ -127,7 +127,6 @@ public class SkillsAssessmentSignUpActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 Log.e("tag", "afterTextChanged: " + s.length());
                 if (s.length() == 11) {
-                    tel = s.toString();
                     mTxtGetValidateCode.setEnabled(true);
                 } else {
                     mTxtGetValidateCode.setEnabled(false);

@@ -1,9 +1,13 @@
 package com.britelio.jinsui.activity.Personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.britelio.jinsui.AppTest;
@@ -73,5 +77,20 @@ public class PhoneTest extends AppTest {
         waitForReplies();
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(MOBILE, backendRecords("Ry_Admin_Member_Info").get(0).get("MemberMobile").getAsString());
+    }
+
+    /** Get-code tapped offline is refused; back online the same button can be tapped again. */
+    @Test
+    public void checkPhoneOffersTheCodeAgainAfterAnOfflineTap() {
+        login();
+        CheckUserPhoneActivity check = start(CheckUserPhoneActivity.class, new Intent(RuntimeEnvironment.getApplication(), CheckUserPhoneActivity.class));
+        BankCardTest.set(check, R.id.edit_user_phone, MOBILE);
+        ConnectivityManager net = (ConnectivityManager) check.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = net.getActiveNetworkInfo();
+        shadowOf(net).setActiveNetworkInfo(null);
+        check.findViewById(R.id.tv_get_validate_code).performClick();
+        assertEquals("网络未连接", ShadowToast.getTextOfLatestToast());
+        shadowOf(net).setActiveNetworkInfo(online);
+        assertTrue(check.findViewById(R.id.tv_get_validate_code).isEnabled());
     }
 }

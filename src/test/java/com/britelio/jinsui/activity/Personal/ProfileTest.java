@@ -65,6 +65,19 @@ public class ProfileTest extends AppTest {
         assertEquals("女", ((TextView) reopened.findViewById(R.id.txt_user_sex)).getText().toString());
     }
 
+    /** Register source and member state are kept as the backend answers them: at login and when the me tab refreshes them. */
+    @Test
+    public void loginAndTheMeTabKeepRegisterSourceAndMemberState() {
+        login();
+        assertEquals("1", SPAccounts.getString(SPAccounts.KEY_MEMBER_REGISTER_SOURCE, ""));
+        assertEquals("1", SPAccounts.getString(SPAccounts.KEY_MEMBER_STATE, ""));
+        backendRecords("Ry_Admin_Member_Info").get(0).addProperty("MemberState", "2");
+        meTab();
+        waitUntil("the refreshed state", () -> !"1".equals(SPAccounts.getString(SPAccounts.KEY_MEMBER_STATE, "")));
+        assertEquals("2", SPAccounts.getString(SPAccounts.KEY_MEMBER_STATE, ""));
+        assertEquals("1", SPAccounts.getString(SPAccounts.KEY_MEMBER_REGISTER_SOURCE, ""));
+    }
+
     static org.robolectric.shadows.ShadowActivity.IntentForResult latestForResult(android.app.Activity a) {
         waitUntil("the button's handler", () -> true);
         return shadowOf(a).getNextStartedActivityForResult();

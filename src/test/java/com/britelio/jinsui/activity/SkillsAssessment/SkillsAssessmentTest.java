@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 
 import com.britelio.jinsui.R;
@@ -20,6 +21,7 @@ import com.britelio.jinsui.activity.Edu.EduScreens;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 
 public class SkillsAssessmentTest extends EduScreens {
 
@@ -85,6 +87,24 @@ public class SkillsAssessmentTest extends EduScreens {
         tap(signUp, R.id.btn_joni);
         waitUntil("the sign-up", signUp::isFinishing);
         assertEquals("您的报名信息已成功提交", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** After the countdown the number can be edited again: the code sent to the first number signs up no other. */
+    @Test
+    public void theCodeSignsUpOnlyTheNumberItWasSentTo() {
+        signIn();
+        SkillsAssessmentSignUpActivity signUp = start(SkillsAssessmentSignUpActivity.class, intent(SkillsAssessmentSignUpActivity.class)
+                .putExtra("skillId", "11001").putExtra("skillName", "收纳师").putExtra("originaPrice", "400.00").putExtra("memberPrice", "300.00"));
+        type(signUp, R.id.edit_name, "示例学员");
+        type(signUp, R.id.edit_phone, MOBILE);
+        String code = smsCode(signUp);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(signUp.findViewById(R.id.edit_phone).isEnabled());
+        type(signUp, R.id.edit_phone, "13900000008");
+        type(signUp, R.id.edit_code, code);
+        tap(signUp, R.id.btn_joni);
+        toast("当前手机号与接收验证码手机号不符");
+        assertTrue(!signUp.isFinishing());
     }
 
     @Test
