@@ -28,6 +28,7 @@ import com.britelio.jinsui.fragment.CarSchool.CarSchoolFriend.CarSchoolTypeListF
 import com.britelio.jinsui.activity.SearchGoodsResultActivity;
 import com.britelio.jinsui.activity.CarSchool.Practice.CarSchoolPracticeCoachDetailActivity;
 import com.britelio.jinsui.activity.CarSchool.Practice.CarSchoolPracticeMainListActivity;
+import com.britelio.jinsui.activity.CarSchool.Practice.CarSchoolPracticeNoCarDetailActivity;
 import com.britelio.jinsui.activity.CarSchool.CarSchoolFriend.CarSchoolFriendBbsReplyActivity;
 import com.britelio.jinsui.activity.CarSchool.CarSchoolFriend.CarSchoolFriendBbsAdmireUserListActivity;
 import com.britelio.jinsui.widgets.CommonToast;
@@ -399,6 +400,19 @@ public class CarSchoolTest extends AppTest {
         click(row(practice.getWindow().getDecorView(), "周师傅"));
         CarSchoolPracticeCoachDetailActivity coach = follow(practice, CarSchoolPracticeCoachDetailActivity.class);
         see(coach.getWindow().getDecorView(), "共1人评价");
+    }
+
+    /** A no-car practice school's fourth rating is its reviews' car condition (5), not their charge (4). */
+    @Test
+    public void practiceSchoolRatesItsCarCondition() {
+        CarSchoolPracticeMainListActivity practice = start(CarSchoolPracticeMainListActivity.class,
+                intent(CarSchoolPracticeMainListActivity.class));
+        click(practice.findViewById(R.id.linear_tab_introduce));
+        see(practice.getWindow().getDecorView(), "示例陪练馆");
+        click(row(practice.getWindow().getDecorView(), "示例陪练馆"));
+        CarSchoolPracticeNoCarDetailActivity school = follow(practice, CarSchoolPracticeNoCarDetailActivity.class);
+        see(school.getWindow().getDecorView(), "共1人评价");
+        assertEquals(5f, ((com.hedgehog.ratingbar.RatingBar) school.findViewById(R.id.ratbar_four)).getStar(), 0f);
     }
 
     /** A school's poster: 保存 in its share dialog shows the poster with the school's code image (served by the backend). */

@@ -24,8 +24,10 @@ import com.britelio.jinsui.AppTest;
 import com.britelio.jinsui.R;
 import com.britelio.jinsui.activity.SearchActivity;
 import com.britelio.jinsui.activity.SearchGoodsResultActivity;
+import com.britelio.jinsui.fragment.Edu.EduSchoolInfo.EduSchoolInfoEvaluateFragment;
 import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
 
+import com.google.gson.JsonObject;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -33,12 +35,14 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
 
 public class EduTest extends EduScreens {
     @Test
@@ -226,6 +230,43 @@ public class EduTest extends EduScreens {
         see(main, "校园环境很好");
         click(main, "校园环境很好");   // a new review opens its page (it is not a deleted one)
         assertEquals("校园环境很好", follow(main, EduSchoolInfoReplyActivity.class).getIntent().getStringExtra("content"));
+    }
+
+    /** A later page of school reviews that did not come (the server out of reach): pulling works again, and the next scroll brings it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void reviewPageThatFailedComesAtTheNextScroll() {
+        List<JsonObject> reviews = backendRecords("Ry_Edu_School_Evaluate");
+        for (int i = 2; i <= 9; i++) {
+            JsonObject r = reviews.get(0).deepCopy();
+            r.addProperty("EvaluateId", "" + (100 + i));
+            r.addProperty("EvaluateContent", "评价" + i);
+            reviews.add(r);
+        }
+        EduMainActivity main = school();
+        tap(main, R.id.linear_tab_introduce);
+        waitUntil("the intro tabs", () -> main.findViewById(R.id.tab_layout) != null);
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        see(main, "评价2");
+        RecyclerView[] tab = new RecyclerView[1];
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments())
+            for (android.support.v4.app.Fragment t : f.isAdded() ? f.getChildFragmentManager().getFragments() : java.util.Collections.<android.support.v4.app.Fragment>emptyList())
+                if (t instanceof EduSchoolInfoEvaluateFragment) tab[0] = ((EduSchoolInfoEvaluateFragment) t).getmRecyclerFragmentFirst();
+        RecyclerView list = tab[0];
+        String backend = System.getProperty(OkHttpWrapper.BACKEND_PROPERTY);
+        System.setProperty(OkHttpWrapper.BACKEND_PROPERTY, "127.0.0.1:1");   // nothing answers there
+        waitUntil("the failed page", () -> {
+            list.scrollBy(0, 300);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((View) list.getParent()).isEnabled());
+        System.setProperty(OkHttpWrapper.BACKEND_PROPERTY, backend);
+        waitUntil("the second page", () -> {
+            list.scrollBy(0, -100);
+            list.scrollBy(0, 3000);
+            return shows(main, "评价9");
+        });
     }
 
     @Test

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +26,8 @@ import com.britelio.jinsui.activity.Personal.SignUpManager.SkillsAssessmentSignU
 import com.britelio.jinsui.activity.Personal.SignUpManager.SignUpManagerListActivity;
 import com.britelio.jinsui.activity.Personal.UserCarSchoolCourseBook.CarSchoolCourseBookManagerActivity;
 import com.britelio.jinsui.activity.Personal.UserCarSchoolCourseBook.MyCoachCheckBookListActivity;
+import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 
 /** Screens nothing starts open with the extras their code reads; the coach list is reached from 我的. */
 public class BookingTest extends AppTest {
@@ -158,6 +163,35 @@ public class BookingTest extends AppTest {
         confirm(list, "确定");
         waitToast("已取消预约");
         waitUntil("the lesson cancelled", () -> has(list, "已取消"));
+    }
+
+    /** A later page of lessons that did not come (the server out of reach) comes at the next scroll to the end. */
+    @Test
+    public void lessonPageThatFailedComesAtTheNextScroll() {
+        List<JsonObject> days = backendRecords("Ry_CSMC_StudentCourseAppt");
+        for (int d = 7; d <= 14; d++) {
+            JsonObject day = days.get(0).deepCopy();
+            day.addProperty("ApptDate", "2026-01-" + (d < 10 ? "0" : "") + d);
+            days.add(day);
+        }
+        CarSchoolCourseBookManagerActivity list = open(CarSchoolCourseBookManagerActivity.class);
+        waitUntil("the first page", () -> has(list, "2026-01-11("));
+        View rows = list.findViewById(R.id.recycler_fragment_first);
+        String backend = System.getProperty(OkHttpWrapper.BACKEND_PROPERTY);
+        System.setProperty(OkHttpWrapper.BACKEND_PROPERTY, "127.0.0.1:1");   // nothing answers there
+        waitUntil("the failed page", () -> drag(rows) && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        System.setProperty(OkHttpWrapper.BACKEND_PROPERTY, backend);
+        waitUntil("the second page", () -> drag(rows) && has(list, "2026-01-12("));
+    }
+
+    /** A finger drags the list up and lets go. */
+    static boolean drag(View list) {
+        long t = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f, y = list.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y - 300, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y - 300, 0));
+        return true;
     }
 
     @Test

@@ -161,8 +161,12 @@ public class CarSchoolCourseBookManagerActivity extends BaseActivity {
                     SPAccounts.getString(SPAccounts.KEY_MEMBER_LOGIN_CODE, ""), new OkHttpWrapper.HttpResultCallBack() {
                         @Override
                         public void httpResultCallBack(int tag, String json, int code) {
-                            if (!checkResult(tag, json))
+                            if (!checkResult(tag, json)) {
+                                // A later page that did not come is asked for again at the next scroll.
+                                if (pageIndex != 1)
+                                    mCommonHandler.post(() -> { if (requestGeneration == loadGeneration) page--; });
                                 return;
+                            }
                             Message msg = Message.obtain();
                             msg.what = tag;
                             msg.obj = json;
@@ -176,8 +180,9 @@ public class CarSchoolCourseBookManagerActivity extends BaseActivity {
     @Override
     public void messageCallBack(Message message) {
         super.messageCallBack(message);
-        // Both handled codes carry the raw response body in obj.
-        String json = (String) message.obj;
+        // Both handled codes carry the raw response body in obj; the error codes checkResult posts
+        // carry a ResultBean.
+        String json = message.obj instanceof String ? (String) message.obj : null;
         CarSchoolCourseBookManagerEntity entity;
         ResultBean del126Result;
         switch (message.what) {

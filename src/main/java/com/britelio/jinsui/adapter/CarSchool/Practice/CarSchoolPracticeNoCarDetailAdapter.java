@@ -188,7 +188,7 @@ public class CarSchoolPracticeNoCarDetailAdapter extends RecyclerView.Adapter {
             mRatbarOne.setStar(Float.parseFloat(dataBean.getEvaluateData().get(0).getAvgServiceValue()));
             mRatbarTwo.setStar(Float.parseFloat(dataBean.getEvaluateData().get(0).getAvgChargeValue()));
             mRatbarThree.setStar(Float.parseFloat(dataBean.getEvaluateData().get(0).getAvgTechnologyValue()));
-            mRatbarFour.setStar(Float.parseFloat(dataBean.getEvaluateData().get(0).getAvgChargeValue()));
+            mRatbarFour.setStar(Float.parseFloat(dataBean.getEvaluateData().get(0).getAvgCarConditionValue()));
             mTxtPhone.setText(dataBean.getPracticeSchoolData().get(0).getSchoolTel());
             mTxtPhone.setOnClickListener(new View.OnClickListener() {
                 @Override

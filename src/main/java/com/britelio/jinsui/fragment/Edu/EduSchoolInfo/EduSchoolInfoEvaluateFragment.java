@@ -132,7 +132,13 @@ public class EduSchoolInfoEvaluateFragment extends BaseFragment {
         switch (msg.what) {
             case HttpApi.TAG_Ry_Edu_School_Evaluate_List:
                 String json = (String) msg.obj;
-                if (json.contains("88888")) {
+                if (json == null) {
+                    // a later page that did not come (see load): the next load-more asks for it again
+                    if (page == msg.arg1 + 1) {
+                        page = msg.arg1;
+                        mRecyclerFragmentFirst.setLoadingMore(false);
+                    }
+                } else if (json.contains("88888")) {
                     EduSchoolInfoEvaluateEntity data = new Gson().fromJson(json,EduSchoolInfoEvaluateEntity.class);
                     if (page == 2) {
                         setAllData(data);
@@ -340,7 +346,12 @@ public class EduSchoolInfoEvaluateFragment extends BaseFragment {
                 "6",
                 getActivity().getIntent().getStringExtra("schoolId"),
                 SPAccounts.getString(SPAccounts.KEY_MEMBER_ID, ""),
-                mHttpResultCallBack);
+                (tag, result, code) -> {
+                    if (checkResult(tag, result))
+                        mCommonHandler.obtainMessage(tag, result).sendToTarget();
+                    else if (pageNo > 1)
+                        mCommonHandler.obtainMessage(HttpApi.TAG_Ry_Edu_School_Evaluate_List, pageNo, 0).sendToTarget();
+                });
     }
 
     public void NoData(int resId) {
