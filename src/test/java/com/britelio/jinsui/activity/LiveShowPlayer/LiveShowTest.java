@@ -22,11 +22,16 @@ import com.britelio.jinsui.R;
 import com.britelio.jinsui.activity.MainActivity;
 import com.britelio.jinsui.activity.Personal.Live.EnterLiveActivity;
 import com.britelio.jinsui.activity.Personal.Live.LiveShowActivity;
+import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
 import com.britelio.jinsui.utils.SPAccounts;
 import com.britelio.jinsui.widgets.media.NEVideoView;
 import com.netease.LSMediaCapture.lsMediaCapture;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -70,6 +75,31 @@ public class LiveShowTest extends AppTest {
         assertEquals("rtmp://live.example/app/512", next.getStringExtra("url"));
         assertEquals("饮食与睡眠", next.getStringExtra("title"));
         assertEquals("512", next.getStringExtra("cid"));
+    }
+
+    /** Recreated (a rotation): the restored category page asks for its own category's rooms again. */
+    @Test
+    public void categoryListLoadsAgainWhenRecreated() {
+        ActivityController<LiveShowMainActivity> c = Robolectric.buildActivity(LiveShowMainActivity.class,
+                new Intent(APP, LiveShowMainActivity.class)).setup();
+        firstRow(c.get());
+        waitForReplies();
+        firstRow(c.recreate().get());
+    }
+
+    /** A category's list pulled while the server is out of reach: the no-network dialog, and the screen stays. */
+    @Test
+    public void categoryPulledWithTheServerOutOfReach() {
+        LiveShowMainActivity main = start(LiveShowMainActivity.class, new Intent(APP, LiveShowMainActivity.class));
+        firstRow(main);
+        System.setProperty(OkHttpWrapper.BACKEND_PROPERTY, "127.0.0.1:1");   // nothing answers there
+        PtrFrameLayout pull = main.findViewById(R.id.ptr_fragment_first);
+        pull.setDurationToClose(0);   // the header's moves at once: Robolectric's clock stands still while they post
+        pull.setDurationToCloseHeader(0);
+        pull.autoRefresh(true, 0);
+        waitUntil("the no-network dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitForReplies();
+        assertFalse(main.isFinishing());
     }
 
     /** The live room as its row opens it: a call and a screen lock pause it, their end resumes it. */
