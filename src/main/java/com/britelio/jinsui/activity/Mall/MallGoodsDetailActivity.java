@@ -591,7 +591,7 @@ public class MallGoodsDetailActivity extends BaseActivity {
             public void onClick(View v) {
                 int nowNum = Integer.valueOf(((TextView) view.findViewById(R.id.txt_goods_number)).
                         getText().toString());
-                if (nowNum == Float.valueOf(tempGoodsInfo.getStock())) {
+                if (nowNum >= Float.valueOf(tempPriceInfo.get(priceIdPosition).getStock())) {
                     CommonToast.show("库存不足");
                 } else {
                     ((TextView) view.findViewById(R.id.txt_goods_number)).setText((nowNum + 1) + "");

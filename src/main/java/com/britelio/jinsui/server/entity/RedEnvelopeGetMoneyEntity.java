@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 public class RedEnvelopeGetMoneyEntity {
     private String Ry_result;
     private String Ry_resultMsg;
-    @SerializedName("“ReceiveAmount”")
+    @SerializedName("ReceiveAmount")
     private String receiveAmount;
 
 

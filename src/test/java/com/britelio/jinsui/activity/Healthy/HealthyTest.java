@@ -512,6 +512,10 @@ public class HealthyTest extends AppTest {
                 intent(HealthyPhysioDetailActivity.class).putExtra("physio", "321"));
         waitText(a, "颈椎理疗");
         assertTrue(texts(a.getWindow().getDecorView()).toString(), texts(a.getWindow().getDecorView()).contains("示例诊所"));
+        // 拨打电话 dials the clinic's number
+        waitForReplies();
+        click(a.findViewById(R.id.linear_tab_call));
+        assertEquals("tel:0571-80000301", shadowOf(a).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -206,6 +206,26 @@ public class MallTest extends AppTest {
         waitUntil("the cart dot", () -> d.findViewById(R.id.view_car_tip).getVisibility() == View.VISIBLE);
     }
 
+    /** A second spec with 1 left: once it is chosen, + stops at its stock. */
+    @Test
+    public void chosenSpecsStockLimitsTheCount() {
+        com.google.gson.JsonObject gift = backendRecords("GoodsPrice").stream()
+                .filter(p -> "17001".equals(p.get("PriceId").getAsString())).findFirst().get().deepCopy();
+        gift.addProperty("PriceId", "17101");
+        gift.addProperty("GoodsStandard", "礼盒装");
+        gift.addProperty("Stock", "1");
+        backendRecords("GoodsPrice").add(gift);
+        login();
+        MallGoodsDetailActivity d = detail("17001", "山茶花皂 1号");
+        tap(d.findViewById(R.id.linear_add_to_car));
+        View pop = ((PopupWindow) field(d, "popupWindow")).getContentView();
+        click(pop.findViewById(R.id.flow_goods_type), "礼盒装");
+        assertTrue(seen(pop), seen(pop).contains("库存 1块"));
+        tap(pop.findViewById(R.id.txt_add));
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", ((TextView) pop.findViewById(R.id.txt_goods_number)).getText().toString());
+    }
+
     @Test
     public void buyNowPlacesTheOrder() {
         login();

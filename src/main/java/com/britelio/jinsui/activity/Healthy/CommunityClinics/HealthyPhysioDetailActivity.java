@@ -36,6 +36,7 @@ import com.britelio.jinsui.base.BaseApplication;
 import com.britelio.jinsui.config.Constant;
 import com.britelio.jinsui.config.JKShareBean;
 import com.britelio.jinsui.server.HttpApi;
+import com.britelio.jinsui.server.entity.CommunityClinicsHomeEntity;
 import com.britelio.jinsui.server.entity.HealthyPhysioEntity;
 import com.britelio.jinsui.server.okhttp.OkHttpWrapper;
 import com.britelio.jinsui.utils.NetUtils;
@@ -212,9 +213,14 @@ public class HealthyPhysioDetailActivity extends BaseActivity {
                 mBanner.setIndicatorGravity(0);
                 mBanner.setViewPagerIsScroll(true);
                 mBanner.start();
+                //门诊电话，供拨打电话
+                HttpApi.getInstance().Ry_HMRC_Clinic_Details(entity.getPhysioDetailsData().get(0).getClinicId(), mHttpResultCallBack);
             } else {
                 NoData(R.drawable.no_data);
             }
+        }
+        if (msg.what == HttpApi.TAG_Ry_HMRC_Clinic_Details && ((String) msg.obj).contains("88888")) {
+            tel = new Gson().fromJson((String) msg.obj, CommunityClinicsHomeEntity.class).getData().get(0).getClinicTel();
         }
     }
 
@@ -309,6 +315,7 @@ public class HealthyPhysioDetailActivity extends BaseActivity {
             Message msg = Message.obtain();
             switch (tag) {
                 case HttpApi.TAG_Ry_HMRC_Clinic_PhysioDetails:
+                case HttpApi.TAG_Ry_HMRC_Clinic_Details:
                     msg.obj = result;
                     msg.what = tag;
                     mCommonHandler.sendMessage(msg);
