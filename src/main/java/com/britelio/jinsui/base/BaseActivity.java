@@ -92,15 +92,15 @@ public class BaseActivity extends AutoLayoutActivity implements BaseApplication.
      */
     public boolean checkResult(int tag, String result){
         // The response is parsed before the tag is looked at, so result must be JSON that Gson can
-        // read even on error tags -1 and -3. For those tags the bean is sent as the message
-        // object.
+        // read even on error tags -1 and -3. For those tags, and for -2, the response text is sent
+        // as the message object, as on every other tag: the screens' handlers read it as a String.
         ResultBean resultBean = new Gson().fromJson(result, ResultBean.class);
 
         Log.e("tag", "checkResult321123: "+tag );
         if (tag == HttpApi.TAG_REQ_ERR || tag == HttpApi.TAG_NET_ERR) {
             // 网络异常
             // 检测网络
-            mCommonHandler.obtainMessage(tag, resultBean).sendToTarget();
+            mCommonHandler.obtainMessage(tag, result).sendToTarget();
             return false;
         } else {
             // Only response code "-22222" is rejected here; it is posted as -2, which
@@ -108,7 +108,7 @@ public class BaseActivity extends AutoLayoutActivity implements BaseApplication.
             // Integer.MAX_VALUE falls to the default case, so messageCallBack just dismisses the
             // load dialog.
             if ("-22222".equals(resultBean.getRy_result())) {
-                    mCommonHandler.obtainMessage(HttpApi.TAG_LOGIN_ERR, resultBean).sendToTarget();
+                    mCommonHandler.obtainMessage(HttpApi.TAG_LOGIN_ERR, result).sendToTarget();
                 return false;
             } else {
                 mCommonHandler.sendEmptyMessage(Integer.MAX_VALUE);

@@ -62,18 +62,19 @@ public class BaseFragment extends Fragment implements BaseApplication.MessageCal
      */
     public boolean checkResult(int tag, String result) {
         // Same classification as BaseActivity.checkResult: tags -1 and -3 are posted as they are,
-        // response code "-22222" becomes -2, and anything else returns true.
+        // response code "-22222" becomes -2, each with the response text, and anything else
+        // returns true.
         ResultBean resultBean = new Gson().fromJson(result, ResultBean.class);
 
         Log.e("tag", "checkResult: " + tag);
         if (tag == HttpApi.TAG_REQ_ERR || tag == HttpApi.TAG_NET_ERR) {
             // 网络异常
             // 检测网络
-            mCommonHandler.obtainMessage(tag, resultBean).sendToTarget();
+            mCommonHandler.obtainMessage(tag, result).sendToTarget();
             return false;
         } else {
             if ("-22222".equals(resultBean.getRy_result())) {
-                mCommonHandler.obtainMessage(HttpApi.TAG_LOGIN_ERR, resultBean).sendToTarget();
+                mCommonHandler.obtainMessage(HttpApi.TAG_LOGIN_ERR, result).sendToTarget();
                 return false;
             } else {
                 return true;

@@ -161,7 +161,7 @@ public class LiveTypeDetailFragment extends BaseFragment {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        String result = msg.obj instanceof String ? (String) msg.obj : null;
+        String result = (String) msg.obj;
         if (msg.what == HttpApi.TAG_Ry_LIVE_Content_List) {
             mLoading.setVisibility(View.GONE);
             mRecyclerFragmentFirst.setLoadingMore(false);

@@ -180,9 +180,8 @@ public class CarSchoolCourseBookManagerActivity extends BaseActivity {
     @Override
     public void messageCallBack(Message message) {
         super.messageCallBack(message);
-        // Both handled codes carry the raw response body in obj; the error codes checkResult posts
-        // carry a ResultBean.
-        String json = message.obj instanceof String ? (String) message.obj : null;
+        // Both handled codes carry the raw response body in obj.
+        String json = (String) message.obj;
         CarSchoolCourseBookManagerEntity entity;
         ResultBean del126Result;
         switch (message.what) {
