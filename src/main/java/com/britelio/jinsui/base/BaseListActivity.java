@@ -148,7 +148,7 @@ public abstract class BaseListActivity<T> extends BaseActivity {
         // The base handling runs first: it dismisses the load dialog and, for -1, shows the
         // no-network dialog before the empty view is added below.
         super.messageCallBack(msg);
-        // error messages carry a ResultBean instead of the raw response
+        // the raw response, error messages included; null on the message that only closes the load dialog
         String result = msg.obj instanceof String ? (String) msg.obj : null;
         if (msg.what == HttpApi.TAG_NET_ERR) {
             if (isRefreshing) {

@@ -167,9 +167,6 @@ public class MallGoodsDetailActivity extends BaseActivity {
     @Override
     public void messageCallBack(Message msg) {
         super.messageCallBack(msg);
-        if (!(msg.obj instanceof String)) {   // a failed request: checkResult has shown its message
-            return;
-        }
         String result = (String) msg.obj;
 
         switch (msg.what) {

@@ -204,9 +204,6 @@ public class OrderDetailActivity extends BaseActivity {
         if (msg.what == HttpApi.TAG_NET_ERR || msg.what == HttpApi.TAG_REQ_ERR) {
             isLoading = false;
         }
-        if (!(msg.obj instanceof String)) {
-            return;
-        }
         final String result = (String) msg.obj;
         switch (msg.what) {
             case HttpApi.TAG_Ry_Mall_Order_Info://订单详情
