@@ -165,6 +165,8 @@ public class MallTypeDetailFragment extends BaseFragment {
                     MallSecondTypeEntity data = new Gson().fromJson(json, MallSecondTypeEntity.class);
                     mGridView.setAdapter(new MallTypeDetailGridViewAdapter(mContext,
                             data.getCalssifyData(), data.getCalssifyData().size() > 8));
+                    testAdapter = null;
+                    page = 2;
                     load(1);
                 } else {
                     ResultBean resultBean = new Gson().fromJson(json, ResultBean.class);

@@ -172,6 +172,22 @@ public class MallTest extends AppTest {
         assertEquals("2", shadowOf(list).getNextStartedActivity().getStringExtra("goodsId"));
     }
 
+    /** A category tab's view made anew over the same fragment, as a pager does for a far page: its goods show once. */
+    @Test
+    public void categoryTabListsItsGoodsOnceWhenItsViewIsMadeAgain() {
+        MallMainActivity mall = start(MallMainActivity.class, intent(MallMainActivity.class));
+        waitUntil("the tabs", () -> mall.getSupportFragmentManager().getFragments().size() > 1);
+        Fragment tea = mall.getSupportFragmentManager().getFragments().get(1);
+        RecyclerView goods = tea.getView().findViewById(R.id.recycler_fragment_first);
+        waitUntil("its goods", () -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 0);
+        RecyclerView.Adapter<?> first = goods.getAdapter();
+        int count = first.getItemCount();
+        mall.getSupportFragmentManager().beginTransaction().detach(tea).commitNow();
+        mall.getSupportFragmentManager().beginTransaction().attach(tea).commitNow();
+        waitUntil("its goods again", () -> goods.getAdapter() != first || first.getItemCount() != count);
+        assertEquals(count, goods.getAdapter().getItemCount());
+    }
+
     @Test
     public void goodsDetailShowsHomeDetailsAndReviews() {
         MallGoodsDetailActivity d = detail("1", "清香绿茶 250g");
